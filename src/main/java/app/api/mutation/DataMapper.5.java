@@ -1,0 +1,18 @@
+package app.api.mutation;
+
+import app.api.mutation.UpdateSamplerMarketMutation.Data;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless entry mapper returned by the mutation's d(), which delegates the whole response to
+ * Data.MAPPER.
+ */
+public final class DataMapper implements ResponseFieldMapper<Data> {
+    @Override
+    public Data a(ResponseReader reader) {
+        Intrinsics.f(reader, "responseReader");
+        return Data.MAPPER.map(reader);
+    }
+}

@@ -1,0 +1,12 @@
+package app.api.mutation;
+
+/**
+ * Maps a whole response and returns UserSocialMediaQuery.Data typed as Object.
+ */
+public final class ResponseMapper implements g.c.a.h.s.m_2 {
+  @Override
+  public Object a(g.c.a.h.s.o_2 responseReader) {
+    l.j0.d.k_2.f(responseReader, "responseReader");
+    return UserSocialMediaQuery.Data.Companion.map(responseReader);
+  }
+}

@@ -1,0 +1,423 @@
+package app.api.mutation;
+
+/**
+ * Query with no variables. It parses into Data, which holds an optional SamplerProfile, whose
+ * optional Result carries the two connection flags.
+ */
+public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
+  private static final String OPERATION_ID = "0e558b3f9d609ff2b0b7cfb3d17d85ef12be4b248fe5b1a3c7dfbc392d062b8e";
+  
+  /**
+   * The field names selected here must match the names in the $responseFields arrays of
+   * SamplerProfile and Result, because those arrays drive both reading and writing.
+   */
+  private static final String QUERY_DOCUMENT = g.c.a.h.s.k_2.a(
+  "query userSocialMedia {\n"
+  + "  samplerProfile {\n"
+  + "    __typename\n"
+  + "    code\n"
+  + "    message\n"
+  + "    result {\n"
+  + "      __typename\n"
+  + "      isFacebookConnected\n"
+  + "      isInstagramConnected\n"
+  + "    }\n"
+  + "  }\n"
+  + "}"
+  );
+  
+  /**
+   * Returned by a(). The string matches the operation name declared in QUERY_DOCUMENT.
+   */
+  private static final g.c.a.h.l_2 OPERATION_NAME = new g.c.a.h.l_2() {
+    @Override
+    public String a() {
+      return "userSocialMedia";
+    }
+  };
+  
+  // Request body without auto-persisting, with the query document
+  @Override
+  public m.i_2 f(g.c.a.h.q scalarTypeAdapters) {
+    l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+    // Same call that b makes with autoPersistQueries false and withQueryDocument true.
+    return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
+  }
+  
+  @Override
+  public m.i_2 b(boolean autoPersistQueries, boolean withQueryDocument, g.c.a.h.q scalarTypeAdapters) {
+    l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+    return g.c.a.h.s.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+  
+  @Override
+  public String c() {
+    return OPERATION_ID;
+  }
+  
+  @Override
+  public String e() {
+    return QUERY_DOCUMENT;
+  }
+  
+  // This query takes no variables
+  @Override
+  public g.c.a.h.k_2.b h() {
+    return g.c.a.h.k_2.a_4;
+  }
+  
+  @Override
+  public g.c.a.h.s.m_2<Data> d() {
+    // A fresh mapper on every call.
+    return new ResponseMapper();
+  }
+  
+  @Override
+  public g.c.a.h.l_2 a() {
+    return OPERATION_NAME;
+  }
+  
+  // Untyped entry point; hands the data through adaptData
+  @Override
+  public Object g(g.c.a.h.k_2.a data) {
+    // An argument that is not Data raises ClassCastException here.
+    Data typedData = (Data) data;
+    // The value adaptData returns is discarded, so only changes made to the passed object appear
+    // in the result.
+    adaptData(typedData);
+    return typedData;
+  }
+  
+  public Data adaptData(Data data) {
+    return data;
+  }
+  
+  public static final class SamplerProfile {
+    public static final Companion Companion = new Companion(null);
+    
+    /**
+     * Array order is the index order used by marshaller and Companion.map: 0 typename, 1 code, 2
+     * message, 3 result. Reordering entries without updating those indices pairs values with the
+     * wrong fields.
+     */
+    private static final g.c.a.h.o_2[] $responseFields = {
+      g.c.a.h.o_2.g_3.i("__typename", "__typename", null, false, null),
+      g.c.a.h.o_2.g_3.i("code", "code", null, false, null),
+      g.c.a.h.o_2.g_3.i("message", "message", null, false, null),
+      g.c.a.h.o_2.g_3.h("result", "result", null, true, null)
+    };
+    
+    private final String __typename;
+    
+    private final String code;
+    
+    private final String message;
+    
+    private final Result result;
+    
+    /**
+     * result is stored as given and may be null. marshaller, equals and hashCode all handle that
+     * case.
+     */
+    public SamplerProfile(String __typename, String code, String message, Result result) {
+      l.j0.d.k_2.f(__typename, "__typename");
+      l.j0.d.k_2.f(code, "code");
+      l.j0.d.k_2.f(message, "message");
+      this.__typename = __typename;
+      this.code = code;
+      this.message = message;
+      this.result = result;
+    }
+    
+    public static final g.c.a.h.o_2[] getResponseFields() {
+      return $responseFields;
+    }
+    
+    public final String getCode() {
+      return this.code;
+    }
+    
+    public final String getMessage() {
+      return this.message;
+    }
+    
+    public final Result getResult() {
+      return this.result;
+    }
+    
+    public final String getTypename() {
+      return this.__typename;
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) return true;
+      if (obj instanceof SamplerProfile) {
+        SamplerProfile that = (SamplerProfile) obj;
+        // Compares the same four fields that hashCode combines, so equal objects always get equal
+        // hashes.
+        return l.j0.d.k_2.a(this.__typename, that.__typename)
+         && l.j0.d.k_2.a(this.code, that.code)
+         && l.j0.d.k_2.a(this.message, that.message)
+         && l.j0.d.k_2.a(this.result, that.result);
+      }
+      return false;
+    }
+    
+    public final g.c.a.h.s.n_2 marshaller() {
+      return new g.c.a.h.s.n_2() {
+        @Override
+        public void a(g.c.a.h.s.p_2 writer) {
+          l.j0.d.k_2.f(writer, "writer");
+          writer.f(SamplerProfile.getResponseFields()[0], SamplerProfile.this.getTypename());
+          writer.f(SamplerProfile.getResponseFields()[1], SamplerProfile.this.getCode());
+          writer.f(SamplerProfile.getResponseFields()[2], SamplerProfile.this.getMessage());
+          g.c.a.h.o_2 resultField = SamplerProfile.getResponseFields()[3];
+          Result result = SamplerProfile.this.getResult();
+          // A null result is written as null instead of calling marshaller on it.
+          writer.c(resultField, result != null ? result.marshaller() : null);
+        }
+      };
+    }
+    
+    @Override
+    public int hashCode() {
+      // Each step multiplies by 31 and then adds the next field's hash, counting null as 0:
+      // ((h1*31 + h2)*31 + h3)*31 + h4.
+      int hash = (__typename != null ? __typename.hashCode() : 0) * 31;
+      hash = (hash + (code != null ? code.hashCode() : 0)) * 31;
+      hash = (hash + (message != null ? message.hashCode() : 0)) * 31;
+      return hash + (result != null ? result.hashCode() : 0);
+    }
+    
+    @Override
+    public String toString() {
+      return "SamplerProfile(__typename=" + __typename + ", code=" + code + ", message=" + message + ", result=" + result + ")";
+    }
+    
+    public static final class Companion {
+      private Companion() {}
+      
+      /**
+       * The static Companion field calls this with null. The argument is not used.
+       */
+      public Companion(l.j0.d.g_2 marker) {
+        this();
+      }
+      
+      public final SamplerProfile map(g.c.a.h.s.o_2 reader) {
+        l.j0.d.k_2.f(reader, "reader");
+        String __typename = reader.j(SamplerProfile.getResponseFields()[0]);
+        // A missing typename, code or message aborts mapping. If m() returns, throw null raises a
+        // NullPointerException.
+        if (__typename == null) {
+          l.j0.d.k_2.m();
+          throw null;
+        }
+        String code = reader.j(SamplerProfile.getResponseFields()[1]);
+        if (code == null) {
+          l.j0.d.k_2.m();
+          throw null;
+        }
+        String message = reader.j(SamplerProfile.getResponseFields()[2]);
+        if (message == null) {
+          l.j0.d.k_2.m();
+          throw null;
+        }
+        // result may be absent, which gives a SamplerProfile with a null result.
+        Result result = reader.d(SamplerProfile.getResponseFields()[3], ResultFactory.instance);
+        return new SamplerProfile(__typename, code, message, result);
+      }
+    }
+  }
+  
+  public static final class Result {
+    public static final Companion Companion = new Companion(null);
+    
+    /**
+     * Index 0 is typename, 1 is isFacebookConnected and 2 is isInstagramConnected. marshaller and
+     * map read by these indices, so keep the order.
+     */
+    private static final g.c.a.h.o_2[] $responseFields = {
+      g.c.a.h.o_2.g_3.i("__typename", "__typename", null, false, null),
+      g.c.a.h.o_2.g_3.a("isFacebookConnected", "isFacebookConnected", null, false, null),
+      g.c.a.h.o_2.g_3.a("isInstagramConnected", "isInstagramConnected", null, false, null)
+    };
+    
+    private final String __typename;
+    
+    private final boolean isFacebookConnected;
+    
+    private final boolean isInstagramConnected;
+    
+    public Result(String __typename, boolean isFacebookConnected, boolean isInstagramConnected) {
+      l.j0.d.k_2.f(__typename, "__typename");
+      this.__typename = __typename;
+      this.isFacebookConnected = isFacebookConnected;
+      this.isInstagramConnected = isInstagramConnected;
+    }
+    
+    public static final g.c.a.h.o_2[] getResponseFields() {
+      return $responseFields;
+    }
+    
+    public final String get__typename() {
+      return this.__typename;
+    }
+    
+    public final boolean isFacebookConnected() {
+      return this.isFacebookConnected;
+    }
+    
+    public final boolean isInstagramConnected() {
+      return this.isInstagramConnected;
+    }
+    
+    public final g.c.a.h.s.n_2 marshaller() {
+      return new g.c.a.h.s.n_2() {
+        @Override
+        public void a(g.c.a.h.s.p_2 writer) {
+          l.j0.d.k_2.f(writer, "writer");
+          writer.f(Result.getResponseFields()[0], Result.this.get__typename());
+          writer.e(Result.getResponseFields()[1], Result.this.isFacebookConnected());
+          writer.e(Result.getResponseFields()[2], Result.this.isInstagramConnected());
+        }
+      };
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) return true;
+      if (obj instanceof Result) {
+        Result that = (Result) obj;
+        return l.j0.d.k_2.a(this.__typename, that.__typename)
+         && this.isFacebookConnected == that.isFacebookConnected
+         && this.isInstagramConnected == that.isInstagramConnected;
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      int hash = (__typename != null ? __typename.hashCode() : 0) * 31;
+      // Each flag counts as 1 or 0. With typename hash h and both flags true the result is 961*h +
+      // 32; with both false it is 961*h.
+      hash = (hash + (isFacebookConnected ? 1 : 0)) * 31;
+      return hash + (isInstagramConnected ? 1 : 0);
+    }
+    
+    @Override
+    public String toString() {
+      return "Result(__typename=" + __typename + ", isFacebookConnected=" + isFacebookConnected + ", isInstagramConnected=" + isInstagramConnected + ")";
+    }
+    
+    public static final class Companion {
+      private Companion() {}
+      
+      public Companion(l.j0.d.g_2 marker) {
+        this();
+      }
+      
+      public final Result map(g.c.a.h.s.o_2 reader) {
+        l.j0.d.k_2.f(reader, "reader");
+        String __typename = reader.j(Result.getResponseFields()[0]);
+        if (__typename == null) {
+          l.j0.d.k_2.m();
+          throw null;
+        }
+        Boolean facebookConnected = reader.h(Result.getResponseFields()[1]);
+        // Checked before unboxing, so a missing flag takes the same abort path as a missing
+        // typename instead of failing at the boolean assignment.
+        if (facebookConnected == null) {
+          l.j0.d.k_2.m();
+          throw null;
+        }
+        boolean isFacebookConnected = facebookConnected;
+        Boolean instagramConnected = reader.h(Result.getResponseFields()[2]);
+        if (instagramConnected == null) {
+          l.j0.d.k_2.m();
+          throw null;
+        }
+        boolean isInstagramConnected = instagramConnected;
+        return new Result(__typename, isFacebookConnected, isInstagramConnected);
+      }
+    }
+  }
+  
+  public static final class Data implements g.c.a.h.k_2.a {
+    public static final Companion Companion = new Companion(null);
+    
+    /**
+     * Single entry at index 0, read by map and written by the marshaller from a().
+     */
+    private static final g.c.a.h.o_2[] $responseFields = {
+      g.c.a.h.o_2.g_3.h("samplerProfile", "samplerProfile", null, true, null)
+    };
+    
+    private final SamplerProfile samplerProfile;
+    
+    /**
+     * samplerProfile may be null. a(), equals and hashCode allow for it, and a null one hashes to
+     * 0.
+     */
+    public Data(SamplerProfile samplerProfile) {
+      this.samplerProfile = samplerProfile;
+    }
+    
+    public static final g.c.a.h.o_2[] getResponseFields() {
+      return $responseFields;
+    }
+    
+    @Override
+    public g.c.a.h.s.n_2 a() {
+      return new g.c.a.h.s.n_2() {
+        @Override
+        public void a(g.c.a.h.s.p_2 writer) {
+          l.j0.d.k_2.f(writer, "writer");
+          g.c.a.h.o_2 samplerProfileField = Data.getResponseFields()[0];
+          SamplerProfile samplerProfile = Data.this.getSamplerProfile();
+          writer.c(samplerProfileField, samplerProfile != null ? samplerProfile.marshaller() : null);
+        }
+      };
+    }
+    
+    public final SamplerProfile getSamplerProfile() {
+      return this.samplerProfile;
+    }
+    
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) return true;
+      if (obj instanceof Data) {
+        Data that = (Data) obj;
+        return l.j0.d.k_2.a(this.samplerProfile, that.samplerProfile);
+      }
+      return false;
+    }
+    
+    @Override
+    public int hashCode() {
+      return samplerProfile != null ? samplerProfile.hashCode() : 0;
+    }
+    
+    @Override
+    public String toString() {
+      return "Data(samplerProfile=" + samplerProfile + ")";
+    }
+    
+    public static final class Companion {
+      private Companion() {}
+      
+      public Companion(l.j0.d.g_2 marker) {
+        this();
+      }
+      
+      public final Data map(g.c.a.h.s.o_2 reader) {
+        l.j0.d.k_2.f(reader, "reader");
+        // Null when samplerProfile is absent from the response.
+        SamplerProfile samplerProfile = reader.d(Data.getResponseFields()[0], SamplerProfileFactory.instance);
+        return new Data(samplerProfile);
+      }
+    }
+  }
+}

@@ -1,0 +1,499 @@
+package app.auth.mutation;
+
+import app.graphql.input.RefreshTokenGrantInput;
+import app.context.Mutation;
+import app.context.Operation;
+import app.context.OperationName;
+import app.context.ResponseField;
+import app.context.ScalarTypeAdapters;
+import g.c.a.h.s.InputFieldMarshaller;
+import g.c.a.h.s.InputFieldWriter;
+import g.c.a.h.s.OperationRequestBodyComposer;
+import g.c.a.h.s.QueryDocumentMinifier;
+import g.c.a.h.s.ResponseFieldMapper;
+import g.c.a.h.s.ResponseFieldMarshaller;
+import g.c.a.h.s.ResponseReader;
+import g.c.a.h.s.ResponseWriter;
+import l.TuplesKt;
+import l.e0.MapsKt;
+import l.j0.d.DefaultConstructorMarker;
+import l.j0.d.Intrinsics;
+import m.ByteString;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Mutation that sends one RefreshTokenGrantInput as the variable "input" and reads back a code, a
+ * message and an optional token result. Equality and hashing depend on the input alone.
+ */
+public final class AuthViaRefreshTokenMutation implements Mutation {
+    /**
+     * Field names selected here match the RESPONSE_FIELDS entries in Data, AuthViaRefreshToken and
+     * Result. Renaming one side without the other makes the readers ask for a field the query no
+     * longer selects.
+     */
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation authViaRefreshToken($input: refreshTokenGrantInput!) {\n" +
+            "  authViaRefreshToken(input:$input) {\n" + "    __typename\n" +
+            "    code\n" + "    message\n" + "    result {\n" + "      __typename\n" +
+            "      accessToken\n" + "      expiresIn\n" + "      refreshToken\n" +
+            "      tokenType\n" + "    }\n" + "  }\n" + "}");
+    /**
+     * Must stay equal to the operation name written in QUERY_DOCUMENT.
+     */
+    private static final OperationName OPERATION_NAME = new OperationName() {
+        @Override
+        public String a() {
+            return "authViaRefreshToken";
+        }
+    };
+    /**
+     * Transient, so Java serialization leaves it out. It is an anonymous object bound to this
+     * instance and is assigned only in the constructor.
+     */
+    private final transient Operation.Variables variables;
+    private final RefreshTokenGrantInput input;
+    public AuthViaRefreshTokenMutation(RefreshTokenGrantInput refreshTokenGrantInput) {
+        Intrinsics.f(refreshTokenGrantInput, "input");
+        this.input = refreshTokenGrantInput;
+        this.variables = new Operation.Variables() {
+            @Override
+            public Map<String, Object> c() {
+                // Holds exactly one entry. LinkedHashMap keeps insertion order for whoever walks
+                // the map.
+                Map<String, Object> linkedHashMap = new LinkedHashMap();
+                // The key "input" must match the $input variable declared in QUERY_DOCUMENT.
+                linkedHashMap.put("input", AuthViaRefreshTokenMutation.this.getInput());
+                return linkedHashMap;
+            }
+
+            @Override
+            public InputFieldMarshaller b() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
+                    @Override
+                    public void a(InputFieldWriter writer) {
+                        Intrinsics.f(writer, "writer");
+                        // Written under the same name as the map key above, using the input's own
+                        // marshaller.
+                        writer.d("input", AuthViaRefreshTokenMutation.this.getInput().marshaller());
+                    }
+                };
+            }
+        };
+    }
+
+    @Override
+    public OperationName a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String c() {
+        return "c0ee11fbb1c004e6e1ef7aa20bd3748a533168163dae4f1459695cb92a3c0138";
+    }
+
+    @Override
+    public ResponseFieldMapper<Data> d() {
+        ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
+        return new DataParser();
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Operation.Variables h() {
+        return this.variables;
+    }
+
+    public final RefreshTokenGrantInput getInput() {
+        return this.input;
+    }
+
+    /**
+     * Returns its argument unchanged. g relies on this and hands back the same object.
+     */
+    public Data normalize(Data data) {
+        return data;
+    }
+
+    @Override
+    public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
+        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object g(Operation.Data operationData) {
+        // The argument must be a Data. Any other Operation.Data fails here with
+        // ClassCastException.
+        Data data = (Data) operationData;
+        normalize(data);
+        return data;
+    }
+
+    /**
+     * Response root holding the single authViaRefreshToken field, which may be null.
+     */
+    public static final class Data implements Operation.Data {
+        public static final DataMapper FACTORY = new DataMapper(null);
+        /**
+         * Single entry. Its argument map binds the field's input argument to the variable named
+         * input, matching input:$input in the query.
+         */
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.h("authViaRefreshToken", "authViaRefreshToken", MapsKt.c(TuplesKt.a("input", MapsKt.i(TuplesKt.a("kind", "Variable"), TuplesKt.a("variableName", "input")))), true, null)};
+        private final AuthViaRefreshToken authViaRefreshToken;
+
+        public Data(AuthViaRefreshToken authViaRefreshToken2) {
+            this.authViaRefreshToken = authViaRefreshToken2;
+        }
+
+        @Override
+        public ResponseFieldMarshaller a() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    Intrinsics.f(writer, "writer");
+                    ResponseField field = Data.RESPONSE_FIELDS[0];
+                    AuthViaRefreshToken authViaRefreshToken = Data.this.getAuthViaRefreshToken();
+                    // A null field is written as null rather than calling a marshaller on it.
+                    writer.c(field, authViaRefreshToken != null ? authViaRefreshToken.marshaller() : null);
+                }
+            };
+        }
+
+        public final AuthViaRefreshToken getAuthViaRefreshToken() {
+            return this.authViaRefreshToken;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof Data) {
+                    Data data = (Data) obj;
+                    if (Intrinsics.a(this.authViaRefreshToken, data.authViaRefreshToken)) {
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            AuthViaRefreshToken authViaRefreshToken2 = this.authViaRefreshToken;
+            // Null hashes to 0, consistent with equals comparing only this field.
+            return authViaRefreshToken2 != null ? authViaRefreshToken2.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            return "Data(" + "authViaRefreshToken=" + this.authViaRefreshToken + ")";
+        }
+
+        public static final class DataMapper {
+            private DataMapper() {
+            }
+
+            /**
+             * Reached only through FACTORY, which passes null. The argument is ignored.
+             */
+            public DataMapper(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            public final Data read(ResponseReader responseReader) {
+                Intrinsics.f(responseReader, "reader");
+                return new Data(responseReader.d(Data.RESPONSE_FIELDS[0], AuthViaRefreshTokenReader.INSTANCE));
+            }
+        }
+    }
+
+    public static final class AuthViaRefreshToken {
+        public static final AuthViaRefreshTokenMapper FACTORY = new AuthViaRefreshTokenMapper(null);
+        /**
+         * Indexes 0 to 3 are used positionally by marshaller() and the mapper. Reordering this
+         * array changes which value goes to which field.
+         */
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("code", "code", null, false, null), ResponseField.Companion.i("message", "message", null, false, null), ResponseField.Companion.h("result", "result", null, true, null)};
+        private final String code;
+        private final String message;
+        private final Result result;
+        private final String typename;
+
+        /**
+         * __typename, code and message are required. result may be null and is stored as given.
+         */
+        public AuthViaRefreshToken(String str, String str2, String str3, Result result2) {
+            Intrinsics.f(str, "__typename");
+            Intrinsics.f(str2, "code");
+            Intrinsics.f(str3, "message");
+            this.typename = str;
+            this.code = str2;
+            this.message = str3;
+            this.result = result2;
+        }
+
+        public final String getCode() {
+            return this.code;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        public final Result getResult() {
+            return this.result;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    Intrinsics.f(writer, "writer");
+                    writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[0], AuthViaRefreshToken.this.getTypename());
+                    writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[1], AuthViaRefreshToken.this.getCode());
+                    writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[2], AuthViaRefreshToken.this.getMessage());
+                    ResponseField field = AuthViaRefreshToken.RESPONSE_FIELDS[3];
+                    Result result = AuthViaRefreshToken.this.getResult();
+                    writer.c(field, result != null ? result.marshaller() : null);
+                }
+            };
+        }
+
+        public static final class AuthViaRefreshTokenMapper {
+            private AuthViaRefreshTokenMapper() {
+            }
+
+            public AuthViaRefreshTokenMapper(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            public final AuthViaRefreshToken read(ResponseReader responseReader) {
+                Intrinsics.f(responseReader, "reader");
+                // Fields are read in array order. A null for any of the first three never yields
+                // an object.
+                String j = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[0]);
+                if (j != null) {
+                    String j2 = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[1]);
+                    if (j2 != null) {
+                        String j3 = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[2]);
+                        if (j3 != null) {
+                            return new AuthViaRefreshToken(j, j2, j3, responseReader.d(AuthViaRefreshToken.RESPONSE_FIELDS[3], ResultReader.INSTANCE));
+                        }
+                        // throw null raises NullPointerException, so a missing message always ends
+                        // in an exception.
+                        Intrinsics.m();
+                        throw null;
+                    }
+                    Intrinsics.m();
+                    throw null;
+                }
+                Intrinsics.m();
+                throw null;
+            }
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof AuthViaRefreshToken) {
+                    AuthViaRefreshToken authViaRefreshToken = (AuthViaRefreshToken) obj;
+                    if (Intrinsics.a(this.typename, authViaRefreshToken.typename) && Intrinsics.a(this.code, authViaRefreshToken.code) && Intrinsics.a(this.message, authViaRefreshToken.message) && Intrinsics.a(this.result, authViaRefreshToken.result)) {
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.typename;
+            int i = 0;
+            // Standard 31-multiplier fold with null counted as 0. For example, with all four
+            // fields null the result is ((0·31+0)·31+0)·31+0 = 0.
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.code;
+            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.message;
+            int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+            Result result2 = this.result;
+            if (result2 != null) {
+                i = result2.hashCode();
+            }
+            return hashCode3 + i;
+        }
+
+        @Override
+        public String toString() {
+            return "AuthViaRefreshToken(" + "__typename=" + this.typename + ", " + "code=" + this.code + ", " + "message=" + this.message + ", " + "result=" + this.result + ")";
+        }
+    }
+
+    public static final class Result {
+        public static final ResultMapper FACTORY = new ResultMapper(null);
+        /**
+         * Only __typename is required. The four token fields may be null, and expiresIn is kept as
+         * a String, so callers must parse it themselves.
+         */
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("accessToken", "accessToken", null, true, null), ResponseField.Companion.i("expiresIn", "expiresIn", null, true, null), ResponseField.Companion.i("refreshToken", "refreshToken", null, true, null), ResponseField.Companion.i("tokenType", "tokenType", null, true, null)};
+        private final String accessToken;
+        private final String expiresIn;
+        private final String refreshToken;
+        private final String tokenType;
+        private final String typename;
+
+        /**
+         * The four token strings are stored as given, null included.
+         */
+        public Result(String str, String str2, String str3, String str4, String str5) {
+            Intrinsics.f(str, "__typename");
+            this.typename = str;
+            this.accessToken = str2;
+            this.expiresIn = str3;
+            this.refreshToken = str4;
+            this.tokenType = str5;
+        }
+
+        public final String getAccessToken() {
+            return this.accessToken;
+        }
+
+        public final String getExpiresIn() {
+            return this.expiresIn;
+        }
+
+        public final String getRefreshToken() {
+            return this.refreshToken;
+        }
+
+        public final String getTokenType() {
+            return this.tokenType;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
+                @Override
+                public void a(ResponseWriter writer) {
+                    Intrinsics.f(writer, "writer");
+                    // Write order follows the RESPONSE_FIELDS indexes 0 to 4.
+                    writer.f(Result.RESPONSE_FIELDS[0], Result.this.getTypename());
+                    writer.f(Result.RESPONSE_FIELDS[1], Result.this.getAccessToken());
+                    writer.f(Result.RESPONSE_FIELDS[2], Result.this.getExpiresIn());
+                    writer.f(Result.RESPONSE_FIELDS[3], Result.this.getRefreshToken());
+                    writer.f(Result.RESPONSE_FIELDS[4], Result.this.getTokenType());
+                }
+            };
+        }
+
+        public static final class ResultMapper {
+            private ResultMapper() {
+            }
+
+            public ResultMapper(DefaultConstructorMarker defaultConstructorMarker) {
+                this();
+            }
+
+            public final Result read(ResponseReader responseReader) {
+                Intrinsics.f(responseReader, "reader");
+                String j = responseReader.j(Result.RESPONSE_FIELDS[0]);
+                if (j != null) {
+                    // The optional fields are read in array order and passed through even when
+                    // null.
+                    return new Result(j, responseReader.j(Result.RESPONSE_FIELDS[1]), responseReader.j(Result.RESPONSE_FIELDS[2]), responseReader.j(Result.RESPONSE_FIELDS[3]), responseReader.j(Result.RESPONSE_FIELDS[4]));
+                }
+                // Reached only when __typename is null. It always ends in an exception.
+                Intrinsics.m();
+                throw null;
+            }
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof Result) {
+                    Result result = (Result) obj;
+                    if (Intrinsics.a(this.typename, result.typename) && Intrinsics.a(this.accessToken, result.accessToken) && Intrinsics.a(this.expiresIn, result.expiresIn) && Intrinsics.a(this.refreshToken, result.refreshToken) && Intrinsics.a(this.tokenType, result.tokenType)) {
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.typename;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.accessToken;
+            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.expiresIn;
+            int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+            String str4 = this.refreshToken;
+            int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+            String str5 = this.tokenType;
+            if (str5 != null) {
+                i = str5.hashCode();
+            }
+            // Same fold as AuthViaRefreshToken.hashCode, over five fields. The last field is added
+            // without a final multiply by 31.
+            return hashCode4 + i;
+        }
+
+        @Override
+        public String toString() {
+            // Every field is printed as-is, so the resulting text contains both token values.
+            return "Result(" + "__typename=" + this.typename + ", " + "accessToken=" + this.accessToken + ", " + "expiresIn=" + this.expiresIn + ", " + "refreshToken=" + this.refreshToken + ", " + "tokenType=" + this.tokenType + ")";
+        }
+    }
+
+    /**
+     * The variables object is not compared. Two mutations with equal inputs are equal.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AuthViaRefreshTokenMutation) {
+                if (Intrinsics.a(this.input, ((AuthViaRefreshTokenMutation) obj).input)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        RefreshTokenGrantInput refreshTokenGrantInput = this.input;
+        return refreshTokenGrantInput != null ? refreshTokenGrantInput.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return "AuthViaRefreshTokenMutation(" + "input=" + this.input + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.auth.mutation;
+
+import l.j0.d.k_2;
+
+/**
+ * Parses a whole response into Data. It holds no state, so every instance behaves the same.
+ */
+public final class DataMapper implements g.c.a.h.s.m_2 {
+    @Override
+    public Object a(g.c.a.h.s.o_2 responseReader) {
+        k_2.f(responseReader, "responseReader");
+        return VerifyEmailMutation.Data.FACTORY.parse(responseReader);
+    }
+}

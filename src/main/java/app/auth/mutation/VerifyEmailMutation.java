@@ -1,0 +1,506 @@
+package app.auth.mutation;
+
+import app.graphql.input.VerifyEmailDtoInput;
+import app.context.j_2;
+import app.context.o_2;
+import app.context.q;
+import g.c.a.h.s.p_2;
+import l.e0.e0;
+import l.j0.d.g_2;
+import l.j0.d.k_2;
+import l.x;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * GraphQL mutation that verifies an e-mail address.
+ */
+public final class VerifyEmailMutation implements j_2 {
+    /**
+     * This name matches the operation name in OPERATION_DOCUMENT. The response field is
+     * verifySamplerEmailV2, and the two names are not interchangeable.
+     */
+    private static final g.c.a.h.l_2 OPERATION_NAME = new g.c.a.h.l_2() {
+        @Override
+        public String a() {
+            return "verifyEmail";
+        }
+    };
+    /**
+     * Several names here must stay aligned: $input and its type verifyEmailDtoInput must match the
+     * "input" keys in variables. The field order must match the RESPONSE_FIELDS arrays of the
+     * nested classes.
+     */
+    private static final String OPERATION_DOCUMENT = g.c.a.h.s.k_2.a("mutation verifyEmail($input: verifyEmailDtoInput!) {\n  verifySamplerEmailV2(input:$input) {\n    __typename\n    result {\n      __typename\n      message\n    }\n    code\n    message\n  }\n}");
+
+    private final VerifyEmailDtoInput input;
+    /**
+     * Built once per instance in the constructor and marked transient, so it is excluded from
+     * serialized state. It reads input when it is written, not when it is built.
+     */
+    private final transient g.c.a.h.k_2.b variables;
+
+    /**
+     * Root of the response. verifySamplerEmailV2 is its only field and may be null, because the
+     * parser reads it without a null check.
+     */
+    public static final class Data implements g.c.a.h.k_2.a {
+        public static final DataParser FACTORY = new DataParser(null);
+        private static final o_2[] RESPONSE_FIELDS;
+        private final VerifySamplerEmailV2 verifySamplerEmailV2;
+
+        public static final class DataParser {
+            private DataParser() {
+            }
+
+            /**
+             * The argument is ignored, and FACTORY passes null. Parsing keeps no state, so one
+             * FACTORY serves every call.
+             */
+            public DataParser(g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            public final Data parse(g.c.a.h.s.o_2 responseReader) {
+                k_2.f(responseReader, "reader");
+                VerifySamplerEmailV2 verifySamplerEmailV2 = responseReader.d(Data.getFields()[0], VerifySamplerEmailV2Reader.INSTANCE);
+                return new Data(verifySamplerEmailV2);
+            }
+        }
+
+        static {
+            // Binds the field argument "input" to the operation variable named "input". Renaming
+            // either side without the other makes the field and the variable disagree.
+            RESPONSE_FIELDS = new o_2[]{o_2.g_3.h("verifySamplerEmailV2", "verifySamplerEmailV2", e0.c(x.a("input", e0.i(x.a("kind", "Variable"), x.a("variableName", "input")))), true, null)};
+        }
+
+        public Data(VerifySamplerEmailV2 verifySamplerEmailV2) {
+            this.verifySamplerEmailV2 = verifySamplerEmailV2;
+        }
+
+        public static final o_2[] getFields() {
+            return RESPONSE_FIELDS;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return (obj instanceof Data) && k_2.a(this.verifySamplerEmailV2, ((Data) obj).verifySamplerEmailV2);
+            }
+            return true;
+        }
+
+        /**
+         * Writes back the same field, index 0, that parse reads. A null verifySamplerEmailV2 is
+         * written as null rather than skipped.
+         */
+        @Override
+        public g.c.a.h.s.n_2 a() {
+            g.c.a.h.s.n_2.a companion = g.c.a.h.s.n_2.a_4;
+            return new g.c.a.h.s.n_2() {
+                @Override
+                public void a(p_2 writer) {
+                    k_2.f(writer, "writer");
+                    o_2 responseField = Data.getFields()[0];
+                    VerifySamplerEmailV2 verifySamplerEmailV2 = Data.this.getVerifySamplerEmailV2();
+                    writer.c(responseField, verifySamplerEmailV2 != null ? verifySamplerEmailV2.marshaller() : null);
+                }
+            };
+        }
+
+        public final VerifySamplerEmailV2 getVerifySamplerEmailV2() {
+            return this.verifySamplerEmailV2;
+        }
+
+        /**
+         * A null verifySamplerEmailV2 hashes to 0.
+         */
+        public int hashCode() {
+            VerifySamplerEmailV2 verifySamplerEmailV2 = this.verifySamplerEmailV2;
+            if (verifySamplerEmailV2 != null) {
+                return verifySamplerEmailV2.hashCode();
+            }
+            return 0;
+        }
+
+        public String toString() {
+            StringBuilder builder = new StringBuilder("Data(verifySamplerEmailV2=");
+            builder.append(this.verifySamplerEmailV2);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class Result2 {
+        public static final ResultParser FACTORY = new ResultParser(null);
+        /**
+         * Index 0 is __typename and index 1 is message. parse and marshaller address fields by
+         * these indices, so reordering this array without them swaps the values.
+         */
+        private static final o_2[] RESPONSE_FIELDS = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("message", "message", null, false, null)};
+        private final String typename;
+        private final String message;
+
+        public static final class ResultParser {
+            private ResultParser() {
+            }
+
+            public ResultParser(g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            /**
+             * Both fields are required. A null from the reader ends parsing by throwing, so a
+             * Result2 is never built with a missing field.
+             */
+            public final Result2 parse(g.c.a.h.s.o_2 responseReader) {
+                k_2.f(responseReader, "reader");
+                String typename = responseReader.j(Result2.getFields()[0]);
+                if (typename == null) {
+                    k_2.m();
+                    throw null;
+                }
+                String message = responseReader.j(Result2.getFields()[1]);
+                if (message == null) {
+                    k_2.m();
+                    throw null;
+                }
+                return new Result2(typename, message);
+            }
+        }
+
+        public Result2(String typename, String message) {
+            k_2.f(typename, "__typename");
+            k_2.f(message, "message");
+            this.typename = typename;
+            this.message = message;
+        }
+
+        public static final o_2[] getFields() {
+            return RESPONSE_FIELDS;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof Result2) {
+                    Result2 result2 = (Result2) obj;
+                    if (k_2.a(this.typename, result2.typename) && k_2.a(this.message, result2.message)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final g.c.a.h.s.n_2 marshaller() {
+            g.c.a.h.s.n_2.a companion = g.c.a.h.s.n_2.a_4;
+            return new g.c.a.h.s.n_2() {
+                @Override
+                public void a(p_2 writer) {
+                    k_2.f(writer, "writer");
+                    writer.f(Result2.getFields()[0], Result2.this.getTypename());
+                    writer.f(Result2.getFields()[1], Result2.this.getMessage());
+                }
+            };
+        }
+
+        /**
+         * Hashes like a pair: typename "a" (97) and message "b" (98) give 97 * 31 + 98 = 3105. A
+         * null field counts as 0.
+         */
+        public int hashCode() {
+            String str = this.typename;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.message;
+            if (str2 != null) {
+                i = str2.hashCode();
+            }
+            return hashCode + i;
+        }
+
+        public String toString() {
+            // Prints the GraphQL field name "Result", not the class name Result2.
+            StringBuilder builder = new StringBuilder("Result(__typename=");
+            builder.append(this.typename);
+            builder.append(", message=");
+            builder.append(this.message);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    /**
+     * Payload of the mutation. code and message are always present, and result is an optional
+     * nested object.
+     */
+    public static final class VerifySamplerEmailV2 {
+        public static final VerifySamplerEmailV2Parser FACTORY = new VerifySamplerEmailV2Parser(null);
+        private static final o_2[] RESPONSE_FIELDS;
+        private final String typename;
+        private final Result2 result;
+        private final String code;
+        private final String message;
+
+        public static final class VerifySamplerEmailV2Parser {
+            private VerifySamplerEmailV2Parser() {
+            }
+
+            public VerifySamplerEmailV2Parser(g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            /**
+             * Fields are read in array order. result alone may be null and is passed through as
+             * is. A missing __typename, code or message ends parsing by throwing.
+             */
+            public final VerifySamplerEmailV2 parse(g.c.a.h.s.o_2 responseReader) {
+                k_2.f(responseReader, "reader");
+                String typename = responseReader.j(VerifySamplerEmailV2.getFields()[0]);
+                if (typename == null) {
+                    k_2.m();
+                    throw null;
+                }
+                Result2 result2 = responseReader.d(VerifySamplerEmailV2.getFields()[1], ResultReader.INSTANCE);
+                String code = responseReader.j(VerifySamplerEmailV2.getFields()[2]);
+                if (code == null) {
+                    k_2.m();
+                    throw null;
+                }
+                String message = responseReader.j(VerifySamplerEmailV2.getFields()[3]);
+                if (message == null) {
+                    k_2.m();
+                    throw null;
+                }
+                return new VerifySamplerEmailV2(typename, result2, code, message);
+            }
+        }
+
+        static {
+            // parse and marshaller rely on this index order: 0 __typename, 1 result, 2 code, 3
+            // message. The fourth argument is true only for result, the one field read without a
+            // null check.
+            RESPONSE_FIELDS = new o_2[]{o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.h("result", "result", null, true, null), o_2.g_3.i("code", "code", null, false, null), o_2.g_3.i("message", "message", null, false, null)};
+        }
+
+        /**
+         * result may be null, and only the other three are passed to k_2.f.
+         */
+        public VerifySamplerEmailV2(String typename, Result2 result, String code, String message) {
+            k_2.f(typename, "__typename");
+            k_2.f(code, "code");
+            k_2.f(message, "message");
+            this.typename = typename;
+            this.result = result;
+            this.code = code;
+            this.message = message;
+        }
+
+        public static final o_2[] getFields() {
+            return RESPONSE_FIELDS;
+        }
+
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                if (obj instanceof VerifySamplerEmailV2) {
+                    VerifySamplerEmailV2 verifySamplerEmailV2 = (VerifySamplerEmailV2) obj;
+                    if (k_2.a(this.typename, verifySamplerEmailV2.typename) && k_2.a(this.result, verifySamplerEmailV2.result) && k_2.a(this.code, verifySamplerEmailV2.code) && k_2.a(this.message, verifySamplerEmailV2.message)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        public final String getCode() {
+            return this.code;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        public final Result2 getResult() {
+            return this.result;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        /**
+         * Writes the fields in the same order and at the same indices that parse reads them. A
+         * null result is written as null instead of calling its marshaller.
+         */
+        public final g.c.a.h.s.n_2 marshaller() {
+            g.c.a.h.s.n_2.a companion = g.c.a.h.s.n_2.a_4;
+            return new g.c.a.h.s.n_2() {
+                @Override
+                public void a(p_2 writer) {
+                    k_2.f(writer, "writer");
+                    writer.f(VerifySamplerEmailV2.getFields()[0], VerifySamplerEmailV2.this.getTypename());
+                    o_2 responseField = VerifySamplerEmailV2.getFields()[1];
+                    Result2 result = VerifySamplerEmailV2.this.getResult();
+                    writer.c(responseField, result != null ? result.marshaller() : null);
+                    writer.f(VerifySamplerEmailV2.getFields()[2], VerifySamplerEmailV2.this.getCode());
+                    writer.f(VerifySamplerEmailV2.getFields()[3], VerifySamplerEmailV2.this.getMessage());
+                }
+            };
+        }
+
+        /**
+         * Each step multiplies by 31 before adding the next field. For field hashes 1, 2, 3, 4
+         * this gives ((1 * 31 + 2) * 31 + 3) * 31 + 4 = 31810. Null fields count as 0.
+         */
+        public int hashCode() {
+            String str = this.typename;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            Result2 result2 = this.result;
+            int hashCode2 = (hashCode + (result2 != null ? result2.hashCode() : 0)) * 31;
+            String str2 = this.code;
+            int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.message;
+            if (str3 != null) {
+                i = str3.hashCode();
+            }
+            return hashCode3 + i;
+        }
+
+        public String toString() {
+            StringBuilder builder = new StringBuilder("VerifySamplerEmailV2(__typename=");
+            builder.append(this.typename);
+            builder.append(", result=");
+            builder.append(this.result);
+            builder.append(", code=");
+            builder.append(this.code);
+            builder.append(", message=");
+            builder.append(this.message);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    /**
+     * The variables object captures this instance and calls getInput() each time it is asked. Both
+     * views below therefore always reflect the same input.
+     */
+    public VerifyEmailMutation(VerifyEmailDtoInput input) {
+        k_2.f(input, "input");
+        this.input = input;
+        this.variables = new g.c.a.h.k_2.b() {
+            @Override
+            public g.c.a.h.s.f_2 b() {
+                g.c.a.h.s.f_2.a companion = g.c.a.h.s.f_2.a_4;
+                return new g.c.a.h.s.f_2() {
+                    @Override
+                    public void a(g.c.a.h.s.g_2 writer) {
+                        k_2.f(writer, "writer");
+                        // The key "input" must match $input in OPERATION_DOCUMENT.
+                        writer.d("input", VerifyEmailMutation.this.getInput().a());
+                    }
+                };
+            }
+
+            @Override
+            public Map<String, Object> c() {
+                // A new map is built on every call, so a caller may change it without affecting
+                // this mutation. It holds the input object itself.
+                Map<String, Object> linkedHashMap = new LinkedHashMap<>();
+                linkedHashMap.put("input", VerifyEmailMutation.this.getInput());
+                return linkedHashMap;
+            }
+        };
+    }
+
+    /**
+     * Equality depends only on input, so two mutations built from equal inputs are equal and hash
+     * alike.
+     */
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof VerifyEmailMutation) && k_2.a(this.input, ((VerifyEmailMutation) obj).input);
+        }
+        return true;
+    }
+
+    @Override
+    public g.c.a.h.l_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String c() {
+        return "000b3955623fcaa22aac58b0e5068e63c2841407d8d402c3e7f3ed37181002aa";
+    }
+
+    @Override
+    public g.c.a.h.s.m_2<Data> d() {
+        g.c.a.h.s.m_2.a companion = g.c.a.h.s.m_2.a_4;
+        return new DataMapper();
+    }
+
+    @Override
+    public String e() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public m.i_2 f(q scalarTypeAdapters) {
+        k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    /**
+     * The cast fails for anything but Data. The return value of process is discarded, and the
+     * original data is returned.
+     */
+    @Override
+    public Object g(g.c.a.h.k_2.a operationData) {
+        Data data = (Data) operationData;
+        process(data);
+        return data;
+    }
+
+    public final VerifyEmailDtoInput getInput() {
+        return this.input;
+    }
+
+    @Override
+    public g.c.a.h.k_2.b h() {
+        return this.variables;
+    }
+
+    public int hashCode() {
+        VerifyEmailDtoInput verifyEmailDtoInput = this.input;
+        if (verifyEmailDtoInput != null) {
+            return verifyEmailDtoInput.hashCode();
+        }
+        return 0;
+    }
+
+    /**
+     * Identity hook. The class is final, so it cannot be overridden, and g ignores what it
+     * returns.
+     */
+    public Data process(Data data) {
+        return data;
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("VerifyEmailMutation(input=");
+        builder.append(this.input);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,738 @@
+package app.campaign.claim;
+
+import app.graphql.input.CoinErrorCode;
+import app.context.l_2;
+import app.context.m_2;
+import app.context.o_2;
+import app.context.q;
+import g.c.a.h.s.f_2;
+import g.c.a.h.s.g_2;
+import g.c.a.h.s.h_2;
+import g.c.a.h.s.k_2;
+import g.c.a.h.s.n_2;
+import g.c.a.h.s.p_2;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import l.e0.e0;
+import l.x;
+import m.i_2;
+
+/**
+ * GraphQL query {@code coinSuggestion}: asks for a coin suggestion for the given reason.
+ */
+public final class CoinSuggestionQuery implements m_2 {
+    /**
+     * The name returned here matches the operation name in queryDocument. Keep the two in step.
+     */
+    private static final l_2 operation = new l_2() {
+        @Override
+        public String a() {
+            return "coinSuggestion";
+        }
+    };
+    /**
+     * The selections here must match the fields arrays of Data, CoinSuggestion, Result2, Action
+     * and Image. The mappers read those arrays by index, so adding, removing or reordering a
+     * selection means changing the matching array, mapper and marshaller together.
+     */
+    private static final String queryDocument = k_2.a("query coinSuggestion($reason: SuggestionReason!) {\n  coinSuggestion(reason: $reason) {\n    __typename\n    code\n    message\n    result {\n      __typename\n      title\n      action {\n        __typename\n        actionTitle\n        actionUrl\n        image {\n          __typename\n          uri\n        }\n        message\n        title\n      }\n    }\n  }\n}");
+
+    private final CoinErrorCode reason;
+
+    /**
+     * Marked transient so it is left out when the query is serialized. The anonymous class keeps a
+     * reference to the enclosing query and reads reason only when called.
+     */
+    private final transient g.c.a.h.k_2.b variables = new g.c.a.h.k_2.b() {
+        @Override
+        public f_2 b() {
+            final CoinSuggestionQuery coinSuggestionQuery = CoinSuggestionQuery.this;
+            return new f_2() {
+                @Override
+                public void a(g_2 inputFieldWriter) {
+                    l.j0.d.k_2.f(inputFieldWriter, "writer");
+                    // The writer receives getRawValue() of the enum, while the map built in c()
+                    // holds the enum object itself.
+                    inputFieldWriter.a("reason", coinSuggestionQuery.getReason().getRawValue());
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // LinkedHashMap keeps "reason" in insertion order. The key must match the variable
+            // name "reason" used in queryDocument and in the Data field arguments.
+            Map<String, Object> variablesMap = new LinkedHashMap<>();
+            variablesMap.put("reason", CoinSuggestionQuery.this.getReason());
+            return variablesMap;
+        }
+    };
+
+    /**
+     * Returns its argument unchanged. g() discards the return value and returns the object it
+     * passed in, so a different object returned here would never reach the caller.
+     */
+    public Data postProcess(Data data) {
+        return data;
+    }
+
+    @Override
+    public l_2 a() {
+        return operation;
+    }
+
+    @Override
+    public String c() {
+        return "604feb955076398249960c0dd9d54a8257680fad29fc61bd4eda6a35cb49df10";
+    }
+
+    @Override
+    public g.c.a.h.s.m_2<Data> d() {
+        return new DataResponseMapper();
+    }
+
+    @Override
+    public String e() {
+        return queryDocument;
+    }
+
+    @Override
+    public i_2 b(boolean cacheEnabled, boolean caching, q scalarTypeAdapters) {
+        l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        // The flags are passed through unchanged, together with this query.
+        return h_2.a(this, cacheEnabled, caching, scalarTypeAdapters);
+    }
+
+    @Override
+    public i_2 f(q scalarTypeAdapters) {
+        l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        // Same call as b() with cacheEnabled false and caching true.
+        return h_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Object g(g.c.a.h.k_2.a data) {
+        // Assumes the object was produced by DataResponseMapper. Any other type throws
+        // ClassCastException here.
+        Data coinSuggestionData = (Data) data;
+        postProcess(coinSuggestionData);
+        return coinSuggestionData;
+    }
+
+    @Override
+    public g.c.a.h.k_2.b h() {
+        return variables;
+    }
+
+    /**
+     * Top-level result. It holds only coinSuggestion, which may be null.
+     */
+    public static final class Data implements g.c.a.h.k_2.a {
+
+        public static final DataMapper factory = new DataMapper(null);
+
+        /**
+         * The argument map binds the field argument "reason" to the variable named "reason". The
+         * true flag goes with the fact that coinSuggestion may be null.
+         */
+        private static final o_2[] fields = {o_2.g_3.h("coinSuggestion", "coinSuggestion", e0.c(x.a("reason", e0.i(x.a("kind", "Variable"), x.a("variableName", "reason")))), true, null)};
+
+        private final CoinSuggestion coinSuggestion;
+
+        public static final class DataMapper {
+            /**
+             * Instances are only made through the public constructor below. Its parameter is
+             * ignored, and factory passes null.
+             */
+            private DataMapper() {
+            }
+
+            public DataMapper(l.j0.d.g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            public Data map(g.c.a.h.s.o_2 responseReader) {
+                l.j0.d.k_2.f(responseReader, "reader");
+                // fields[0] is the only entry. The nested object is built by
+                // DataCoinSuggestionReader.
+                return new Data(responseReader.d(fields[0], DataCoinSuggestionReader.instance));
+            }
+        }
+
+        public Data(CoinSuggestion coinSuggestion) {
+            this.coinSuggestion = coinSuggestion;
+        }
+
+        public static final o_2[] getFields() {
+            return fields;
+        }
+
+        public final CoinSuggestion getCoinSuggestion() {
+            return this.coinSuggestion;
+        }
+
+        @Override
+        public n_2 a() {
+            return new n_2() {
+                @Override
+                public void a(p_2 responseWriter) {
+                    l.j0.d.k_2.f(responseWriter, "writer");
+                    o_2 responseField = fields[0];
+                    CoinSuggestion coinSuggestion = Data.this.getCoinSuggestion();
+                    // A null coinSuggestion is written as a null field rather than skipped.
+                    n_2 marshaller2 = null;
+                    if (coinSuggestion != null) {
+                        marshaller2 = coinSuggestion.marshaller();
+                    }
+                    responseWriter.c(responseField, marshaller2);
+                }
+            };
+        }
+
+        public boolean equals(Object obj) {
+            // Equality depends only on coinSuggestion. Two Data objects that both hold null are
+            // equal.
+            return this == obj || ((obj instanceof Data) && l.j0.d.k_2.a(this.coinSuggestion, ((Data) obj).coinSuggestion));
+        }
+
+        public int hashCode() {
+            CoinSuggestion coinSuggestion = this.coinSuggestion;
+            // A null coinSuggestion hashes to 0, which keeps this method consistent with equals.
+            if (coinSuggestion == null) {
+                return 0;
+            }
+            return coinSuggestion.hashCode();
+        }
+
+        public String toString() {
+            return "Data(coinSuggestion=" + this.coinSuggestion + ')';
+        }
+    }
+
+    /**
+     * typename, code and message are always present. result may be null.
+     */
+    public static final class CoinSuggestion {
+
+        public static final CoinSuggestionMapper factory = new CoinSuggestionMapper(null);
+
+        /**
+         * The order is read by index in the mapper and written in the same order by the
+         * marshaller. Only result carries the true flag, and it is the only constructor parameter
+         * not checked for null.
+         */
+        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("code", "code", null, false, null), o_2.g_3.i("message", "message", null, false, null), o_2.g_3.h("result", "result", null, true, null)};
+
+        private final String code;
+
+        private final String message;
+
+        private final Result2 result;
+
+        private final String typename;
+
+        public static final class CoinSuggestionMapper {
+            private CoinSuggestionMapper() {
+            }
+
+            public CoinSuggestionMapper(l.j0.d.g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            public CoinSuggestion map(g.c.a.h.s.o_2 responseReader) {
+                l.j0.d.k_2.f(responseReader, "reader");
+                // The three strings pass through the constructor's null checks, so a response
+                // lacking any of them fails here. A missing result becomes null.
+                return new CoinSuggestion(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.j(fields[2]), responseReader.d(fields[3], CoinSuggestionResultReader.instance));
+            }
+        }
+
+        public CoinSuggestion(String typename, String code, String message, Result2 result) {
+            l.j0.d.k_2.f(typename, "__typename");
+            l.j0.d.k_2.f(code, "code");
+            l.j0.d.k_2.f(message, "message");
+            this.typename = typename;
+            this.code = code;
+            this.message = message;
+            this.result = result;
+        }
+
+        public static final o_2[] getFields() {
+            return fields;
+        }
+
+        public final String getCode() {
+            return code;
+        }
+
+        public final String getMessage() {
+            return message;
+        }
+
+        public final Result2 getResult() {
+            return result;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void a(p_2 responseWriter) {
+                    l.j0.d.k_2.f(responseWriter, "writer");
+                    responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[0], CoinSuggestion.this.getTypename());
+                    responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[1], CoinSuggestion.this.getCode());
+                    responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[2], CoinSuggestion.this.getMessage());
+                    o_2 responseField = CoinSuggestionQuery.CoinSuggestion.getFields()[3];
+                    CoinSuggestionQuery.Result2 result2 = CoinSuggestion.this.getResult();
+                    // A null result is written as a null field.
+                    n_2 marshaller2 = null;
+                    if (result2 != null) {
+                        marshaller2 = result2.marshaller();
+                    }
+                    responseWriter.c(responseField, marshaller2);
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof CoinSuggestion)) {
+                return false;
+            }
+            CoinSuggestion coinSuggestion = (CoinSuggestion) o;
+            if (!l.j0.d.k_2.a(this.typename, coinSuggestion.typename) || !l.j0.d.k_2.a(this.code, coinSuggestion.code) || !l.j0.d.k_2.a(this.message, coinSuggestion.message) || !l.j0.d.k_2.a(this.result, coinSuggestion.result)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String typename = this.typename;
+            // Fields are folded with 31. If the four hashes are all 1, the result is
+            // ((1*31+1)*31+1)*31+1 = 30784. The order of the terms must follow the field order
+            // used in equals.
+            int hash = (typename != null ? typename.hashCode() : 0) * 31;
+            String code = this.code;
+            hash = (hash + (code != null ? code.hashCode() : 0)) * 31;
+            String message = this.message;
+            hash = (hash + (message != null ? message.hashCode() : 0)) * 31;
+            Result2 result2 = this.result;
+            return hash + (result2 != null ? result2.hashCode() : 0);
+        }
+
+        public String toString() {
+            String str = this.typename;
+            String str2 = this.code;
+            String str3 = this.message;
+            Result2 result2 = this.result;
+            StringBuilder sb = new StringBuilder("CoinSuggestion(__typename=");
+            sb.append(str);
+            sb.append(", code=");
+            sb.append(str2);
+            sb.append(", message=");
+            sb.append(str3);
+            sb.append(", result=");
+            sb.append(result2);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    /**
+     * typename and title are always present. action may be null.
+     */
+    public static final class Result2 {
+
+        public static final ResultMapper factory = new ResultMapper(null);
+
+        /**
+         * Only action is flagged true, matching the one parameter the constructor does not check.
+         */
+        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("title", "title", null, false, null), o_2.g_3.h("action", "action", null, true, null)};
+
+        private final Action action;
+
+        private final String title;
+
+        private final String typename;
+
+        public static final class ResultMapper {
+            private ResultMapper() {
+            }
+
+            public ResultMapper(l.j0.d.g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            public Result2 map(g.c.a.h.s.o_2 responseReader) {
+                l.j0.d.k_2.f(responseReader, "reader");
+                // Indexes 0 to 2 follow the order of the fields array. Action objects are built by
+                // ResultActionReader.
+                return new Result2(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.d(fields[2], ResultActionReader.instance));
+            }
+        }
+
+        public Result2(String typename, String title, Action action) {
+            l.j0.d.k_2.f(typename, "__typename");
+            l.j0.d.k_2.f(title, "title");
+            this.typename = typename;
+            this.title = title;
+            this.action = action;
+        }
+
+        public static final o_2[] getFields() {
+            return fields;
+        }
+
+        public final Action getAction() {
+            return this.action;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void a(p_2 responseWriter) {
+                    l.j0.d.k_2.f(responseWriter, "writer");
+                    responseWriter.f(CoinSuggestionQuery.Result2.getFields()[0], Result2.this.getTypename());
+                    responseWriter.f(CoinSuggestionQuery.Result2.getFields()[1], Result2.this.getTitle());
+                    o_2 responseField = CoinSuggestionQuery.Result2.getFields()[2];
+                    CoinSuggestionQuery.Action action = Result2.this.getAction();
+                    // A null action is written as a null field.
+                    responseWriter.c(responseField, action != null ? action.marshaller() : null);
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Result2)) {
+                return false;
+            }
+            Result2 result2 = (Result2) o;
+            if (!l.j0.d.k_2.a(this.typename, result2.typename) || !l.j0.d.k_2.a(this.title, result2.title) || !l.j0.d.k_2.a(this.action, result2.action)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String typename = this.typename;
+            // With hashes of 1, 2 and 3 for typename, title and action, the result is
+            // (1*31+2)*31+3 = 1026.
+            int hash = (typename != null ? typename.hashCode() : 0) * 31;
+            String title = this.title;
+            hash = (hash + (title != null ? title.hashCode() : 0)) * 31;
+            Action action = this.action;
+            return hash + (action != null ? action.hashCode() : 0);
+        }
+
+        public String toString() {
+            String str = this.typename;
+            String str2 = this.title;
+            Action action = this.action;
+            // The text reads "Result(", not "Result2(", so log searches need the shorter name.
+            StringBuilder sb = new StringBuilder("Result(__typename=");
+            sb.append(str);
+            sb.append(", title=");
+            sb.append(str2);
+            sb.append(", action=");
+            sb.append(action);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    /**
+     * Every string is always present. image may be null.
+     */
+    public static final class Action {
+
+        public static final ActionMapper factory = new ActionMapper(null);
+
+        /**
+         * image sits fourth, between actionUrl and message, as in queryDocument. The mapper
+         * indexes 3 to 5 and the marshaller both depend on this order.
+         */
+        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("actionTitle", "actionTitle", null, false, null), o_2.g_3.i("actionUrl", "actionUrl", null, false, null), o_2.g_3.h("image", "image", null, true, null), o_2.g_3.i("message", "message", null, false, null), o_2.g_3.i("title", "title", null, false, null)};
+
+        private final String actionTitle;
+
+        private final String actionUrl;
+
+        private final Image image;
+
+        private final String message;
+
+        private final String title;
+
+        private final String typename;
+
+        public static final class ActionMapper {
+            private ActionMapper() {
+            }
+
+            public ActionMapper(l.j0.d.g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            public Action map(g.c.a.h.s.o_2 responseReader) {
+                l.j0.d.k_2.f(responseReader, "reader");
+                // Each argument index must match its position in fields. Index 3 is the nested
+                // image, built by ActionImageReader.
+                return new Action(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.j(fields[2]), responseReader.d(fields[3], ActionImageReader.instance), responseReader.j(fields[4]), responseReader.j(fields[5]));
+            }
+        }
+
+        public Action(String typename, String actionTitle, String actionUrl, Image image, String message, String title) {
+            l.j0.d.k_2.f(typename, "__typename");
+            l.j0.d.k_2.f(actionTitle, "actionTitle");
+            l.j0.d.k_2.f(actionUrl, "actionUrl");
+            l.j0.d.k_2.f(message, "message");
+            l.j0.d.k_2.f(title, "title");
+            this.typename = typename;
+            this.actionTitle = actionTitle;
+            this.actionUrl = actionUrl;
+            this.image = image;
+            this.message = message;
+            this.title = title;
+        }
+
+        public static final o_2[] getFields() {
+            return fields;
+        }
+
+        public final String getActionTitle() {
+            return this.actionTitle;
+        }
+
+        public final String getActionUrl() {
+            return this.actionUrl;
+        }
+
+        public final Image getImage() {
+            return this.image;
+        }
+
+        public final String getMessage() {
+            return this.message;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void a(p_2 responseWriter) {
+                    l.j0.d.k_2.f(responseWriter, "writer");
+                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[0], Action.this.getTypename());
+                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[1], Action.this.getActionTitle());
+                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[2], Action.this.getActionUrl());
+                    o_2 responseField = CoinSuggestionQuery.Action.getFields()[3];
+                    CoinSuggestionQuery.Image image = Action.this.getImage();
+                    // A null image is written as a null field. The remaining strings are still
+                    // written after it, keeping the order of fields.
+                    n_2 marshaller2 = null;
+                    if (image != null) {
+                        marshaller2 = image.marshaller();
+                    }
+                    responseWriter.c(responseField, marshaller2);
+                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[4], Action.this.getMessage());
+                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[5], Action.this.getTitle());
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Action)) {
+                return false;
+            }
+            Action action = (Action) o;
+            if (!l.j0.d.k_2.a(this.typename, action.typename) || !l.j0.d.k_2.a(this.actionTitle, action.actionTitle) || !l.j0.d.k_2.a(this.actionUrl, action.actionUrl) || !l.j0.d.k_2.a(this.image, action.image) || !l.j0.d.k_2.a(this.message, action.message) || !l.j0.d.k_2.a(this.title, action.title)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            String typename = this.typename;
+            int hash = (typename != null ? typename.hashCode() : 0) * 31;
+            String actionTitle = this.actionTitle;
+            hash = (hash + (actionTitle != null ? actionTitle.hashCode() : 0)) * 31;
+            String actionUrl = this.actionUrl;
+            hash = (hash + (actionUrl != null ? actionUrl.hashCode() : 0)) * 31;
+            Image image = this.image;
+            // The same 31 fold runs over six terms. A null image contributes 0 before the next
+            // multiplication.
+            hash = (hash + (image != null ? image.hashCode() : 0)) * 31;
+            String message = this.message;
+            hash = (hash + (message != null ? message.hashCode() : 0)) * 31;
+            String title = this.title;
+            return hash + (title != null ? title.hashCode() : 0);
+        }
+
+        public String toString() {
+            String str = this.typename;
+            String str2 = this.actionTitle;
+            String str3 = this.actionUrl;
+            Image image = this.image;
+            String str4 = this.message;
+            String str5 = this.title;
+            StringBuilder sb = new StringBuilder("Action(__typename=");
+            sb.append(str);
+            sb.append(", actionTitle=");
+            sb.append(str2);
+            sb.append(", actionUrl=");
+            sb.append(str3);
+            sb.append(", image=");
+            sb.append(image);
+            sb.append(", message=");
+            sb.append(str4);
+            sb.append(", title=");
+            sb.append(str5);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    /**
+     * typename is always present. uri may be null.
+     */
+    public static final class Image {
+
+        public static final ImageMapper factory = new ImageMapper(null);
+
+        /**
+         * uri is the only scalar flagged true, and the constructor is the only one that accepts a
+         * null string.
+         */
+        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("uri", "uri", null, true, null)};
+
+        private final String uri;
+
+        private final String typename;
+
+        public static final class ImageMapper {
+            private ImageMapper() {
+            }
+
+            public ImageMapper(l.j0.d.g_2 defaultConstructorMarker) {
+                this();
+            }
+
+            public Image map(g.c.a.h.s.o_2 responseReader) {
+                l.j0.d.k_2.f(responseReader, "reader");
+                return new Image(responseReader.j(fields[0]), responseReader.j(fields[1]));
+            }
+        }
+
+        /**
+         * Only typename is checked. A null second argument is stored as uri.
+         */
+        public Image(String typename, String str) {
+            l.j0.d.k_2.f(typename, "__typename");
+            this.typename = typename;
+            this.uri = str;
+        }
+
+        public static final o_2[] getFields() {
+            return fields;
+        }
+
+        public final String getUri() {
+            return this.uri;
+        }
+
+        public final String getTypename() {
+            return this.typename;
+        }
+
+        public final n_2 marshaller() {
+            return new n_2() {
+                @Override
+                public void a(p_2 responseWriter) {
+                    l.j0.d.k_2.f(responseWriter, "writer");
+                    responseWriter.f(CoinSuggestionQuery.Image.getFields()[0], Image.this.getTypename());
+                    responseWriter.f(CoinSuggestionQuery.Image.getFields()[1], Image.this.getUri());
+                }
+            };
+        }
+
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Image)) {
+                return false;
+            }
+            Image image = (Image) o;
+            if (!l.j0.d.k_2.a(this.typename, image.typename) || !l.j0.d.k_2.a(this.uri, image.uri)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            // typename is hashed without a null test because the constructor rejects null. With
+            // typename hashing to 1 and uri null, the result is 31.
+            int iHashCode = this.typename.hashCode() * 31;
+            String str = this.uri;
+            return iHashCode + (str == null ? 0 : str.hashCode());
+        }
+
+        public String toString() {
+            return "Image(__typename=" + this.typename + ", uri=" + this.uri + ")";
+        }
+    }
+
+    /**
+     * A null reason is rejected, which lets hashCode call reason.hashCode() without a null test.
+     */
+    public CoinSuggestionQuery(CoinErrorCode coinErrorCode) {
+        l.j0.d.k_2.f(coinErrorCode, "reason");
+        this.reason = coinErrorCode;
+    }
+
+    public final CoinErrorCode getReason() {
+        return this.reason;
+    }
+
+    /**
+     * Queries are equal exactly when their reasons are equal, so two instances made with the same
+     * reason are interchangeable as map keys.
+     */
+    public boolean equals(Object obj) {
+        return this == obj || ((obj instanceof CoinSuggestionQuery) && l.j0.d.k_2.a(this.reason, ((CoinSuggestionQuery) obj).reason));
+    }
+
+    public int hashCode() {
+        return this.reason.hashCode();
+    }
+
+    public String toString() {
+        return "CoinSuggestionQuery(reason=" + this.reason + ')';
+    }
+}

@@ -1,0 +1,102 @@
+package app.graphql.input;
+
+import app.context.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Top-level survey submission: a survey id plus a list of per-question results, each of which
+ * nests its own answer list.
+ */
+public final class SurveyResultInput implements InputType {
+    private final Input<String> surveyId;
+    private final Input<List<CreateQuestionResultInput>> results;
+
+    public SurveyResultInput() {
+        // Mask 3 leaves both surveyId and results undefined.
+        this(null, null, 3, null);
+    }
+
+    public SurveyResultInput(Input<String> surveyId, Input<List<CreateQuestionResultInput>> results) {
+        Intrinsics.f(surveyId, "surveyId");
+        Intrinsics.f(results, "results");
+        this.surveyId = surveyId;
+        this.results = results;
+    }
+
+    /**
+     * Bit 0 defaults surveyId and bit 1 defaults results.
+     */
+    public /* synthetic */ SurveyResultInput(Input input, Input input2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? Input.Companion.absent() : input, (i2 & 2) != 0 ? Input.Companion.absent() : input2);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+        InputFieldMarshaller.Companion marshallerCompanion = InputFieldMarshaller.Companion;
+        return new InputFieldMarshaller() {
+            @Override
+            public void marshal(InputFieldWriter writer) {
+                Intrinsics.f(writer, "writer");
+                if (SurveyResultInput.this.getSurveyId().defined) {
+                    writer.writeString("surveyId", (String) SurveyResultInput.this.getSurveyId().value);
+                }
+                // A defined null list gives a null list writer, while an empty list gives a writer
+                // with no items. Nested inputs are marshalled only when the list writer runs.
+                if (SurveyResultInput.this.getResults().defined) {
+                    List<CreateQuestionResultInput> list = (List) SurveyResultInput.this.getResults().value;
+                    SurveyResultListWriter surveyResultListWriter = null;
+                    if (list != null) {
+                        InputFieldWriter.ListWriter.Companion companion = InputFieldWriter.ListWriter.Companion;
+                        surveyResultListWriter = new SurveyResultListWriter(list);
+                    }
+                    writer.writeList("results", surveyResultListWriter);
+                }
+            }
+        };
+    }
+
+    public final Input<List<CreateQuestionResultInput>> getResults() {
+        return this.results;
+    }
+
+    public final Input<String> getSurveyId() {
+        return this.surveyId;
+    }
+
+    @Override
+    public boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (that instanceof SurveyResultInput) {
+            SurveyResultInput surveyResultInput = (SurveyResultInput) that;
+            if (Intrinsics.areEqual(this.surveyId, surveyResultInput.surveyId) && Intrinsics.areEqual(this.results, surveyResultInput.results)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        Input<String> input = this.surveyId;
+        int i2 = 0;
+        // Computes surveyId hash * 31 + results hash, matching the fields equals compares.
+        int hashCode = (input != null ? input.hashCode() : 0) * 31;
+        Input<List<CreateQuestionResultInput>> input2 = this.results;
+        if (input2 != null) {
+            i2 = input2.hashCode();
+        }
+        return hashCode + i2;
+    }
+
+    @Override
+    public String toString() {
+        return "CreateSurveyResultInput(surveyId=" + this.surveyId + ", results=" + this.results + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a button with a Lottie animation. Only the button is kept as a field; the
+ * animation view is passed in but not stored.
+ */
+public abstract class AnimatedButtonBinding2 extends ViewDataBinding {
+    // Views
+    @NonNull
+    public final MaterialButton button;
+
+    // Variables
+    protected Boolean flag;
+
+    // Methods
+    protected AnimatedButtonBinding2(Object bindingComponent, View root, int localFieldCount
+            , MaterialButton button
+            , LottieAnimationView animation
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+    }
+
+    /**
+     * Accepts null; WatchAnimationBinding2 treats null as false.
+     */
+    public abstract void setFlag(@Nullable Boolean flag);
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding a single image view. It has no bindable variables.
+ */
+public abstract class AvatarBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView image;
+
+    protected AvatarBinding3(Object bindingComponent, View root, int localFieldCount
+        , AppCompatImageView image
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding one image view and no bindable variables.
+ */
+public abstract class IconBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatImageView image;
+
+    protected IconBinding2(Object bindingComponent, View root, int localFieldCount
+        , AppCompatImageView image
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.image = image;
+    }
+}

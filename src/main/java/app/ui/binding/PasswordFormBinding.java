@@ -1,0 +1,194 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.peekage.peekage.R;
+
+/**
+ * Password form with an included toolbar. Bits: 0x1 toolbar change, 0x2 from setFlagOne, 0x4 from
+ * setFlagTwo, 0x8 full rebind.
+ */
+public class PasswordFormBinding extends FormInputBinding  {
+
+    private static final ViewDataBinding.g_2 sIncludes;
+
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.g_2(8);
+        // The include lands in slot 4 inside the root; the 8 here matches the count passed to z
+        // below.
+        sIncludes.a(0, new String[] {"actionbar_details"}, new int[] {4}, new int[] {R.layout.actionbar_details});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sectionTitle, 5);
+        sViewsWithIds.put(R.id.passwordEt, 6);
+        sViewsWithIds.put(R.id.forgotPassBtn, 7);
+    }
+    // views
+    private final ConstraintLayout root;
+
+    private long dirtyFlags = -1L;
+
+    public PasswordFormBinding(androidx.databinding.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    }
+    private PasswordFormBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1
+            , (ActionBarDetailsBinding) bindings[4]
+            , (AppCompatTextView) bindings[2]
+            , (AppCompatTextView) bindings[7]
+            , (TextInputEditText) bindings[6]
+            , (TextInputLayout) bindings[1]
+            , (AppCompatTextView) bindings[5]
+            , (MaterialButton) bindings[3]
+            );
+        // Tags are cleared on the root and the three views whose values k() sets.
+        this.labelOne.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.inputLayout.setTag(null);
+        this.actionButton.setTag(null);
+        J(view);
+        w();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked after this binding's own bits, so pending work in the include also counts as
+        // pending here.
+        if (toolbar.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void w() {
+        synchronized (this) {
+            // Starting from 0x8 alone lets both masks, 0xa and 0xc, match on the first pass.
+            dirtyFlags = 0x8L;
+        }
+        toolbar.w();
+        E();
+    }
+
+    private boolean onPasswordChanged(ActionBarDetailsBinding Tb, int fieldId) {
+        // Only fieldId 0 from the toolbar marks this binding dirty; other ids are reported as
+        // unhandled.
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean A(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onPasswordChanged((ActionBarDetailsBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void I(LifecycleOwner lifecycleOwner) {
+        super.I(lifecycleOwner);
+        toolbar.I(lifecycleOwner);
+    }
+
+    @Override
+    public void setFlagOne(Boolean flagOne) {
+        this.flagTwo = flagOne;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        b(25);
+        super.E();
+    }
+
+    @Override
+    public void setFlagTwo(Boolean flagTwo) {
+        this.flagOne = flagTwo;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        b(60);
+        super.E();
+    }
+
+    @Override
+    protected void k() {
+        long dirtyFlags = 0;
+        float actionButtonAndroidFloat = 0;
+        boolean androidDatabindingViewDataBindingSafeUnboxFlagsTwo = false;
+        Drawable inputLayoutDrawable = null;
+        // Snapshot and clear under the lock, so a flag set during this pass marks the binding
+        // dirty again for the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean flagTwo = this.flagTwo;
+        Boolean flagOne = this.flagOne;
+        // 0xa = 0x2 | 0x8. One boolean picks both the underline drawable and the visibility of
+        // labelOne, so the two always agree.
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidDatabindingViewDataBindingSafeUnboxFlagsTwo = ViewDataBinding.G(flagTwo);
+            if ((dirtyFlags & 0xaL) != 0) {
+                if (androidDatabindingViewDataBindingSafeUnboxFlagsTwo) {
+                    dirtyFlags |= 0x80L;
+                } else {
+                    dirtyFlags |= 0x40L;
+                }
+            }
+            inputLayoutDrawable = f.a.k.a.a.d(inputLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxFlagsTwo ? R.drawable.edit_text_underline_error : R.drawable.edit_text_green_underline);
+        }
+        boolean androidDatabindingViewDataBindingSafeUnboxFlagsOne = false;
+        // 0xc = 0x4 | 0x8. This boolean drives both the button's alpha and its enabled state.
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidDatabindingViewDataBindingSafeUnboxFlagsOne = ViewDataBinding.G(flagOne);
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (androidDatabindingViewDataBindingSafeUnboxFlagsOne) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            // The button is dimmed while disabled.
+            actionButtonAndroidFloat = androidDatabindingViewDataBindingSafeUnboxFlagsOne ? 1.0F : 0.5F;
+        }
+        // Views are written only for masks that matched; a toolbar-only change (0x1) matches
+        // neither and leaves them untouched.
+        if ((dirtyFlags & 0xaL) != 0) {
+            ViewExtensionsKt.setVisibleOrGone(this.labelOne, androidDatabindingViewDataBindingSafeUnboxFlagsTwo);
+            androidx.databinding.i.d.b(this.inputLayout, inputLayoutDrawable);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            // The alpha is written only when r() is at least 11; setEnabled below runs either way.
+            if (ViewDataBinding.r() >= 11) {
+                this.actionButton.setAlpha(actionButtonAndroidFloat);
+            }
+            this.actionButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxFlagsOne);
+        }
+        // Runs on every pass, so a toolbar-only change still reaches the include.
+        m(toolbar);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with only a root view and no bound expressions, so dirtyFlags only records
+ * whether a rebind was requested.
+ */
+public class PlaceholderBinding extends PlainViewBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final ConstraintLayout rootLayout;
+    private long dirtyFlags = -1L;
+
+    public PlaceholderBinding(DataBindingComponent bindingComponent, View view) {
+        // One slot, the root at index 0, with no included layouts and no views looked up by id.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    private PlaceholderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Zero observed fields, so onFieldChange never has a change to handle.
+        super(bindingComponent, view, 0);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

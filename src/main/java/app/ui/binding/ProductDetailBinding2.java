@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnerio.talnerio.ui.productdetail.ProductDetailViewModel;
+
+/**
+ * Product detail binding; the view model arrives through setViewModel and is kept for the
+ * subclass.
+ */
+public abstract class ProductDetailBinding2 extends ViewDataBinding {
+  protected ProductDetailViewModel mViewModel;
+
+  public final ActionBarDetailsBinding actionBar;
+
+  public final RecyclerView recycler;
+
+  protected ProductDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ActionBarDetailsBinding actionBar, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    // Registers the action bar as a child binding, so its rebinds go through this binding.
+    setContainedBinding(this.actionBar);
+    this.recycler = recycler;
+  }
+
+  public abstract void setViewModel(ProductDetailViewModel viewModel);
+}

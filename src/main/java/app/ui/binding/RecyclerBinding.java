@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes a single RecyclerView and declares no variables, so there is nothing to set.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+}

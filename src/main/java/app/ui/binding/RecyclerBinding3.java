@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout holding a RecyclerView. It declares no bindable variables.
+ */
+public abstract class RecyclerBinding3 extends ViewDataBinding {
+    protected RecyclerBinding3(
+            Object bindingComponent, View root, int localFieldCount, RecyclerView recycler) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

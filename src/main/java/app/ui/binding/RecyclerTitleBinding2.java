@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final AppCompatTextView emptyText;
+
+    protected RecyclerTitleBinding2(Object bindingComponent, View root, int localFieldCount
+        , RecyclerView list, AppCompatTextView emptyText, AppCompatTextView emptyText2
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.list = list;
+        this.emptyText = emptyText2;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stores none of the four views it receives and has no bindable variables.
+ */
+public abstract class TextPairBinding2 extends ViewDataBinding {
+
+    protected TextPairBinding2(Object bindingComponent, View root, int localFieldCount
+        , AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatImageView imageView, AppCompatTextView textThree
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

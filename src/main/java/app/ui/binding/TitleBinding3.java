@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with an included toolbar and a title. The constructor's viewModel argument is stored as
+ * appBar.
+ */
+public abstract class TitleBinding3 extends ViewDataBinding {
+    // Views
+    @NonNull
+    public final ToolbarBinding appBar;
+    @NonNull
+    public final AppCompatTextView title;
+
+    // Methods
+    protected TitleBinding3(Object bindingComponent, View root, int localFieldCount
+            , ToolbarBinding viewModel
+            , AppCompatTextView title
+            ) {
+        super(bindingComponent, root, localFieldCount);
+        this.appBar = viewModel;
+        // Registers the toolbar binding as a child so its rebinds go through this one.
+        setContainedBinding(viewModel);
+        this.title = title;
+    }
+
+}

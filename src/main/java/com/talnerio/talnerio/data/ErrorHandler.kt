@@ -1,0 +1,129 @@
+package com.talnerio.talnerio.data
+
+import android.content.Intent
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Response
+import com.talnerio.talnerio.application.TalnerioApplication
+import com.talnerio.talnerio.data.auth.AuthRemoteSource
+import com.talnerio.talnerio.data.auth.GraphqlService
+import com.talnerio.talnerio.general.dialog.DialogLauncher
+import com.talnerio.talnerio.general.tracking.AmplitudeTracker
+import com.talnerio.talnerio.ui.splashscreen.SplashScreenActivity
+import com.talnerio.talnerio.utils.AppPreferences
+import com.talnerio.talnerio.utils.DialogHolder
+import com.google.gson.Gson
+import com.peekage.peekage.R
+import app.auth.mutation.AuthViaRefreshTokenMutation
+
+/**
+ * Turns GraphQL error responses into a retry after a token refresh, a suspension dialog, or a
+ * plain callback.
+ */
+object ErrorHandler {
+
+    /**
+     * Never throws: any read or parse failure yields a default ExtensionError, so the code checks
+     * in handleResponse fall through to the generic branch.
+     */
+    private fun parseExtensionError(error: Error): ExtensionError {
+
+        return try {
+            //extract the errorJson
+            val errorJson = error.a().get("extensions").toString()
+            //Map the errorJson in the ExtensionError object
+            Gson().fromJson(
+                errorJson,
+                ExtensionError::class.java
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ExtensionError()
+        }
+    }
+
+    fun restartToSplash(){
+        AppPreferences.clearPreferences()
+        val intent = Intent(TalnerioApplication.getInstance(), SplashScreenActivity::class.java)
+        // NEW_TASK is required because the activity is started from the application context, not
+        // from an activity.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        TalnerioApplication.getInstance().startActivity(intent)
+    }
+
+    fun handleResponse(response: g.c.a.m.a.d,callBack: g.c.a.m.a.a_2,onRepeatRequestListener: () -> Unit) {
+        if (!response.b.e().e()) {
+            callBack.c(response)
+            callBack.d()
+        } else {
+            response.b.e().c()?.let {
+                val errors = mutableListOf<Error>()
+                for (item in it) {
+                    errors.add(item as Error)
+                }
+                // Each error is handled on its own, so a response with several errors can reach
+                // the callback or start a refresh more than once.
+                errors.forEach { e ->
+                    val extensionError = parseExtensionError(e)
+                    // A refresh is tried only while a refresh token is stored; otherwise an
+                    // unauthorized error takes the generic branch.
+                    if (extensionError.code == ResponseCode.UnAuthorized.CODE && AppPreferences.getUser()?.refreshToken != null)
+                        refreshTokenAndRetry(onRepeatRequestListener)
+                    else if (extensionError.code == ResponseCode.Suspend.CODE) {
+                        // If no dialog holder is set, a suspension error is dropped: no dialog, no
+                        // tracking and no failure callback.
+                        DialogHolder.dialog?.apply {
+                            val message = getString(R.string.suspicious_account_message)
+
+                            DialogLauncher.showReviewAccountDialog(
+                                supportFragmentManager,
+                                message,
+                                "Review my account"
+                            )
+                            //track user blocked event
+                            AmplitudeTracker.trackGroupEvent("User - Blocked")
+                            //report the request as failed
+                            callBack.a(g.c.a.j.b("Fraud Detection"))
+                        }
+
+
+                    } else {
+                        callBack.c(response)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * On success the new tokens are saved and the original request is repeated. A failed call, a
+     * non-OK code, or a missing user or refresh token all lead to restartToSplash.
+     */
+    fun refreshTokenAndRetry(onRepeatRequestListener: () -> Unit){
+        AppPreferences.getUser()?.let {user ->
+            user.refreshToken?.let {
+                AuthRemoteSource().changePassword(it,object : GraphqlService.CategoryCallback{
+                    override fun onSuccess(response: Response<AuthViaRefreshTokenMutation.Data>) {
+                        // Either check failing ends the session rather than retrying.
+                        if (response.e() || response.b()?.authViaRefreshToken?.code != ResponseCode.OK.CODE)
+                            restartToSplash()
+                        else{
+                            response.b()?.authViaRefreshToken?.result?.let {newSession ->
+                                AppPreferences.saveSession(accessToken = newSession.accessToken, refreshToken = newSession.refreshToken)
+                            }
+                            // The request is repeated even when the result holds no new session to
+                            // save.
+                            onRepeatRequestListener()
+                        }
+                    }
+
+                    override fun onError(throwable: Throwable) {
+                        throwable.printStackTrace()
+                        restartToSplash()
+                    }
+
+                })
+            }
+        } ?: restartToSplash()
+
+    }
+}

@@ -1,0 +1,330 @@
+package com.talnerio.talnerio.data.api;
+
+import android.location.Location;
+
+import app.api.mutation.ConnectFaceBookMutation;
+import app.api.mutation.ConnectInstagramMutation;
+import app.api.mutation.CollectBadgeMutation;
+import app.api.mutation.CreateCouponUserActionMutation;
+import app.api.mutation.CurrentMarketQuery;
+import app.api.mutation.DigitalClaimedListQuery;
+import app.api.mutation.DisconnectFacebookMutation;
+import app.api.mutation.DisconnectInstagramMutation;
+import app.api.mutation.ListSamplerNotificationQuery;
+import app.api.mutation.PhysicalClaimedListQuery;
+import app.api.mutation.ProfileQuery;
+import app.api.mutation.ReferralDetailQuery;
+import app.api.mutation.SamplerStreaksDetailsQuery;
+import app.api.mutation.SetCurrentMarketMutation;
+import app.api.mutation.UpdateSamplerLocationMutation;
+import app.api.mutation.UpdateSamplerMarketMutation;
+import app.api.mutation.UserSocialMediaQuery;
+import app.auth.mutation.AuthViaRefreshTokenMutation;
+import app.auth.mutation.UpdateSamplerBasicProfileMutation;
+import app.auth.mutation.UpdateUserMutation;
+import app.graphql.input.CreateCouponInstanceUserActionV2Input;
+import app.graphql.input.GeoLocationInputObject;
+import app.graphql.input.RefreshTokenGrantInput;
+import app.graphql.input.UpdateFacebookTokenInput;
+import app.graphql.input.UpdateInstagramTokenInput;
+import app.graphql.input.UpdateSamplerBasicProfileInput;
+import app.graphql.input.UpdateSamplerMarketInputObject;
+import app.graphql.input.UpdateUserInput;
+
+import com.talnerio.talnerio.data.auth.GraphqlService;
+import com.talnerio.talnerio.data.ApiClientProvider;
+
+import app.context.h_2;
+
+import java.util.Date;
+
+/**
+ * Concrete implementation of a data source for remote server.
+ */
+
+public final class ApolloRemoteDataSource implements RemoteApi {
+
+    /**
+     * Fetches UserSocialMediaQuery and reports to the LogoutCallback. This class stores nothing,
+     * so the returned value is all the caller keeps of the request.
+     */
+    @Override
+    public i.f.z.b n(final LogoutCallback callback) {
+
+        // Every query here goes through d and every mutation through b; keep that split when
+        // adding a call.
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new UserSocialMediaQuery()))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new LocationsSuccessConsumer<>(callback), new LocationsErrorConsumer<>(callback));
+    }
+
+    /**
+     * Sends CollectBadgeMutation for the given id, passed to the mutation as given. Success and
+     * failure both reach the SubscriptionCallback.
+     */
+    @Override
+    public i.f.z.b e(String id, final SubscriptionCallback callback) {
+
+        final CollectBadgeMutation mutation = new CollectBadgeMutation(id);
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new ItemSuccessConsumer<>(callback), new ItemErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Requests one page of the physical claimed list. Amount and offset are not checked for null
+     * here before going through h_2.c.c.
+     */
+    @Override
+    public i.f.z.b p(Integer amount, Integer offset, final NearbyCallback callback) {
+
+        // The query takes amount first and offset second, the same order as this method's
+        // parameters.
+        final PhysicalClaimedListQuery query = new PhysicalClaimedListQuery(h_2.c.c(amount), h_2.c.c(offset));
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new RatingsSuccessConsumer<>(callback), new RatingsErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Pages the digital claimed list the same way as p, reporting to a SearchCallback.
+     */
+    @Override
+    public i.f.z.b k(Integer amount, Integer offset, final SearchCallback callback) {
+
+        final DigitalClaimedListQuery query = new DigitalClaimedListQuery(h_2.c.c(amount), h_2.c.c(offset));
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new RangeSuccessConsumer<>(callback), new RangeErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Fetches ProfileQuery. It takes no arguments, so nothing from the caller shapes the request.
+     */
+    @Override
+    public i.f.z.b j(final AlbumCallback callback) {
+
+        final ProfileQuery query = new ProfileQuery();
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new HistorySuccessConsumer<>(callback), new HistoryErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * The input is positional: slot 0 is email, 2 the new password, 5 the current password, 6 and
+     * 7 first and last name. 26 is binary 11010, which sets bits 1, 3 and 4, the three null slots.
+     */
+    @Override
+    public i.f.z.b l(String newPassword, String currentPassword, String firstName, String lastName, String email, final GraphqlService.UpdateProfileCallback callback) {
+        // the bitmask marks which constructor arguments keep their defaults
+        final UpdateUserInput userInput = new UpdateUserInput(
+                h_2.c.c(email), null,
+                h_2.c.c(newPassword),
+                null, null,
+                h_2.c.c(currentPassword),
+                h_2.c.c(firstName), h_2.c.c(lastName),
+                26, null);
+
+        final UpdateUserMutation mutation = new UpdateUserMutation(userInput);
+
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new ProfileUpdateSuccessConsumer<>(callback), new ProfileUpdateErrorConsumer<>(callback));
+    }
+
+    /**
+     * Exchanges a refresh token through AuthViaRefreshTokenMutation, with the token put into
+     * RefreshTokenGrantInput as given. Results go to GraphqlService's CategoryCallback, not the
+     * RemoteApi one that i uses.
+     */
+    public i.f.z.b q(String refreshToken, final GraphqlService.CategoryCallback callback) {
+        final RefreshTokenGrantInput tokenInput = new RefreshTokenGrantInput(refreshToken);
+        final AuthViaRefreshTokenMutation mutation = new AuthViaRefreshTokenMutation(tokenInput);
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new RefreshTokenSuccessConsumer<>(callback), new RefreshTokenErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Lists sampler notifications and reports them to the ProfileCallback.
+     */
+    @Override
+    public i.f.z.b a(final ProfileCallback callback) {
+        final ListSamplerNotificationQuery query = new ListSamplerNotificationQuery();
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new ProfileSuccessConsumer<>(callback), new ProfileErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Disconnects Facebook. The mutation takes no arguments, so the request carries nothing from
+     * the caller.
+     */
+    @Override
+    public i.f.z.b o(final FavoriteCallback callback) {
+
+        DisconnectFacebookMutation mutation = new DisconnectFacebookMutation();
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new FeedSuccessConsumer<>(callback), new FeedErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Disconnects Instagram in the same way, reporting to the HistoryCallback.
+     */
+    @Override
+    public i.f.z.b m(final HistoryCallback callback) {
+
+        DisconnectInstagramMutation mutation = new DisconnectInstagramMutation();
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new CategoriesSuccessConsumer<>(callback), new CategoriesErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Connects Instagram with the given token, wrapped in UpdateInstagramTokenInput as passed.
+     */
+    @Override
+    public i.f.z.b c(String token, final ReportCallback callback) {
+
+        final ConnectInstagramMutation mutation = new ConnectInstagramMutation(new UpdateInstagramTokenInput(token));
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new UserByTokenSuccessConsumer<>(callback), new UserByTokenErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Connects Facebook with the given token, reporting to the CommentCallback.
+     */
+    @Override
+    public i.f.z.b h(String token, final CommentCallback callback) {
+
+        final ConnectFaceBookMutation mutation = new ConnectFaceBookMutation(new UpdateFacebookTokenInput(token));
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new LogoutSuccessConsumer<>(callback), new LogoutErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Sends gender, location and birthday in one mutation. location must not be null: its
+     * coordinates are read before any request exists, so a null throws NullPointerException in the
+     * caller.
+     */
+    public i.f.z.b s(String gender, Location location, Date birthday, final AccountCallback callback) {
+
+        // the trailing bitmask marks the leading argument as defaulted
+        UpdateSamplerBasicProfileInput profileInput = new UpdateSamplerBasicProfileInput(null, gender, new
+                GeoLocationInputObject
+                (location.getLatitude(), location.getLongitude(), null, 4, null), birthday, 1, null);
+        // The GeoLocationInputObject arguments above match the ones in d; change both together.
+        UpdateSamplerBasicProfileMutation profileMutation = new UpdateSamplerBasicProfileMutation(profileInput);
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(profileMutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new RegisterSuccessConsumer<>(callback), new RegisterErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Updates the sampler's market from city, country code and details, reporting to the
+     * ActivityCallback.
+     */
+    public i.f.z.b t(String cityName, String countryCode, String details, final ActivityCallback callback) {
+        // The input takes country code first and then city name, the reverse of this method's
+        // parameters.
+        UpdateSamplerMarketInputObject marketInput = new UpdateSamplerMarketInputObject(countryCode, cityName, details);
+        UpdateSamplerMarketMutation marketMutation = new UpdateSamplerMarketMutation(marketInput);
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(marketMutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new AddressSuccessConsumer<>(callback), new AddressErrorConsumer<>(callback));
+    }
+
+    /**
+     * Reads CurrentMarketQuery and reports the result to the FeedCallback.
+     */
+    public i.f.z.b r(final FeedCallback callback) {
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new CurrentMarketQuery()))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new NotificationsSuccessConsumer<>(callback), new NotificationsErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Sends SetCurrentMarketMutation with no arguments, so the request carries nothing from the
+     * caller.
+     */
+    @Override
+    public i.f.z.b f(final NotificationCallback callback) {
+
+        final SetCurrentMarketMutation mutation = new SetCurrentMarketMutation();
+
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new AllItemsSuccessConsumer<>(callback), new AllItemsErrorConsumer<>(callback));
+    }
+
+    /**
+     * Records a coupon user action. id and actionType go through h_2.c.c and into the input in
+     * that order.
+     */
+    @Override
+    public i.f.z.b g(String id, String actionType, final PasswordCallback callback) {
+
+        final CreateCouponInstanceUserActionV2Input itemsInput = new CreateCouponInstanceUserActionV2Input(h_2.c
+                .c(id), h_2.c.c(actionType));
+        final CreateCouponUserActionMutation mutation = new CreateCouponUserActionMutation(itemsInput);
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new RecordActionSuccessConsumer<>(callback), new RecordActionErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Reads streak details and reports them to the SettingsCallback.
+     */
+    @Override
+    public i.f.z.b b(SettingsCallback callback) {
+
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new SamplerStreaksDetailsQuery()))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new PreferencesSuccessConsumer<>(callback), new PreferencesErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Reads referral details and reports them to RemoteApi's CategoryCallback, a different type
+     * from the one q uses.
+     */
+    @Override
+    public i.f.z.b i(final CategoryCallback callback) {
+
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new ReferralDetailQuery()))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new AvailabilitySuccessConsumer<>(callback), new AvailabilityErrorConsumer<>(callback));
+
+    }
+
+    /**
+     * Sends the given location. The same null rule applies as in s, and the GeoLocationInputObject
+     * is built the same way.
+     */
+    @Override
+    public i.f.z.b d(Location location, final LocationCallback callback) {
+
+        final UpdateSamplerLocationMutation mutation = new UpdateSamplerLocationMutation(new GeoLocationInputObject(location.getLatitude(), location.getLongitude(), null, 4, null));
+        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
+                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
+                .F(new NearbySuccessConsumer<>(callback), new NearbyErrorConsumer<>(callback));
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.talnerio.talnerio.data.api;
+
+import i.f.c0.c;
+
+/**
+ * Passes failures of j's profile query to the AlbumCallback's onError.
+ */
+final class HistoryErrorConsumer<T>
+        implements c<Throwable> {
+
+    final RemoteApi.AlbumCallback callback;
+
+    HistoryErrorConsumer(RemoteApi.AlbumCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        callback.onError(it);
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnerio.talnerio.data.api;
+
+import i.f.c0.c;
+
+/**
+ * Passes failures of h's Facebook connect to the CommentCallback's onError.
+ */
+final class LogoutErrorConsumer<T>
+        implements c<Throwable> {
+
+    final RemoteApi.CommentCallback callback;
+
+    LogoutErrorConsumer(RemoteApi.CommentCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        callback.onError(it);
+    }
+}

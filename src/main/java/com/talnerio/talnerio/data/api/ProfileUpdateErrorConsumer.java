@@ -1,0 +1,24 @@
+package com.talnerio.talnerio.data.api;
+
+import com.talnerio.talnerio.data.auth.GraphqlService;
+
+import i.f.c0.c;
+
+/**
+ * Passes failures of l's user update to the GraphqlService UpdateProfileCallback's onError
+ * unchanged.
+ */
+final class ProfileUpdateErrorConsumer<T>
+        implements c<Throwable> {
+
+    final GraphqlService.UpdateProfileCallback callback;
+
+    ProfileUpdateErrorConsumer(GraphqlService.UpdateProfileCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        callback.onError(it);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talnerio.talnerio.data.api;
+
+import com.talnerio.talnerio.data.auth.GraphqlService;
+
+import i.f.c0.c;
+
+/**
+ * Passes failures of q's refresh-token request to the same callback's onError.
+ */
+final class RefreshTokenErrorConsumer<T>
+        implements c<Throwable> {
+
+    final GraphqlService.CategoryCallback callback;
+
+    RefreshTokenErrorConsumer(GraphqlService.CategoryCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Throwable it) {
+        callback.onError(it);
+    }
+}

@@ -1,0 +1,286 @@
+package com.talnerio.talnerio.data.auth;
+
+import app.graphql.input.AddOrUpdateDeviceInput;
+import app.graphql.input.CreateSamplerInput;
+import app.graphql.input.OAuthLoginInput;
+import app.graphql.input.OtpDeliveryMethod;
+import app.graphql.input.OtpGrantInput;
+import app.graphql.input.OtpPurpose;
+import app.graphql.input.PasswordGrantInput;
+import app.graphql.input.RecoverPasswordInput;
+import app.graphql.input.RefreshTokenGrantInput;
+import app.graphql.input.RequestOtpInput;
+import app.graphql.input.UpdateSamplerEmailInput;
+import app.graphql.api.input.UpdateUserInput;
+import app.graphql.api.input.VerifyEmailInput;
+import app.auth.mutation.ApplicationOptionsQuery;
+import app.graphql.api.mutation.AuthViaOtpMutation;
+import app.auth.mutation.AuthViaPasswordMutation;
+import app.auth.mutation.AuthViaRefreshTokenMutation;
+import app.auth.mutation.CreateOrUpdateDeviceMutation;
+import app.auth.mutation.RecoverPasswordMutation;
+import app.auth.mutation.RequestEmailOtpMutation;
+import app.graphql.api.mutation.RequestOtpMutation;
+import app.auth.mutation.SamplerProfileQuery;
+import app.auth.mutation.SignUpMutation;
+import app.auth.mutation.SsoSignInMutation;
+import app.auth.mutation.UpdateEmailMutation;
+import app.auth.mutation.UpdateUserMutation;
+import app.auth.mutation.VerifyEmailMutation;
+
+import app.context.Input;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import com.talnerio.talnerio.data.ApiClientProvider;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A {@link GraphqlService} implementation that runs the auth operations against the GraphQL API.
+ */
+public final class AuthRemoteSource implements GraphqlService {
+
+  /**
+   * Runs SamplerProfileQuery with no variables. The whole response goes to callback.onSuccess and
+   * any error to callback.onError. The caller owns the returned Disposable and has to dispose it.
+   */
+  @NotNull
+  @Override
+  public Disposable fetchCurrentUser(@NotNull AddressListCallback callback) {
+    Intrinsics.f(callback, "callback");
+    // Every method in this class uses the same chain: wrap the Apollo call with Rx2Apollo, apply
+    // Schedulers.b() and AndroidSchedulers.mainThread(), then attach one success consumer and one
+    // failure consumer.
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().d(new SamplerProfileQuery())).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new FetchAppConfigSuccess<>(callback), new FetchAppConfigFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Sends the password argument as the only field of RecoverPasswordInput through
+   * RecoverPasswordMutation. The result goes to the UserCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable fetchSettings(@NotNull String password, @NotNull UserCallback callback) {
+    Intrinsics.f(password, "password");
+    Intrinsics.f(callback, "callback");
+    RecoverPasswordInput input = new RecoverPasswordInput(password);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RecoverPasswordMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new LogInSuccess<>(callback), new LogInFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Runs SignUpMutation. Only phoneNumber and password are filled in CreateSamplerInput, and every
+   * other slot is passed as null. password may be null and is wrapped the same way as phoneNumber.
+   */
+  @NotNull
+  @Override
+  public Disposable signIn(@NotNull String phoneNumber, @Nullable String password, @NotNull LoginCallback callback) {
+    Intrinsics.f(phoneNumber, "phoneNumber");
+    Intrinsics.f(callback, "callback");
+    CreateSamplerInput input = new CreateSamplerInput(null, Input.Companion.c(phoneNumber), null, null, null, null,
+            Input.Companion.c(password), 61, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new SignUpMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new RequestPhoneVerificationSuccess<>(callback), new RequestPhoneVerificationFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Sends username and password as a PasswordGrantInput through AuthViaPasswordMutation. The
+   * result goes to the CreateAddressCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable registerAccount(@NotNull String username, @NotNull String password, @NotNull CreateAddressCallback callback) {
+    Intrinsics.f(username, "username");
+    Intrinsics.f(password, "password");
+    Intrinsics.f(callback, "callback");
+    PasswordGrantInput input = new PasswordGrantInput(username, password);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaPasswordMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new SignUpSuccess<>(callback), new SignUpFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Runs RequestOtpMutation. purpose may be null. id, via and purpose are each wrapped before
+   * RequestOtpInput is built, and the second slot of that input stays null.
+   */
+  @NotNull
+  @Override
+  public Disposable uploadAvatar(@NotNull String id, @NotNull OtpDeliveryMethod via, @Nullable OtpPurpose purpose, @NotNull ProfileCallback callback) {
+    Intrinsics.f(id, "id");
+    Intrinsics.f(via, "via");
+    Intrinsics.f(callback, "callback");
+    Input idInput = Input.Companion.c(id);
+    Input purposeInput = Input.Companion.c(purpose);
+    Input viaInput = Input.Companion.c(via);
+    RequestOtpInput input = new RequestOtpInput(idInput, null, viaInput, purposeInput, 2, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RequestOtpMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new RequestVerificationCodeSuccess<>(callback), new RequestVerificationCodeFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Sends token as VerifyEmailInput through VerifyEmailMutation. The result goes to the
+   * AvatarCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable verifyPhone(@NotNull String token, @NotNull AvatarCallback callback) {
+    Intrinsics.f(token, "token");
+    Intrinsics.f(callback, "callback");
+    VerifyEmailInput input = new VerifyEmailInput(token);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new VerifyEmailMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new RevokeTokenSuccess<>(callback), new RevokeTokenFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Only userId comes from the caller. Delivery is fixed to EMAIL and purpose to VERIFY. This uses
+   * RequestEmailOtpMutation rather than RequestOtpMutation, so its response type differs from the
+   * one uploadAvatar gets.
+   */
+  @NotNull
+  @Override
+  public Disposable updateProfile(@NotNull String userId, @NotNull SignUpCallback callback) {
+    Intrinsics.f(userId, "userId");
+    Intrinsics.f(callback, "callback");
+    RequestOtpInput input = new RequestOtpInput(Input.Companion.c(userId), null, Input.Companion.c(OtpDeliveryMethod.EMAIL),
+            Input.Companion.c(OtpPurpose.VERIFY), 2, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RequestEmailOtpMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new SendEmailVerificationSuccess<>(callback), new SendEmailVerificationFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Sends refreshToken as RefreshTokenGrantInput through AuthViaRefreshTokenMutation. The result
+   * goes to the CategoryCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable changePassword(@NotNull String refreshToken, @NotNull CategoryCallback callback) {
+    Intrinsics.f(refreshToken, "refreshToken");
+    Intrinsics.f(callback, "callback");
+    RefreshTokenGrantInput input = new RefreshTokenGrantInput(refreshToken);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaRefreshTokenMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new RefreshSessionSuccess<>(callback), new RefreshSessionFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Only email is wrapped into UpdateSamplerEmailInput and sent through UpdateEmailMutation. The
+   * result goes to the ResetPasswordCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable resetPassword(@NotNull String userId, @NotNull String email, @NotNull ResetPasswordCallback callback) {
+    Intrinsics.f(userId, "userId");
+    Intrinsics.f(email, "email");
+    Intrinsics.f(callback, "callback");
+    UpdateSamplerEmailInput input = new UpdateSamplerEmailInput(Input.Companion.c(email));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new UpdateEmailMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new SendPasswordResetSuccess<>(callback), new SendPasswordResetFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Builds OAuthLoginInput from code and provider and leaves its third slot null. referralToken
+   * may be null and is wrapped before it is sent through SsoSignInMutation.
+   */
+  @NotNull
+  @Override
+  public Disposable verifyCode(@NotNull String code, @NotNull String provider, @Nullable String referralToken, @NotNull UpdateUserCallback callback) {
+    Intrinsics.f(code, "code");
+    Intrinsics.f(provider, "provider");
+    Intrinsics.f(callback, "callback");
+    OAuthLoginInput input = new OAuthLoginInput(code, provider, null, Input.Companion.c(referralToken), 4, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new SsoSignInMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new SignInWithProviderSuccess<>(callback), new SignInWithProviderFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Runs ApplicationOptionsQuery with no variables. The result goes to the PlaceOrderCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable fetchAddresses(@NotNull PlaceOrderCallback callback) {
+    Intrinsics.f(callback, "callback");
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().d(new ApplicationOptionsQuery())).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new FetchCurrentUserSuccess<>(callback), new FetchCurrentUserFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  // Each value is wrapped as an optional field of UpdateUserInput; the names give its position in that input.
+  @NotNull
+  @Override
+  public Disposable updateUser(@Nullable String sixthField, @Nullable String seventhField, @Nullable String fourthField, @Nullable String secondField, @Nullable String fifthField, @Nullable String thirdField, @Nullable String firstField, @NotNull UpdateProfileCallback callback) {
+    // Parameter order is not slot order. sixthField comes first in the call but fills slot six,
+    // and firstField, the seventh parameter, fills slot one. Call sites must match by name, not by
+    // position.
+    Intrinsics.f(callback, "callback");
+    // Slot eight is always null here, so this method never sets it.
+    UpdateUserInput input = new UpdateUserInput(Input.Companion.c(firstField), Input.Companion.c(secondField), Input.Companion.c(thirdField),
+            Input.Companion.c(fourthField), Input.Companion.c(fifthField), Input.Companion.c(sixthField), Input.Companion.c(seventhField), null, 128, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new UpdateUserMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new UpdateProfileSuccess<>(callback), new UpdateProfileFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * The five device strings go into AddOrUpdateDeviceInput in parameter order without wrapping.
+   * They are passed as plain values, unlike the optional fields elsewhere.
+   */
+  @NotNull
+  @Override
+  public Disposable createAddress(@NotNull String deviceId, @NotNull String deviceFamily, @NotNull String deviceType, @NotNull String os, @NotNull String platForm, @NotNull PhoneVerifyCallback callback) {
+    Intrinsics.f(deviceId, "deviceId");
+    Intrinsics.f(deviceFamily, "deviceFamily");
+    Intrinsics.f(deviceType, "deviceType");
+    Intrinsics.f(os, "os");
+    Intrinsics.f(platForm, "platForm");
+    Intrinsics.f(callback, "callback");
+    AddOrUpdateDeviceInput input = new AddOrUpdateDeviceInput(deviceId, deviceFamily, deviceType, os, platForm);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new CreateOrUpdateDeviceMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new RegisterDeviceSuccess<>(callback), new RegisterDeviceFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+
+  /**
+   * Sends username and otp as OtpGrantInput through AuthViaOtpMutation. The result goes to the
+   * AddressCallback.
+   */
+  @NotNull
+  @Override
+  public Disposable cancelOrder(@NotNull String username, @NotNull String otp, @NotNull AddressCallback callback) {
+    Intrinsics.f(username, "username");
+    Intrinsics.f(otp, "otp");
+    Intrinsics.f(callback, "callback");
+    OtpGrantInput input = new OtpGrantInput(username, otp);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaOtpMutation(input))).I(Schedulers.b())
+            .C(AndroidSchedulers.mainThread()).F(new VerifyOtpSuccess<>(callback), new VerifyOtpFailure<>(callback));
+    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    return disposable;
+  }
+}

@@ -1,0 +1,54 @@
+package com.talnerio.talnerio.data.collection;
+
+import app.sampler.onboard.MakeSamplerOnboardedMutation;
+import com.talnerio.talnerio.data.ApiClientProvider;
+
+import app.context.Response;
+import g.c.a.q.Rx2Apollo;
+
+import i.f.c0.Consumer;
+import i.f.z.Disposable;
+
+public final class CollectionFetcherImpl implements CollectionFetcher {
+
+    /**
+     * Disposing the returned handle keeps both consumers from being called afterwards.
+     */
+    public Disposable fetchCollection(CollectionCallback callback) {
+        // Sends the onboarding mutation. Responses go to onSuccess and a terminating error goes to
+        // onError.
+        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().b(new MakeSamplerOnboardedMutation())).I(i.f.h0.a.b()).C(i.f.y.b.a.a()).subscribe(new CollectionSuccessConsumer<>(callback), new CollectionErrorConsumer<>(callback));
+        return disposable;
+    }
+
+    /**
+     * Forwards each emitted response unchanged. The callback decides whether the data in it is
+     * usable.
+     */
+    static final class CollectionSuccessConsumer<T> implements Consumer<Response<MakeSamplerOnboardedMutation.Data>> {
+        CollectionSuccessConsumer(CollectionCallback callback) {
+            this.callback = callback;
+        }
+
+        public final void accept(Response<MakeSamplerOnboardedMutation.Data> it) {
+            this.callback.onSuccess(it);
+        }
+
+        final CollectionFetcher.CollectionCallback callback;
+    }
+
+    /**
+     * Receives the error that ends the stream, so no response follows it.
+     */
+    static final class CollectionErrorConsumer<T> implements Consumer<Throwable> {
+        CollectionErrorConsumer(CollectionFetcher.CollectionCallback callback) {
+            this.callback = callback;
+        }
+
+        public final void accept(Throwable it) {
+            this.callback.onError(it);
+        }
+
+        final CollectionFetcher.CollectionCallback callback;
+    }
+}

@@ -1,0 +1,21 @@
+package com.talnerio.talnerio.data.item;
+
+import product.info.query.ProductInfoQuery;
+
+import app.context.Response;
+
+import i.f.z.Disposable;
+
+public interface ItemFetcher {
+
+    interface  ItemCallback {
+        void onSuccess(Response<ProductInfoQuery.Data> response);
+        void onError(Throwable throwable);
+    }
+
+    /**
+     * The id goes straight into ProductInfoQuery. Dispose the result to stop callbacks.
+     */
+    Disposable fetchItem(String id, ItemCallback callback);
+
+}

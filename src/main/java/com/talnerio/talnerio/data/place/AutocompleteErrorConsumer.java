@@ -1,0 +1,23 @@
+package com.talnerio.talnerio.data.place;
+
+import i.f.c0.c;
+
+import l.j0.d.k_2;
+
+/**
+ * Hands every error to the fixed callback's onError and never calls onSuccess.
+ */
+final class AutocompleteErrorConsumer<T> implements c<Throwable> {
+    final PlaceDataSource.AutocompleteCallback callback;
+
+    AutocompleteErrorConsumer(PlaceDataSource.AutocompleteCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Throwable error) {
+        PlaceDataSource.AutocompleteCallback callback = this.callback;
+        k_2.b(error, "it");
+        callback.onError(error);
+    }
+}

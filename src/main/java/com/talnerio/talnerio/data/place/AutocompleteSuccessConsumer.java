@@ -1,0 +1,28 @@
+package com.talnerio.talnerio.data.place;
+
+import app.address.update.PlacesAutocompleteQuery;
+
+import app.context.n_2;
+
+import i.f.c0.c;
+
+import l.j0.d.k_2;
+
+/**
+ * Forwards each success response unchanged to the callback fixed at construction. It calls only
+ * onSuccess, and errors go elsewhere.
+ */
+final class AutocompleteSuccessConsumer<T> implements c<n_2<PlacesAutocompleteQuery.Data>> {
+    final PlaceDataSource.AutocompleteCallback callback;
+
+    AutocompleteSuccessConsumer(PlaceDataSource.AutocompleteCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(n_2<PlacesAutocompleteQuery.Data> response) {
+        PlaceDataSource.AutocompleteCallback callback = this.callback;
+        k_2.b(response, "it");
+        callback.onSuccess(response);
+    }
+}

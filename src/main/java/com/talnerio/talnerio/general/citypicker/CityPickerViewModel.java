@@ -1,0 +1,65 @@
+package com.talnerio.talnerio.general.citypicker;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.data.ResponseCode;
+import com.talnerio.talnerio.data.place.PlaceDataSource;
+import com.peekage.peekage.R;
+
+import app.address.update.PlacesAutocompleteQuery;
+import app.context.n_2;
+
+import l.j0.d.Intrinsics;
+
+public final class CityPickerViewModel extends BaseViewModel {
+
+    private final PlaceDataSource dataSource;
+    private final MutableLiveData<PlacesAutocompleteQuery.Data> results;
+
+    public CityPickerViewModel(PlaceDataSource dataSource) {
+        super();
+        Intrinsics.f(dataSource, "dataSource");
+        this.dataSource = dataSource;
+        this.results = new MutableLiveData<>();
+    }
+
+    public final MutableLiveData<PlacesAutocompleteQuery.Data> getResults() {
+        return results;
+    }
+
+    /**
+     * Shows the loading state until either callback fires; both paths clear it before reporting
+     * anything.
+     */
+    public final void search(String searchKey) {
+        Intrinsics.f(searchKey, "searchKey");
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(dataSource.autocomplete(searchKey, new PlaceDataSource.AutocompleteCallback() {
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                throwable.printStackTrace();
+                getLoadingStateLiveData().o(false);
+                getMessageLiveData().o(R.string.global_error_message);
+            }
+
+            @Override
+            public void onSuccess(n_2<PlacesAutocompleteQuery.Data> response) {
+                Intrinsics.f(response, "response");
+                getLoadingStateLiveData().o(false);
+                // Results are published only when the payload's code equals ResponseCode.OK; any
+                // other code, or a missing payload or code, counts as failure.
+                if (response.e() || !Intrinsics.a(response.b() == null ? null : response.b().getPlacesAutocompleteV2() == null ? null : response.b().getPlacesAutocompleteV2().getCode(), ResponseCode.OK.getCODE())) {
+                    // Prefers the server's message and falls back to the generic error string when
+                    // the payload, its result or its message is null.
+                    getMessageLiveData().o(response.b() == null || response.b().getPlacesAutocompleteV2() == null || response.b().getPlacesAutocompleteV2().getMessage() == null ? R.string.global_error_message : response.b().getPlacesAutocompleteV2().getMessage());
+                } else {
+                    // On failure this is left untouched, so observers keep the last successful
+                    // result.
+                    getResults().o(response.b());
+                }
+            }
+        }));
+    }
+}

@@ -1,0 +1,260 @@
+package com.talnerio.talnerio.general.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.fragment.app.c;
+
+import app.ui.binding.MessageDialogBinding;
+
+import com.peekage.peekage.R;
+
+import java.util.HashMap;
+
+import l.b0;
+import l.j0.c.l_2;
+import l.j0.d.k_2;
+
+/**
+ * The title, message and submit texts are read once in onViewCreated. configure must therefore run
+ * before the view is created, and later calls do not update a view that is already shown.
+ */
+public final class AlertDialogFragment extends c {
+    public MessageDialogBinding binding;
+    private l_2<? super DialogAction, b0> actionListener;
+    /**
+     * Defaults to false, so submit leaves the dialog open unless configure asks otherwise.
+     */
+    private boolean dismissOnSubmit;
+    private String message;
+    /**
+     * The cancel button is shown unless this is set to false before the view is created.
+     */
+    private boolean showCancel = true;
+    private String submitText;
+    private String title;
+    private HashMap viewCache;
+
+    public static final class ClickListener implements View.OnClickListener {
+        final AlertDialogFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            // The listener hears SUBMIT first. The dialog closes only when dismissOnSubmit is set;
+            // otherwise it stays open after the click.
+            l_2<? super DialogAction, b0> actionListener = this.fragment.actionListener;
+            if (actionListener != null) {
+                actionListener.e(DialogAction.SUBMIT);
+            }
+            if (this.fragment.dismissOnSubmit) {
+                Dialog dialog = this.fragment.j();
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+            }
+        }
+
+        ClickListener(AlertDialogFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    public static final class CancelClickListener implements View.OnClickListener {
+        final AlertDialogFragment fragment;
+
+        @Override
+        public void onClick(View view) {
+            // Cancel always closes the dialog after notifying the listener, whatever
+            // dismissOnSubmit is.
+            l_2<? super DialogAction, b0> actionListener = this.fragment.actionListener;
+            if (actionListener != null) {
+                actionListener.e(DialogAction.CANCEL);
+            }
+            Dialog dialog = this.fragment.j();
+            if (dialog != null) {
+                dialog.cancel();
+            }
+        }
+
+        CancelClickListener(AlertDialogFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /**
+     * getAction exposes SUBMIT as 1 and CANCEL as 2.
+     */
+    public enum DialogAction {
+        SUBMIT(1),
+        CANCEL(2);
+        
+        private final int value;
+
+        private DialogAction(int action) {
+            this.value = action;
+        }
+
+        public final int getAction() {
+            return this.value;
+        }
+    }
+
+    // Kotlin default-arguments helper: bit 8 of mask makes dismissOnSubmit default to false
+    public static void configure$default(AlertDialogFragment alertDialogFragment, String title, String message, String submitText, boolean dismissOnSubmit, int mask, Object marker) {
+        // Only dismissOnSubmit has a default, false. The three texts are always passed through
+        // unchanged.
+        if ((mask & 8) != 0) {
+            dismissOnSubmit = false;
+        }
+        alertDialogFragment.configure(title, message, submitText, dismissOnSubmit);
+    }
+
+    public final void setShowCancel(boolean showCancel) {
+        this.showCancel = showCancel;
+    }
+
+    public final void setActionListener(l_2<? super DialogAction, b0> listener) {
+        this.actionListener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        // attachToRoot is false because onCreateView returns the root view and the fragment
+        // framework attaches it.
+        ViewDataBinding inflated = f_2.d(inflater, R.layout.dialog_fragment_alert, container, false);
+        k_2.b(inflated, "DataBindingUtil.inflate(\u2026_alert, container, false)");
+        MessageDialogBinding messageDialogBinding = (MessageDialogBinding) inflated;
+        this.binding = messageDialogBinding;
+        if (messageDialogBinding != null) {
+            return messageDialogBinding.t();
+        }
+        k_2.q("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Drops cached views that belong to the destroyed layout.
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // -1 is MATCH_PARENT in both directions, so the dialog window fills the screen. The later
+        // ColorDrawable(0) makes the window background transparent, so only the layout's own
+        // background shows.
+        Dialog dialog = j();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-1, -1);
+            }
+        }
+        Dialog dialog2 = j();
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                window2.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        CharSequence charSequence = this.title;
+        // A null or empty title keeps the layout's own text. The message and submit label below
+        // follow the same rule.
+        if (!(charSequence == null || charSequence.length() == 0)) {
+            MessageDialogBinding messageDialogBinding = this.binding;
+            if (messageDialogBinding != null) {
+                TextView textView = messageDialogBinding.y;
+                k_2.b(textView, "binding.title");
+                textView.setText(this.title);
+            } else {
+                k_2.q("binding");
+                throw null;
+            }
+        }
+        CharSequence charSequence2 = this.message;
+        if (!(charSequence2 == null || charSequence2.length() == 0)) {
+            MessageDialogBinding messageDialogBinding2 = this.binding;
+            if (messageDialogBinding2 != null) {
+                TextView textView2 = messageDialogBinding2.w;
+                k_2.b(textView2, "binding.messageTxt");
+                textView2.setText(this.message);
+            } else {
+                k_2.q("binding");
+                throw null;
+            }
+        }
+        CharSequence charSequence3 = this.submitText;
+        if (!(charSequence3 == null || charSequence3.length() == 0)) {
+            MessageDialogBinding messageDialogBinding3 = this.binding;
+            if (messageDialogBinding3 != null) {
+                Button button = messageDialogBinding3.x;
+                k_2.b(button, "binding.submitBtn");
+                button.setText(this.submitText);
+            } else {
+                k_2.q("binding");
+                throw null;
+            }
+        }
+        MessageDialogBinding messageDialogBinding4 = this.binding;
+        if (messageDialogBinding4 != null) {
+            Button button2 = messageDialogBinding4.v;
+            k_2.b(button2, "binding.cancelBtn");
+            // 4 is View.INVISIBLE, so a hidden cancel button still takes its space in the layout;
+            // 0 is VISIBLE.
+            button2.setVisibility(!this.showCancel ? 4 : 0);
+            MessageDialogBinding messageDialogBinding5 = this.binding;
+            if (messageDialogBinding5 != null) {
+                // Listeners are attached again on every view creation, so a recreated view still
+                // reports to this fragment.
+                messageDialogBinding5.x.setOnClickListener(new ClickListener(this));
+                MessageDialogBinding messageDialogBinding6 = this.binding;
+                if (messageDialogBinding6 != null) {
+                    messageDialogBinding6.v.setOnClickListener(new CancelClickListener(this));
+                    return;
+                } else {
+                    k_2.q("binding");
+                    throw null;
+                }
+            }
+            k_2.q("binding");
+            throw null;
+        }
+        k_2.q("binding");
+        throw null;
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Only stores the values; they take effect at the next onViewCreated.
+     */
+    public final void configure(String title, String message, String submitText, boolean dismissOnSubmit) {
+        this.title = title;
+        this.message = message;
+        this.submitText = submitText;
+        this.dismissOnSubmit = dismissOnSubmit;
+    }
+}

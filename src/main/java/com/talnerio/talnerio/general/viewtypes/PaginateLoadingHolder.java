@@ -1,0 +1,25 @@
+package com.talnerio.talnerio.general.viewtypes;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.EmptyBinding;
+
+import l.j0.d.Intrinsics;
+
+/**
+ * The binding must be an EmptyBinding; any other type fails the cast with a ClassCastException.
+ */
+public final class PaginateLoadingHolder extends RecyclerView.ViewHolder {
+    private final EmptyBinding binding;
+
+    public PaginateLoadingHolder(ViewDataBinding view) {
+        super(view.t());
+        Intrinsics.f(view, "view");
+        this.binding = (EmptyBinding) view;
+    }
+
+    public final EmptyBinding getBinding() {
+        return binding;
+    }
+}

@@ -1,0 +1,149 @@
+package com.talnerio.talnerio.ui;
+
+import android.location.Location;
+import android.util.Log;
+
+import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.data.ResponseCode;
+import com.talnerio.talnerio.data.api.RemoteApi;
+import com.talnerio.talnerio.data.campaign.CampaignDataSource;
+import com.talnerio.talnerio.data.mapper.SummaryMapper;
+import com.talnerio.talnerio.data.model.SamplerNotificationModel;
+import com.talnerio.talnerio.utils.AppPreferences;
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+import com.peekage.peekage.R;
+
+import app.campaign.claim.RedeemMutation;
+import app.api.mutation.ListSamplerNotificationQuery;
+import app.context.n_2;
+
+import java.util.List;
+
+import l.j0.d.Intrinsics;
+
+public final class MainViewModel extends BaseViewModel {
+
+    private final RemoteApi dataSource;
+    private final CampaignDataSource campaignDataSource;
+    private SingleLiveEvent<List<SamplerNotificationModel>> listSingleLiveEvent;
+    private final SingleLiveEvent<SamplerNotificationModel> itemLiveData;
+    private final SingleLiveEvent<Boolean> failureLiveData;
+    /**
+     * Allows one automatic retry of a failed redeem; only setCanRetry sets it back to true.
+     */
+    private boolean canRetry;
+
+    public MainViewModel(RemoteApi dataSource, CampaignDataSource campaignDataSource) {
+        super();
+        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.f(campaignDataSource, "campaignDataSource");
+        this.dataSource = dataSource;
+        this.campaignDataSource = campaignDataSource;
+        this.listSingleLiveEvent = new SingleLiveEvent<>();
+        this.itemLiveData = new SingleLiveEvent<>();
+        this.failureLiveData = new SingleLiveEvent<>();
+        this.canRetry = true;
+    }
+
+    /**
+     * Loads the notification list; the loading state is cleared on every outcome before a list or
+     * message is posted.
+     */
+    public final void fetchData() {
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(dataSource.fetchProfile(new RemoteApi.ProfileCallback() {
+            @Override
+            public void onSuccess(n_2<ListSamplerNotificationQuery.Data> response) {
+                Intrinsics.f(response, "response");
+                getLoadingStateLiveData().o(false);
+                // A response counts as success only when its code equals ResponseCode.OK; a
+                // missing payload or code is treated as failure.
+                if (response.e() || !Intrinsics.a(response.b() == null ? null : response.b().listSamplerNotification() == null ? null : response.b().listSamplerNotification().code(), ResponseCode.OK.getCODE())) {
+                    // Uses the server's message when present, otherwise the generic error string.
+                    getMessageLiveData().o(response.b() == null || response.b().listSamplerNotification() == null || response.b().listSamplerNotification().message() == null ? R.string.global_error_message : response.b().listSamplerNotification().message());
+                } else {
+                    getListLiveData().o(SummaryMapper.INSTANCE.toSummaryModels(response.b() != null ? response.b().listSamplerNotification() : null));
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                getLoadingStateLiveData().o(false);
+                getMessageLiveData().o(R.string.global_error_message);
+                Log.d("ContentValues", (throwable.getCause() == null ? null : throwable.getCause().getMessage()) + ' ');
+            }
+        }));
+    }
+
+    public final SingleLiveEvent<List<SamplerNotificationModel>> getListLiveData() {
+        return listSingleLiveEvent;
+    }
+
+    public final SingleLiveEvent<Boolean> getFailureLiveData() {
+        return failureLiveData;
+    }
+
+    public final SingleLiveEvent<SamplerNotificationModel> getItemLiveData() {
+        return itemLiveData;
+    }
+
+    public final boolean getCanRetry() {
+        return canRetry;
+    }
+
+    /**
+     * Redeems a campaign token and posts the resulting item, or signals failure.
+     */
+    public final void fetchItem(String token) {
+        Intrinsics.f(token, "token");
+        getDisposables().b(campaignDataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
+            @Override
+            public void onSuccess(n_2<RedeemMutation.Data> response) {
+                Intrinsics.f(response, "response");
+                boolean z = true;
+                if (response.e() || !Intrinsics.a(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE()) || !Intrinsics.a(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE())) {
+                    z = false;
+                }
+                if (z) {
+                    getItemLiveData().o(SummaryMapper.INSTANCE.toSummaryModel(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getResult()));
+                    // The stored redeem token is cleared only after a successful redeem; any
+                    // failure leaves it in place.
+                    AppPreferences.INSTANCE.setRedeemToken(null);
+                } else {
+                    // A non-OK code is not retried; only thrown errors get the retry.
+                    getFailureLiveData().o(true);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                throwable.printStackTrace();
+                // The first error repeats the request once and clears the flag. Later errors,
+                // including one from the retry itself, go straight to failure.
+                if (getCanRetry()) {
+                    fetchItem(token);
+                    setCanRetry(false);
+                    return;
+                }
+                getFailureLiveData().o(true);
+            }
+        }));
+    }
+
+    /**
+     * A null location is ignored. The update's outcome is dropped, and the request is not added to
+     * the disposables.
+     */
+    public final void updateLocation(Location location) {
+        if (location == null) {
+            return;
+        }
+        dataSource.updateLocation(location, new NoOpCallback());
+    }
+
+    public final void setCanRetry(boolean z) {
+        this.canRetry = z;
+    }
+}

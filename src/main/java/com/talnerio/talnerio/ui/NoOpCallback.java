@@ -1,0 +1,29 @@
+package com.talnerio.talnerio.ui;
+
+import app.api.mutation.UpdateSamplerLocationMutation;
+import app.context.n_2;
+
+import com.talnerio.talnerio.data.api.RemoteApi;
+
+import l.j0.d.Intrinsics;
+
+/**
+ * Location updates are sent without handling the outcome.
+ */
+public final class NoOpCallback implements RemoteApi.LocationCallback {
+    /**
+     * Package-private, so only code in the ui package can create one.
+     */
+    NoOpCallback() {
+    }
+
+    @Override
+    public void onSuccess(n_2<UpdateSamplerLocationMutation.Data> response) {
+        Intrinsics.f(response, "response");
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        Intrinsics.f(throwable, "throwable");
+    }
+}

@@ -1,0 +1,27 @@
+package com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignpackageitem
+
+import app.campaign.claim.CampaignDetailQuery
+import com.talnerio.ghostadapter.BindItem
+import com.talnerio.ghostadapter.Binder
+import com.talnerio.ghostadapter.GhostAdapter
+import com.peekage.peekage.R
+
+@BindItem(binding = true, holder = CampaignPackageViewHolder::class, layout = R.layout.item_campaign_package)
+class CampaignPackageItem(
+    private val result: CampaignDetailQuery.Result2? = null,
+    private val onItemClickListener: ((String) -> Unit)? = null
+) {
+
+    @Binder
+    fun bind(holder: CampaignPackageViewHolder) {
+        // A null result, package or item list binds nothing. Each bind only appends to the nested
+        // adapter, which must be a GhostAdapter or the cast throws.
+        result?.let { safeResult ->
+            safeResult.`package`?.items?.forEach { item ->
+                (holder.binding.recycler.adapter as GhostAdapter).addItem(
+                    SingleCampaignPackageItem(item, onItemClickListener)
+                )
+            }
+        }
+    }
+}

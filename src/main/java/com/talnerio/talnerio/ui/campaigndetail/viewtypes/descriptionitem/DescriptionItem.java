@@ -1,0 +1,112 @@
+package com.talnerio.talnerio.ui.campaigndetail.viewtypes.descriptionitem;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.campaign.claim.CampaignDetailQuery;
+
+import com.talnerio.talnerio.utils.DateUtils;
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.BindMethod;
+import com.peekage.peekage.R;
+
+import java.util.Date;
+
+import k.b;
+
+@BindItem(holder = DescriptionViewHolder.class, layout = R.layout.item_description, binding = true)
+public final class DescriptionItem {
+    private final CampaignDetailQuery.Result2 result;
+    /**
+     * The expanded state belongs to the item rather than the holder. Each tap on resultText flips
+     * it.
+     */
+    private boolean viewMoreIsChecked;
+
+    public DescriptionItem(CampaignDetailQuery.Result2 result) {
+        this.result = result;
+    }
+
+    private final void handleDaysLeft(DescriptionViewHolder holder) {
+        DateUtils dateUtils = DateUtils.instance;
+        CampaignDetailQuery.Result2 result2 = this.result;
+        Date date = null;
+        // A null result or lifetime passes a null end to daysBetween.
+        Date end = (result2 == null || result2.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
+        long daysBetween = dateUtils.daysBetween(end, b.b.a());
+        // The long is truncated to int. Zero or negative days hide groupLoading (8 is View.GONE)
+        // instead of setting the progress.
+        int i = (int) daysBetween;
+        if (i > 0) {
+            holder.getBinding().setProgress(i);
+        } else {
+            View view = holder.getBinding().groupLoading;
+            view.setVisibility(8);
+        }
+        DateUtils dateUtils2 = DateUtils.instance;
+        CampaignDetailQuery.Result2 result22 = this.result;
+        Date end2 = (result22 == null || result22.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
+        CampaignDetailQuery.Result2 result23 = this.result;
+        if (!(result23 == null || result23.getLifeTime() == null)) {
+            date = this.result.getLifeTime().getStart();
+        }
+        long daysBetween2 = dateUtils2.daysBetween(end2, date);
+        // Share of the whole lifetime that is still left, in percent.
+        if (daysBetween2 > 0) {
+            // Example: 5 days left of a 20-day lifetime gives 100 * 5 / 20 = 25. A lifetime of
+            // zero or fewer days falls through to 0.
+            long j = (100 * daysBetween) / ((int) daysBetween2);
+            ProgressBar progressBar = holder.getBinding().secondProgressBar;
+            progressBar.setProgress((int) j);
+            return;
+        }
+        ProgressBar progressBar2 = holder.getBinding().secondProgressBar;
+        progressBar2.setProgress(0);
+    }
+
+    private final void handleSampleLeft(DescriptionViewHolder holder) {
+        Number valueOf;
+        CampaignDetailQuery.Result2 result2 = this.result;
+        if (result2 == null) {
+            valueOf = null;
+        } else {
+            // Integer percentage of targets remaining. Example: 30 of 120 gives 3000 / 120 = 25,
+            // and fractions are truncated.
+            valueOf = Integer.valueOf((result2.getRemainingTargets().intValue() * 100) / this.result.getTargetCount().intValue());
+        }
+        ProgressBar progressBar = holder.getBinding().progressBar;
+        progressBar.setProgress(valueOf != null ? valueOf.intValue() : 0);
+    }
+
+    @BindMethod
+    public final void bind(final DescriptionViewHolder holder) {
+        holder.getBinding().setState(this.result);
+        handleDaysLeft(holder);
+        handleSampleLeft(holder);
+        // Posting defers the line count until titleText has been laid out. Before layout,
+        // getLineCount reports 0.
+        holder.getBinding().titleText.post(new ViewMoreVisibilityTask(holder));
+        holder.getBinding().resultText.setOnClickListener(new View.OnClickListener() {
+
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                DescriptionItem.this.viewMoreIsChecked = !DescriptionItem.this.viewMoreIsChecked;
+                View root = holder.getBinding().getRoot();
+                Context context = root.getContext();
+                TextView textView = holder.getBinding().resultText;
+                textView.setText(context.getString(DescriptionItem.this.viewMoreIsChecked ? R.string.view_less : R.string.view_more));
+                TextView textView2 = holder.getBinding().titleText;
+                // The collapsed view shows 3 lines. The expanded view shows as many lines as the
+                // text currently has.
+                int i = 3;
+                if (DescriptionItem.this.viewMoreIsChecked) {
+                    TextView textView3 = holder.getBinding().titleText;
+                    i = textView3.getLineCount();
+                }
+                textView2.setLines(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package com.talnerio.talnerio.ui.editprofile.viewtypes.avataritem;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talnerio.talnerio.data.model.UserModel;
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.BindMethod;
+import com.peekage.peekage.R;
+
+import l.Unit;
+import l.j0.c.Function0;
+import l.j0.d.DefaultConstructorMarker;
+import l.j0.d.Intrinsics;
+
+/**
+ * List item for the avatar row. The avatar live data and the edit callback are optional, and bind
+ * skips whichever is null.
+ */
+@BindItem(layout = R.layout.item_edit_profile_avatar, binding = true, holder = AvatarItemViewHolder.class)
+public final class EditProfileAvatarItem {
+
+    private final UserModel userModel;
+    private final MutableLiveData<Bitmap> userAvatarLiveData;
+    private final Function0<Unit> onEditClickListener;
+
+    public EditProfileAvatarItem(UserModel userModel, MutableLiveData<Bitmap> userAvatarLiveData, Function0<Unit> onEditClickListener) {
+        Intrinsics.f(userModel, "userModel");
+        this.userModel = userModel;
+        this.userAvatarLiveData = userAvatarLiveData;
+        this.onEditClickListener = onEditClickListener;
+    }
+
+    // Default-arguments constructor: set bits in mask make the matching optional arguments null.
+    public EditProfileAvatarItem(UserModel userModel, MutableLiveData mutableLiveData, Function0 listener, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 is never tested because userModel has no default; mask 6 drops both optional
+        // arguments.
+        this(userModel, (mask & 2) != 0 ? null : mutableLiveData, (mask & 4) != 0 ? null : listener);
+    }
+
+    @BindMethod
+    public final void bind(AvatarItemViewHolder holder) {
+        Intrinsics.f(holder, "holder");
+        holder.getBinding().setImageUrl(this.userModel.getAvatar());
+        // The click listener is replaced on every bind, so a recycled view runs this item's
+        // callback. With no callback the tap does nothing.
+        holder.getBinding().primaryImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                Function0<Unit> listener = EditProfileAvatarItem.this.onEditClickListener;
+                if (listener != null) {
+                    listener.b();
+                }
+            }
+        });
+        MutableLiveData<Bitmap> mutableLiveData = this.userAvatarLiveData;
+        if (mutableLiveData != null) {
+            // Every bind passes a new observer tied to the holder given here.
+            mutableLiveData.j(new AvatarObserver(holder));
+        }
+    }
+}

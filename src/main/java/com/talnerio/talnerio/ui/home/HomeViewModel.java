@@ -1,0 +1,210 @@
+package com.talnerio.talnerio.ui.home;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.core.data.campaign.home.ActivitiesResult;
+import app.core.data.campaign.home.CampaignsResult;
+import app.core.data.campaign.home.DealsResult;
+import app.core.data.campaign.home.HomeQueryData;
+import app.core.data.campaign.home.InvitesResult;
+import app.core.data.campaign.home.RecommendationsResult;
+import app.data.notification.SamplerProfile;
+import app.data.notification.SamplerProfileResult;
+import app.core.data.campaign.reward.CampaignRewardData;
+import app.core.data.notification.read.ReadNotificationData;
+import app.core.data.notification.read.ReadNotificationResult;
+import app.context.ApiResponse;
+
+import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.data.ResponseCode;
+import com.talnerio.talnerio.data.api.RemoteApi;
+import com.talnerio.talnerio.data.campaign.CampaignDataSource;
+import com.talnerio.talnerio.data.mapper.CampaignDetailMapper;
+import com.talnerio.talnerio.data.model.HomeModel;
+import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
+import com.talnerio.talnerio.utils.AppPreferences;
+import com.peekage.peekage.R;
+
+import l.j0.d.Intrinsics;
+
+/**
+ * Holds the home screen state. It loads once on construction, and again on refresh, after a redeem
+ * and after refreshUser.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    private MutableLiveData<HomeModel> homeState = new MutableLiveData<>();
+
+    private final String tag = "HomeViewModel";
+
+    private final CampaignDataSource dataSource;
+
+    private final RemoteApi userDataSource;
+
+    public HomeViewModel(CampaignDataSource dataSource, RemoteApi userDataSource) {
+        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.f(userDataSource, "userDataSource");
+        this.dataSource = dataSource;
+        this.userDataSource = userDataSource;
+        // Starts a request from the constructor, so both sources must be assigned before this
+        // call.
+        loadHome();
+    }
+
+    public final void loadHome() {
+        // Loading is raised here and cleared at the top of both callbacks, whatever the outcome.
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.dataSource.fetchCampaignSummaries(new CampaignDataSource.HomeCallback() {
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                HomeViewModel.this.getLoadingStateLiveData().o(false);
+                HomeViewModel.this.getErrorMessageLiveData().o(R.string.global_error_message);
+                Throwable cause = throwable.getCause();
+                Log.d(tag, Intrinsics.k(cause != null ? cause.getMessage() : null, " "));
+            }
+
+            @Override
+            public void onResponse(ApiResponse<HomeQueryData> response) {
+                Intrinsics.f(response, "response");
+                HomeViewModel.this.getLoadingStateLiveData().o(false);
+                HomeQueryData data = response.getData();
+
+                // Each section must report the OK code, else its message (or the generic one) is shown.
+                CampaignsResult campaigns = data != null ? data.getCampaigns() : null;
+                // Sections are checked in a fixed order: campaigns, recommendations, activities,
+                // invites, deals. Only the first failing section's message is shown, and homeState
+                // keeps its old value.
+                if (!Intrinsics.a(campaigns != null ? campaigns.getCode() : null, ResponseCode.OK.getCODE())) {
+                    Object message = campaigns != null ? campaigns.getMessage() : null;
+                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    return;
+                }
+
+                RecommendationsResult recommendations = data != null ? data.getRecommendations() : null;
+                if (!Intrinsics.a(recommendations != null ? recommendations.getCode() : null, ResponseCode.OK.getCODE())) {
+                    Object message = recommendations != null ? recommendations.getMessage() : null;
+                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    return;
+                }
+
+                ActivitiesResult activities = data != null ? data.getActivities() : null;
+                if (!Intrinsics.a(activities != null ? activities.getCode() : null, ResponseCode.OK.getCODE())) {
+                    Object message = activities != null ? activities.getMessage() : null;
+                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    return;
+                }
+
+                InvitesResult invites = data != null ? data.getInvites() : null;
+                if (!Intrinsics.a(invites != null ? invites.getCode() : null, ResponseCode.OK.getCODE())) {
+                    Object message = invites != null ? invites.getMessage() : null;
+                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    return;
+                }
+
+                DealsResult deals = data != null ? data.getDeals() : null;
+                if (!Intrinsics.a(deals != null ? deals.getCode() : null, ResponseCode.OK.getCODE())) {
+                    Object message = deals != null ? deals.getMessage() : null;
+                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    return;
+                }
+
+                // Checked only after all sections pass, so a section's own message takes
+                // precedence over the generic one.
+                if (response.hasErrors()) {
+                    HomeViewModel.this.getErrorMessageLiveData().o(R.string.global_error_message);
+                    return;
+                }
+
+                SamplerProfile samplerProfile = data != null ? data.getSamplerProfile() : null;
+                SamplerProfileResult result = samplerProfile != null ? samplerProfile.getResult() : null;
+                // The sampler profile is optional. Without a result, stored user data and streak
+                // tracking are left alone, but the home model is still published.
+                if (result != null) {
+                    // 2247 marks the arguments that keep their default values
+                    AppPreferences.saveUserData$default(AppPreferences.INSTANCE, null, null, null, result.getFirstName(),
+                            result.getLastName(), result.getCoins(), null, null, result.getStreaks(), result.getLevel(),
+                            result.getVerified(), null, 2247, null);
+                    HomeViewModel.this.updateStreak(result);
+                }
+                // Reached only when every section passed and the response reports no errors.
+                HomeViewModel.this.getHomeState().o(CampaignDetailMapper.INSTANCE.toHomeModel(response.getData()));
+            }
+        }));
+    }
+
+    public final MutableLiveData<HomeModel> getHomeState() {
+        return this.homeState;
+    }
+
+    public final void refresh() {
+        loadHome();
+    }
+
+    public final void redeemItem(String id) {
+        Intrinsics.f(id, "id");
+        // Failures here show no error and change no loading state; they are only logged.
+        getDisposables().b(this.dataSource.fetchCampaignReward(id, new CampaignDataSource.RewardCallback() {
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                Throwable cause = throwable.getCause();
+                Log.d(tag, Intrinsics.k(cause != null ? cause.getMessage() : null, " "));
+            }
+
+            @Override
+            public void onResponse(ApiResponse<CampaignRewardData> response) {
+                Intrinsics.f(response, "response");
+                // Home reloads on any response, whether or not it reports errors.
+                HomeViewModel.this.loadHome();
+            }
+        }));
+    }
+
+    public final void updateStreak(SamplerProfileResult result) {
+        Intrinsics.f(result, "result");
+        // Coins and current streak are reported on every call, even when unchanged.
+        AmplitudeTracker.INSTANCE.setIntUserProperty("Coins Balance", result.getCoins());
+        AmplitudeTracker.INSTANCE.setIntUserProperty("Current Streak", result.getStreaks());
+        // The stored maximum only grows. With a max of 5, a streak of 7 stores and reports 7,
+        // while a streak of 5 changes nothing.
+        if (result.getStreaks() > AppPreferences.INSTANCE.getMax()) {
+            AppPreferences.INSTANCE.setMax(result.getStreaks());
+            AmplitudeTracker.INSTANCE.setIntUserProperty("Max Streak Reached", result.getStreaks());
+        }
+    }
+
+    public final void refreshUser() {
+        // Loading is cleared on response and then raised again by loadHome.
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.userDataSource.fetchNotifications(new RemoteApi.NotificationsCallback() {
+            @Override
+            public void onResponse(ApiResponse<ReadNotificationData> response) {
+                Intrinsics.f(response, "response");
+                HomeViewModel.this.getLoadingStateLiveData().o(false);
+                ReadNotificationData data = response.getData();
+                ReadNotificationResult result = data != null ? data.getResult() : null;
+                // Home reloads on both branches of a response; a failed check only adds an error
+                // message first. onError does not reload home.
+                if (!response.hasErrors() && Intrinsics.a(result != null ? result.getCode() : null, ResponseCode.OK.getCODE())) {
+                    HomeViewModel.this.loadHome();
+                    return;
+                }
+                Object message = result != null ? result.getMessage() : null;
+                HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                HomeViewModel.this.loadHome();
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                HomeViewModel.this.getLoadingStateLiveData().o(false);
+                HomeViewModel.this.getErrorMessageLiveData().o(R.string.global_error_message);
+                Throwable cause = throwable.getCause();
+                Log.d(tag, Intrinsics.k(cause != null ? cause.getMessage() : null, " "));
+            }
+        }));
+    }
+}

@@ -1,0 +1,65 @@
+package com.talnerio.talnerio.ui.home.viewtypes.banneritem;
+
+import android.view.View;
+
+import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.load.p.c.u;
+import com.talnerio.ghostadapter.Bind;
+import com.talnerio.ghostadapter.BindItem;
+import com.peekage.peekage.R;
+
+import g.d.a.q.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row model tied to item_middle_banner and MiddleBannerHolder. result is handed unchanged to the
+ * image request chain on each bind.
+ */
+@BindItem(
+    layout = R.layout.item_middle_banner,
+    binding = true,
+    holder = MiddleBannerHolder.class
+)
+public final class MiddleBannerItem {
+  private final String result;
+
+  private final Function0<Unit> onClickListener;
+
+  /**
+   * result must not be null. onClickListener may be null, and a tap then does nothing.
+   */
+  public MiddleBannerItem(String result, Function0<Unit> onClickListener) {
+    Intrinsics.f(result, "result");
+    this.result = result;
+    this.onClickListener = onClickListener;
+  }
+
+  // Default-argument constructor: bit 2 of the mask leaves the click listener null.
+  public MiddleBannerItem(String result, Function0 onClickListener, int mask, DefaultConstructorMarker marker) {
+    this(result, (mask & 2) != 0 ? null : onClickListener);
+  }
+
+  @Bind
+  public final void bind(MiddleBannerHolder holder) {
+    Intrinsics.f(holder, "holder");
+    g.d.a.c.u(holder.getBinding().t()).t(this.result)
+                  .a(((f_2) new f_2().o0(new u(12))).h(j_2.a_4))
+                  .K0(holder.getBinding().image);
+
+    // The listener is set again on every bind, so a recycled holder drops the previous item's
+    // callback. A view keeps only one click listener.
+    holder.itemView.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View it) {
+        Function0<Unit> listener = MiddleBannerItem.this.onClickListener;
+        if (listener != null) {
+          listener.invoke();
+        }
+      }
+    });
+  }
+}

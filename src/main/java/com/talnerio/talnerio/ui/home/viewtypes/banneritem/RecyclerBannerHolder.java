@@ -1,0 +1,56 @@
+package com.talnerio.talnerio.ui.home.viewtypes.banneritem;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s;
+
+import com.talnerio.talnerio.utils.decoration.EdgeSpacingDecoration;
+import com.talnerio.talnerio.utils.helpers.DimensionUtils;
+import com.talnerio.ghostadapter.GhostAdapter;
+import app.ui.binding.RecyclerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This holds a nested horizontal list. All setup happens in the constructor, so rebinding never
+ * repeats it.
+ */
+public final class RecyclerBannerHolder extends RecyclerView.ViewHolder {
+  private final RecyclerBinding binding;
+
+  public final RecyclerBinding getBinding() {
+    return this.binding;
+  }
+
+  public RecyclerBannerHolder(ViewDataBinding view) {
+    super(view.t());
+    Intrinsics.f(view, "view");
+    this.binding = (RecyclerBinding)view;
+    RecyclerView recycler = this.binding.recyclerView;
+    Intrinsics.b(recycler, "binding.recycler");
+    View root = this.binding.t();
+    Intrinsics.b(root, "binding.root");
+    Context context = root.getContext();
+    // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal, unreversed
+    // order.
+    recycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+    s helper = new s();
+    helper.b(this.binding.recyclerView);
+    // addItemDecoration appends on each call. Adding it only here keeps spacing from stacking up
+    // on recycled holders.
+    this.binding
+                        .recyclerView
+                        .addItemDecoration(
+                                new EdgeSpacingDecoration(DimensionUtils.toPx(20),
+                                        DimensionUtils.toPx(28)));
+
+    RecyclerView adapterRecycler = this.binding.recyclerView;
+    Intrinsics.b(adapterRecycler, "binding.recycler");
+    // Each holder gets its own adapter instance.
+    adapterRecycler.setAdapter(new GhostAdapter());
+  }
+}

@@ -1,0 +1,42 @@
+package com.talnerio.talnerio.ui.home.viewtypes.banneritem;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnerio.talnerio.utils.AndroidUtils;
+import app.ui.binding.IconBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TopBannerHolder extends RecyclerView.ViewHolder {
+  private final IconBinding2 binding;
+
+  public final IconBinding2 getBinding() {
+    return this.binding;
+  }
+
+  /**
+   * Java requires super first, so a null view fails inside view.t() before the check on the next
+   * line runs.
+   */
+  public TopBannerHolder(ViewDataBinding view) {
+    super(view.t());
+    Intrinsics.f(view, "view");
+    this.binding = (IconBinding2)view;
+    View root = this.binding.t();
+    Intrinsics.b(root, "binding.root");
+    ViewGroup.LayoutParams lp = root.getLayoutParams();
+    AndroidUtils androidUtils = AndroidUtils.instance;
+    View rootView = this.binding.t();
+    Intrinsics.b(rootView, "binding.root");
+    Context context = rootView.getContext();
+    Intrinsics.b(context, "binding.root.context");
+    // Multiplying before dividing keeps integer precision: a 1080 px screen gives 1080 * 3 / 5 =
+    // 648 px. This is set once per holder, not on each bind.
+    lp.width = androidUtils.getScreenWidth(context) * 3 / 5;
+  }
+}

@@ -1,0 +1,38 @@
+package com.talnerio.talnerio.ui.home.viewtypes.headeritem;
+
+import android.widget.TextView;
+
+import com.talnerio.talnerio.utils.AppPreferences;
+import com.talnerio.ghostadapter.BindItem;
+import com.peekage.peekage.R;
+
+/**
+ * Header row: the greeting comes from the cached user, the message text from the constructor.
+ */
+@BindItem(
+        layout = R.layout.item_header,
+        binding = true,
+        holder = HeaderItemHolder.class
+)
+public final class HeaderItem {
+
+    private final String greetingMessage;
+
+    public HeaderItem(String greetingMessage) {
+        this.greetingMessage = greetingMessage;
+    }
+
+    @com.talnerio.ghostadapter.a
+    public final void bind(HeaderItemHolder holder) {
+        // Each bind hands a new GreetingObserver for this holder to the user cache, so the title
+        // follows the cached user.
+        AppPreferences.INSTANCE.getUserCache().j(new GreetingObserver(holder));
+
+        TextView textView = holder.getBinding().message;
+        textView.setText(this.greetingMessage);
+    }
+
+    public final String getGreetingMessage() {
+        return this.greetingMessage;
+    }
+}

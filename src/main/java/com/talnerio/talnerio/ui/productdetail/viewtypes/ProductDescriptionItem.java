@@ -1,0 +1,79 @@
+package com.talnerio.talnerio.ui.productdetail.viewtypes;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.Binder;
+import com.peekage.peekage.R;
+
+import product.info.query.ProductInfoQuery;
+
+import l.j0.d.Intrinsics;
+
+@BindItem(holder = ProductDescriptionViewHolder.class, layout = R.layout.item_product_description, binding = true)
+public final class ProductDescriptionItem {
+    private final ProductInfoQuery.ProductInfoRevision response;
+    /**
+     * The expanded state is kept on the item, not the holder, so it stays with this data when
+     * views are reused. It starts collapsed.
+     */
+    private boolean viewMoreIsChecked;
+
+    public ProductDescriptionItem(ProductInfoQuery.ProductInfoRevision response) {
+        Intrinsics.f(response, "response");
+        this.response = response;
+    }
+
+    @Binder
+    public final void bind(ProductDescriptionViewHolder holder) {
+        Intrinsics.f(holder, "holder");
+        holder.getBinding().setViewModel(this.response);
+
+        // Show the "view more" control only when the description is longer than three lines
+        holder.getBinding().description.post(new Runnable() {
+            @Override
+            public final void run() {
+                View view = holder.getBinding().viewMore;
+                Intrinsics.b(view, "holder.binding.viewMore");
+                TextView textView = holder.getBinding().description;
+                Intrinsics.b(textView, "holder.binding.description");
+                // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the space the control
+                // would take.
+                view.setVisibility(textView.getLineCount() > 3 ? 0 : 8);
+            }
+        });
+
+        // A new listener is set on every bind and replaces the old one, so clicks always act on
+        // the holder just bound.
+        holder.getBinding().viewMoreTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ProductDescriptionItem productDescriptionItem = ProductDescriptionItem.this;
+                // The state is flipped first so the label and the height below both use the new
+                // value.
+                productDescriptionItem.viewMoreIsChecked = !productDescriptionItem.viewMoreIsChecked;
+                View root = holder.getBinding().getRoot();
+                Intrinsics.b(root, "holder.binding.root");
+                Context context = root.getContext();
+                TextView textView = holder.getBinding().viewMoreTv;
+                Intrinsics.b(textView, "holder.binding.viewMoreTv");
+                textView.setText(context.getString(ProductDescriptionItem.this.viewMoreIsChecked ? R.string.view_less : R.string.view_more));
+                TextView descriptionView = holder.getBinding().description;
+                boolean expanded = ProductDescriptionItem.this.viewMoreIsChecked;
+
+                // The collapsed height is three lines, the same threshold that decides whether the
+                // control is shown.
+                int lineCount = 3;
+                if (expanded) {
+                    TextView fullDescription = holder.getBinding().description;
+                    Intrinsics.b(fullDescription, "holder.binding.description");
+                    lineCount = fullDescription.getLineCount();
+                }
+
+                descriptionView.setLines(lineCount);
+            }
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package com.talnerio.talnerio.ui.profile.claimedoffer.coupon.description;
+
+import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.data.ResponseCode;
+import com.talnerio.talnerio.data.api.RemoteApi;
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+import com.peekage.peekage.R;
+
+import app.api.mutation.CreateCouponUserActionMutation;
+
+import app.context.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CouponDescriptionViewModel extends BaseViewModel {
+    private final RemoteApi dataSource;
+
+    public CouponDescriptionViewModel(RemoteApi remoteApi) {
+        super();
+        this.dataSource = remoteApi;
+    }
+
+    /**
+     * Sends the coupon action. A response with an OK result code posts nothing; every other
+     * outcome posts an error message.
+     */
+    public final void applyCoupon(String id, String actionType) {
+        getDisposables().b(this.dataSource.resetPassword(id, actionType, new RemoteApi.ResponseCallback() {
+            @Override
+            public void onError(Throwable throwable) {
+                // Any failure clears the loading flag and shows the generic error string.
+                throwable.printStackTrace();
+                CouponDescriptionViewModel.this.getLoading().o(Boolean.FALSE);
+                CouponDescriptionViewModel.this.getErrorMessage().o(R.string.global_error_message);
+            }
+
+            @Override
+            public void onSuccess(n_2<CreateCouponUserActionMutation.Data> response) {
+                // Loading ends for every response, whether or not it carries an OK code.
+                CouponDescriptionViewModel.this.getLoading().o(Boolean.FALSE);
+                if (!response.e()) {
+                    CreateCouponUserActionMutation.Data data = response.b();
+                    CreateCouponUserActionMutation.ActionResult result;
+                    String code;
+                    if (data != null && (result = data.getResult()) != null) {
+                        code = result.getCode();
+                    } else {
+                        code = null;
+                    }
+                    // Only a code equal to ResponseCode.OK counts as success. Errors and missing
+                    // data or result fall through to the error path.
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
+                        return;
+                    }
+                }
+                SingleLiveEvent<Object> errorMessage = CouponDescriptionViewModel.this.getErrorMessage();
+                CreateCouponUserActionMutation.Data data = response.b();
+                CreateCouponUserActionMutation.ActionResult result;
+                Object message;
+                // The server's own message is preferred, with the string resource id as the
+                // fallback. The observer therefore receives either a message or an id.
+                if (data == null || (result = data.getResult()) == null || (message = result.getMessage()) == null) {
+                    message = R.string.global_error_message;
+                }
+                errorMessage.o(message);
+            }
+        }));
+    }
+}

@@ -1,0 +1,20 @@
+package com.talnerio.talnerio.ui.profile.claimedoffer.samples.viewtypes;
+
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.bind;
+import com.peekage.peekage.R;
+
+import l.j0.d.Intrinsics;
+
+/**
+ * Empty-state row. It binds no data, so bind only checks that the holder is non-null.
+ */
+@BindItem(holder = SamplesEmptyStateViewHolder.class, layout = R.layout.item_samples_empty_state, binding = true)
+public final class SamplesEmptyStateItem {
+
+    @bind
+    public final void bind(SamplesEmptyStateViewHolder holder) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.talnerio.talnerio.ui.profile.redeemtoken;
+
+import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.data.ResponseCode;
+import com.talnerio.talnerio.data.campaign.CampaignDataSource;
+import com.talnerio.talnerio.data.mapper.SummaryMapper;
+import com.talnerio.talnerio.data.model.SamplerNotificationModel;
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+import com.peekage.peekage.R;
+
+import app.campaign.claim.RedeemMutation;
+import app.context.n_2;
+
+import l.j0.d.Intrinsics;
+
+/**
+ * Holds the redeem request and its outcome; failures go to the message data, successes to
+ * redeemResult.
+ */
+public final class RedeemTokeViewModel extends BaseViewModel {
+
+  private final CampaignDataSource dataSource;
+  private final SingleLiveEvent<SamplerNotificationModel> redeemResult;
+
+  public RedeemTokeViewModel(CampaignDataSource dataSource) {
+    this.dataSource = dataSource;
+    redeemResult = new SingleLiveEvent<>();
+  }
+
+  public final SingleLiveEvent<SamplerNotificationModel> getRedeemResult() {
+    return redeemResult;
+  }
+
+  public final void redeemToken(String token) {
+    getLoadingStateLiveData().o(true);
+
+    getDisposables().b(
+        dataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
+          @Override
+          public void onSuccess(n_2<RedeemMutation.Data> response) {
+            getLoadingStateLiveData().o(false);
+            boolean hasErrors = response.e();
+            RedeemMutation.Data data = response.b();
+            RedeemMutation.Payload payload = data == null ? null : data.payload();
+            // Success needs hasErrors false and a payload code equal to ResponseCode.OK; a null
+            // data or payload always takes the error branch.
+            if (hasErrors || !Intrinsics.areEqual(
+                payload == null ? null : payload.code(),
+                ResponseCode.OK.getCODE())) {
+              String message = payload == null ? null : payload.message();
+              // The server message wins; when it is null the resource id is used instead, so
+              // observers must handle both a String and an Integer.
+              getMessageLiveData().o(
+                  message == null ? Integer.valueOf(R.string.global_error_message) : message);
+            } else {
+              redeemResult.o(SummaryMapper.INSTANCE.toSummaryModel(
+                  payload == null ? null : payload.sampler()));
+            }
+          }
+
+          @Override
+          public void onError(Throwable throwable) {
+            // Any thrown failure shows the same generic message.
+            throwable.printStackTrace();
+            getLoadingStateLiveData().o(false);
+            getMessageLiveData().o(R.string.global_error_message);
+          }
+        }));
+  }
+}

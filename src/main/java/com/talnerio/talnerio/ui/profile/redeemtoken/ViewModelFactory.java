@@ -1,0 +1,24 @@
+package com.talnerio.talnerio.ui.profile.redeemtoken;
+
+import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
+
+import l.j0.c.Function0;
+import l.j0.d.Lambda;
+
+/**
+ * Builds each RedeemTokeViewModel with its own new CampaignDataSourceImpl; INSTANCE is shared.
+ */
+final class ViewModelFactory extends Lambda<RedeemTokeViewModel>
+    implements Function0<RedeemTokeViewModel> {
+
+  public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+  ViewModelFactory() {
+    super(0);
+  }
+
+  @Override
+  public final RedeemTokeViewModel invoke() {
+    return new RedeemTokeViewModel(new CampaignDataSourceImpl());
+  }
+}

@@ -1,0 +1,22 @@
+package com.talnerio.talnerio.ui.settings.myaccount;
+
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+
+import l.j0.c.Function0;
+import l.j0.d.Lambda;
+
+/**
+ * The single INSTANCE holds no state; each invoke() builds a fresh SingleLiveEvent for its caller.
+ */
+final class ConnectInstagramSuccessFactory extends Lambda<SingleLiveEvent<Boolean>> implements Function0<SingleLiveEvent<Boolean>> {
+    public static final ConnectInstagramSuccessFactory INSTANCE = new ConnectInstagramSuccessFactory();
+
+    ConnectInstagramSuccessFactory() {
+        super(0);
+    }
+
+    @Override // l.j0.c.Function0
+    public final SingleLiveEvent<Boolean> invoke() {
+        return new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,22 @@
+package com.talnerio.talnerio.ui.settings.myaccount;
+
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+
+import l.j0.c.Function0;
+import l.j0.d.Lambda;
+
+/**
+ * INSTANCE is reused; each invoke() still yields a separate event object, never a cached one.
+ */
+final class DisConnectInstagramSuccessFactory extends Lambda<SingleLiveEvent<Boolean>> implements Function0<SingleLiveEvent<Boolean>> {
+    public static final DisConnectInstagramSuccessFactory INSTANCE = new DisConnectInstagramSuccessFactory();
+
+    DisConnectInstagramSuccessFactory() {
+        super(0);
+    }
+
+    @Override // l.j0.c.Function0
+    public final SingleLiveEvent<Boolean> invoke() {
+        return new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,317 @@
+package com.talnerio.talnerio.ui.settings.myaccount;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.data.ResponseCode;
+import com.talnerio.talnerio.data.api.RemoteApi;
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+import com.peekage.peekage.R;
+
+import app.api.mutation.ConnectFaceBookMutation;
+import app.api.mutation.ConnectInstagramMutation;
+import app.api.mutation.DisconnectFacebookMutation;
+import app.api.mutation.DisconnectInstagramMutation;
+import app.api.mutation.UserSocialMediaQuery;
+import app.context.Response;
+
+import l.Lazy;
+import l.LazyKt;
+import l.j0.d.Intrinsics;
+
+/**
+ * Connects, disconnects and loads social accounts; each call sets loading, then reports success on
+ * its own event or a message.
+ */
+public final class MyAccountViewModel extends BaseViewModel {
+    private final MutableLiveData<UserSocialMediaQuery.ProfileResult> accountLiveData = new MutableLiveData<>();
+    /**
+     * Success events are built by shared factory objects only when first read through their
+     * getters.
+     */
+    private final Lazy connectFaceBookSuccessDelegate = LazyKt.b(ConnectFaceBookSuccessFactory.INSTANCE);
+    private final Lazy connectInstagramSuccessDelegate = LazyKt.b(ConnectInstagramSuccessFactory.INSTANCE);
+    private final Lazy disConnectFaceBookSuccessDelegate = LazyKt.b(DisConnectFaceBookSuccessFactory.INSTANCE);
+    private final Lazy disConnectInstagramSuccessDelegate = LazyKt.b(DisConnectInstagramSuccessFactory.INSTANCE);
+    private final RemoteApi repository;
+
+    public MyAccountViewModel(RemoteApi remoteApi) {
+        Intrinsics.f(remoteApi, "dataSource");
+        this.repository = remoteApi;
+    }
+
+    public final void connectFaceBook(String token) {
+        Intrinsics.f(token, "token");
+        // Loading is set before the request so the indicator is already on before any callback can
+        // arrive.
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.repository.fetchComments(token, new RemoteApi.ConnectFaceBookCallback() {
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+            }
+
+            @Override
+            public void onSuccess(Response<ConnectFaceBookMutation.Data> response) {
+                Intrinsics.f(response, "response");
+                // Cleared before inspecting the result, so every onSuccess outcome ends with
+                // loading off.
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                // Success needs both this check to pass and the result code to match
+                // ResponseCode.OK; anything else reaches the message below.
+                if (!response.e()) {
+                    ConnectFaceBookMutation.Data data = response.b();
+                    ConnectFaceBookMutation.Result result;
+                    String code;
+                    // A missing data or result leaves code null instead of throwing.
+                    if (data != null && (result = data.result()) != null) {
+                        code = result.code();
+                    } else {
+                        code = null;
+                    }
+                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        MyAccountViewModel.this.getConnectFaceBookSuccessLiveData().o(true);
+                        return;
+                    }
+                }
+                // Server text is preferred; a missing data, result or message falls back to the
+                // global error string id, hence the Object type.
+                SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
+                ConnectFaceBookMutation.Data data = response.b();
+                ConnectFaceBookMutation.Result result;
+                Object message;
+                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                    message = R.string.global_error_message;
+                }
+                messageEvent.o(message);
+            }
+        }));
+    }
+
+    public final void connectInstagram(String token) {
+        Intrinsics.f(token, "token");
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.repository.sendReport(token, new RemoteApi.ConnectInstagramCallback() {
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+            }
+
+            @Override
+            public void onSuccess(Response<ConnectInstagramMutation.Data> response) {
+                Intrinsics.f(response, "response");
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                // Same rule as connectFaceBook: success only when this passes and the code matches
+                // ResponseCode.OK.
+                if (!response.e()) {
+                    ConnectInstagramMutation.Data data = response.b();
+                    ConnectInstagramMutation.Result result;
+                    String code;
+                    if (data != null && (result = data.result()) != null) {
+                        code = result.code();
+                    } else {
+                        code = null;
+                    }
+                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        MyAccountViewModel.this.getConnectInstagramSuccessLiveData().o(true);
+                        return;
+                    }
+                }
+                SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
+                ConnectInstagramMutation.Data data = response.b();
+                ConnectInstagramMutation.Result result;
+                Object message;
+                // The message event carries either the server string or a string resource id, so
+                // observers must handle both.
+                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                    message = R.string.global_error_message;
+                }
+                messageEvent.o(message);
+            }
+        }));
+    }
+
+    public final void disconnectFaceBook() {
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.repository.fetchFavorites(new RemoteApi.DisconnectFaceBookCallback() {
+            @Override
+            public void onSuccess(Response<DisconnectFacebookMutation.Data> response) {
+                Intrinsics.f(response, "response");
+                // Loading is reset before branching, so both success and message paths leave it
+                // off.
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                if (!response.e()) {
+                    DisconnectFacebookMutation.Data data = response.b();
+                    // Stays null unless data, result and payload are all present; the success
+                    // event can then carry null.
+                    String value = null;
+                    DisconnectFacebookMutation.Result result;
+                    String code;
+                    if (data != null && (result = data.result()) != null) {
+                        code = result.code();
+                    } else {
+                        code = null;
+                    }
+                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        SingleLiveEvent<String> successEvent = MyAccountViewModel.this.getDisConnectFaceBookSuccessLiveData();
+                        DisconnectFacebookMutation.Data successData = response.b();
+                        if (successData != null) {
+                            DisconnectFacebookMutation.Result successResult = successData.result();
+                            if (successResult != null) {
+                                DisconnectFacebookMutation.Payload payload = successResult.payload();
+                                if (payload != null) {
+                                    value = payload.value();
+                                }
+                            }
+                        }
+                        // Emitted even when value is null, so observers see a success with no
+                        // payload.
+                        successEvent.o(value);
+                        return;
+                    }
+                }
+                SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
+                DisconnectFacebookMutation.Data data = response.b();
+                DisconnectFacebookMutation.Result result;
+                Object message;
+                // Each missing link in data, result or message falls back to the generic error id.
+                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                    message = R.string.global_error_message;
+                }
+                messageEvent.o(message);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+            }
+        }));
+    }
+
+    public final void disconnectInstagram() {
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.repository.fetchHistory(new RemoteApi.DisconnectInstagramCallback() {
+            @Override
+            public void onSuccess(Response<DisconnectInstagramMutation.Data> response) {
+                Intrinsics.f(response, "response");
+                // Loading is not touched until after the success branch, which returns early.
+                if (!response.e()) {
+                    DisconnectInstagramMutation.Data data = response.b();
+                    DisconnectInstagramMutation.Result result;
+                    String code;
+                    if (data != null && (result = data.result()) != null) {
+                        code = result.code();
+                    } else {
+                        code = null;
+                    }
+                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        // Success returns here before the loading reset below runs.
+                        MyAccountViewModel.this.getDisConnectInstagramSuccessLiveData().o(true);
+                        return;
+                    }
+                }
+                // Loading is cleared only on the message path and in onError.
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
+                DisconnectInstagramMutation.Data data = response.b();
+                DisconnectInstagramMutation.Result result;
+                Object message;
+                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                    message = R.string.global_error_message;
+                }
+                messageEvent.o(message);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+            }
+        }));
+    }
+
+    public final SingleLiveEvent<Boolean> getConnectFaceBookSuccessLiveData() {
+        return (SingleLiveEvent) this.connectFaceBookSuccessDelegate.getValue();
+    }
+
+    public final SingleLiveEvent<Boolean> getConnectInstagramSuccessLiveData() {
+        return (SingleLiveEvent) this.connectInstagramSuccessDelegate.getValue();
+    }
+
+    public final SingleLiveEvent<String> getDisConnectFaceBookSuccessLiveData() {
+        return (SingleLiveEvent) this.disConnectFaceBookSuccessDelegate.getValue();
+    }
+
+    public final SingleLiveEvent<Boolean> getDisConnectInstagramSuccessLiveData() {
+        return (SingleLiveEvent) this.disConnectInstagramSuccessDelegate.getValue();
+    }
+
+    public final void fetchAccountInfo() {
+        getLoadingStateLiveData().o(true);
+        getDisposables().b(this.repository.logout(new RemoteApi.UserSocialMediaCallback() {
+            @Override
+            public void onSuccess(Response<UserSocialMediaQuery.Data> response) {
+                Intrinsics.f(response, "response");
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                if (!response.e()) {
+                    UserSocialMediaQuery.Data data = response.b();
+                    // Remains null unless both data and result are present, so the account data
+                    // can be set to null.
+                    UserSocialMediaQuery.ProfileResult profile = null;
+                    UserSocialMediaQuery.Result result;
+                    String code;
+                    if (data != null && (result = data.result()) != null) {
+                        code = result.code();
+                    } else {
+                        code = null;
+                    }
+                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        MutableLiveData<UserSocialMediaQuery.ProfileResult> accountData = MyAccountViewModel.this.getAccountLiveData();
+                        UserSocialMediaQuery.Data successData = response.b();
+                        if (successData != null) {
+                            UserSocialMediaQuery.Result successResult = successData.result();
+                            if (successResult != null) {
+                                profile = successResult.profile();
+                            }
+                        }
+                        // Setting null here still replaces any earlier profile held by
+                        // accountLiveData.
+                        accountData.o(profile);
+                        return;
+                    }
+                }
+                SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
+                UserSocialMediaQuery.Data data = response.b();
+                UserSocialMediaQuery.Result result;
+                Object message;
+                // Missing data, result or message yields the generic error id instead of server
+                // text.
+                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                    message = R.string.global_error_message;
+                }
+                messageEvent.o(message);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                Intrinsics.f(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                // The throwable is printed after the user message and loading reset, so the UI
+                // state is already updated.
+                throwable.printStackTrace();
+            }
+        }));
+    }
+
+    public final MutableLiveData<UserSocialMediaQuery.ProfileResult> getAccountLiveData() {
+        return accountLiveData;
+    }
+}

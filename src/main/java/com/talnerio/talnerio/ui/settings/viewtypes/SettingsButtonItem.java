@@ -1,0 +1,45 @@
+package com.talnerio.talnerio.ui.settings.viewtypes;
+
+import android.view.View;
+
+import com.talnerio.talnerio.ui.profile.ProfileButtonModel;
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.Binder;
+import com.peekage.peekage.R;
+
+import l.b0;
+import l.j0.d.k_2;
+
+/**
+ * Settings row that shows a ProfileButtonModel. The whole root view is the tap target.
+ */
+@BindItem(
+        layout = R.layout.item_settings_button,
+        holder = ButtonViewHolder.class,
+        binding = true
+)
+public final class SettingsButtonItem {
+    private final ProfileButtonModel profileButtonModel;
+    private final l.j0.c.a<b0> clickListener;
+
+    public SettingsButtonItem(ProfileButtonModel profileButtonModel, l.j0.c.a<b0> clickListener) {
+        k_2.f(profileButtonModel, "profileButtonModel");
+        k_2.f(clickListener, "clickListener");
+        this.profileButtonModel = profileButtonModel;
+        this.clickListener = clickListener;
+    }
+
+    @Binder
+    public final void bind(ButtonViewHolder holder) {
+        k_2.f(holder, "holder");
+        holder.getBinding().setProfile(this.profileButtonModel);
+        // The click calls clickListener with no null check, so the item must be built with a
+        // non-null listener.
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingsButtonItem.this.clickListener.b();
+            }
+        });
+    }
+}

@@ -1,0 +1,52 @@
+package com.talnerio.talnerio.ui.settings.viewtypes;
+
+import android.view.View;
+
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.Binder;
+import com.peekage.peekage.R;
+
+import l.b0;
+import l.j0.d.g_2;
+import l.j0.d.k_2;
+
+@BindItem(
+        layout = R.layout.item_settings_logout,
+        holder = LogoutViewHolder.class,
+        binding = true
+)
+public final class SettingsLogoutItem {
+    private final l.j0.c.a<b0> onItemClickListener;
+
+    /**
+     * The no-argument form passes mask 1, so the listener stays null and tapping the row does
+     * nothing.
+     */
+    public SettingsLogoutItem() {
+        this(null, 1, null);
+    }
+
+    public SettingsLogoutItem(l.j0.c.a<b0> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    // Bit 1 of the mask leaves the click listener unset.
+    public SettingsLogoutItem(l.j0.c.a onItemClickListener, int mask, g_2 marker) {
+        this((mask & 1) != 0 ? null : onItemClickListener);
+    }
+
+    @Binder
+    public final void bind(LogoutViewHolder holder) {
+        k_2.f(holder, "holder");
+        // The listener is read at tap time. A null listener makes the tap a no-op.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                l.j0.c.a listener = SettingsLogoutItem.this.onItemClickListener;
+                if (listener != null) {
+                    listener.b();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,46 @@
+package com.talnerio.talnerio.ui.settings.viewtypes;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.Binder;
+import com.peekage.peekage.R;
+
+import l.j0.d.g_2;
+import l.j0.d.k_2;
+
+@BindItem(
+        layout = R.layout.item_settings_section,
+        holder = SectionViewHolder.class,
+        binding = true
+)
+public final class SettingsSectionItem {
+    private final boolean firstItem;
+    private final int title;
+
+    public SettingsSectionItem(int title, boolean firstItem) {
+        this.title = title;
+        this.firstItem = firstItem;
+    }
+
+    @Binder
+    public final void bind(SectionViewHolder holder) {
+        k_2.f(holder, "holder");
+        TextView textView = holder.getBinding().text;
+        k_2.b(textView, "holder.binding.title");
+        View view = holder.getBinding().getRoot();
+        k_2.b(view, "holder.binding.root");
+        // title is a string resource id, not text. It is resolved through the root view's
+        // resources on every bind.
+        textView.setText(view.getResources().getString(this.title));
+        // The selected state comes only from firstItem. Sections built with mask bit 2 are always
+        // unselected.
+        holder.getBinding().setSelected(this.firstItem);
+    }
+
+    // Bit 2 of the mask makes firstItem default to false.
+    public SettingsSectionItem(int title, boolean firstItem, int mask, g_2 marker) {
+        this(title, (mask & 2) != 0 ? false : firstItem);
+    }
+}

@@ -1,0 +1,336 @@
+package com.talnerio.talnerio.ui.survey.viewtypes.surveyfourimage;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.Binder;
+import com.peekage.peekage.R;
+
+import app.survey.SurveyQuery.AnswerSet;
+import app.survey.SurveyQuery.ImageSelectAnswerSet;
+import app.survey.SurveyQuery.ImageSelectItem;
+import app.survey.SurveyQuery.Picture;
+import app.survey.SurveyQuery.Question;
+import app.survey.SurveyQuery.QuestionBackgroundPicture;
+import app.ui.binding.SettingsBinding2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One question with four picture cards, of which at most one is selected at a time. Each card has
+ * a selection flag, and submitting reports the chosen answer id through the callback.
+ */
+@BindItem(binding = true, holder = FourImageViewHolder.class, layout = R.layout.item_survey_four_image)
+public final class SurveyFourImageItem {
+
+    private FourImageViewHolder holder;
+    private MutableLiveData<Boolean> answerSelected1LiveData;
+    private MutableLiveData<Boolean> answerSelected2LiveData;
+    private MutableLiveData<Boolean> answerSelected3LiveData;
+    private MutableLiveData<Boolean> answerSelected4LiveData;
+    /**
+     * Holds 1 to 4 for the card whose click handler last turned its flag on, or -1 when nothing is
+     * selected.
+     */
+    private int currentSelectedIndex;
+    private final Function3<String, ArrayList<String>, String, Unit> onFinishQuestionResult;
+    private final Question questionResult;
+
+    public SurveyFourImageItem(Question questionResult, Function3<? super String, ? super ArrayList<String>, ? super String, Unit> onFinishQuestionResult) {
+        Intrinsics.checkNotNullParameter(questionResult, "questionResult");
+        this.questionResult = questionResult;
+        // The callback may be null when the default-argument constructor is used; submit then does
+        // nothing visible.
+        this.onFinishQuestionResult = (Function3<String, ArrayList<String>, String, Unit>) (Function3) onFinishQuestionResult;
+        this.answerSelected1LiveData = new MutableLiveData<>();
+        this.answerSelected2LiveData = new MutableLiveData<>();
+        this.answerSelected3LiveData = new MutableLiveData<>();
+        this.answerSelected4LiveData = new MutableLiveData<>();
+        this.currentSelectedIndex = -1;
+    }
+
+    // Default-argument constructor: bit 2 of the mask leaves the callback null.
+    public SurveyFourImageItem(Question questionResult, Function3 onFinishQuestionResult, int mask, DefaultConstructorMarker marker) {
+        this(questionResult, (mask & 2) != 0 ? null : onFinishQuestionResult);
+    }
+
+    private final void checkSubmitBtn(FourImageViewHolder holder) {
+        // The submit state is on while any flag is true. A flag that was never set holds null and
+        // counts as false.
+        holder.getBinding().setPinned(Intrinsics.areEqual((Object) (Boolean) this.answerSelected1LiveData.getValue(), (Object) true) || Intrinsics.areEqual((Object) (Boolean) this.answerSelected2LiveData.getValue(), (Object) true) || Intrinsics.areEqual((Object) (Boolean) this.answerSelected3LiveData.getValue(), (Object) true) || Intrinsics.areEqual((Object) (Boolean) this.answerSelected4LiveData.getValue(), (Object) true));
+    }
+
+    private final void handleQuestionResult(FourImageViewHolder holder) {
+        List<ImageSelectItem> items;
+        ImageSelectAnswerSet imageSelectAnswerSet;
+        QuestionBackgroundPicture backgroundPicture = this.questionResult.getBackgroundPicture();
+        holder.getBinding().setBackgroundUri(backgroundPicture == null ? null : backgroundPicture.getUri());
+        TextView questionView = holder.getBinding().questionTv;
+        Intrinsics.checkNotNullExpressionValue(questionView, "holder.binding.questionTv");
+        questionView.setText(this.questionResult.getName());
+        TextView hintView = holder.getBinding().hintTv;
+        Intrinsics.checkNotNullExpressionValue(hintView, "holder.binding.hintTv");
+        hintView.setText(this.questionResult.getAssistiveText());
+        AnswerSet answerSet = this.questionResult.getAnswerSet();
+        // If the answer set, its image-select form or its item list is null, no card is made
+        // visible or filled.
+        if (!(answerSet == null || (imageSelectAnswerSet = answerSet.getAsImageSelectQuestionAnswerSet()) == null || (items = imageSelectAnswerSet.getItems()) == null)) {
+            // Only the first four items are shown; extra items are skipped. With fewer items, the
+            // remaining cards are left untouched.
+            int i = 0;
+            // Items fill the cards in the order card4, card3, card1, card2.
+            for (ImageSelectItem imageSelectItem : items) {
+                int next = i + 1;
+                // Guard for the index wrapping negative, which happens only after
+                // Integer.MAX_VALUE items.
+                if (i < 0) {
+                    CollectionsKt.throwIndexOverflow();
+                    throw null;
+                }
+                if (i == 0) {
+                    FrameLayout card = holder.getBinding().card4;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card4");
+                    card.setVisibility(0);
+                    SettingsBinding2 binding = holder.getBinding();
+                    // A null item or picture gives a null image URI, and a null item gives empty
+                    // text.
+                    Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
+                    binding.setFooter(picture == null ? null : picture.getUri());
+                    TextView text = holder.getBinding().txt4;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt4");
+                    text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
+                } else if (i == 1) {
+                    FrameLayout card = holder.getBinding().card3;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card3");
+                    card.setVisibility(0);
+                    SettingsBinding2 binding = holder.getBinding();
+                    Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
+                    binding.setLabel(picture == null ? null : picture.getUri());
+                    TextView text = holder.getBinding().txt3;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt3");
+                    text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
+                } else if (i == 2) {
+                    FrameLayout card = holder.getBinding().card1;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card1");
+                    card.setVisibility(0);
+                    SettingsBinding2 binding = holder.getBinding();
+                    Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
+                    binding.setMessage(picture == null ? null : picture.getUri());
+                    TextView text = holder.getBinding().txt1;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt1");
+                    text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
+                } else if (i == 3) {
+                    FrameLayout card = holder.getBinding().card2;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card2");
+                    card.setVisibility(0);
+                    SettingsBinding2 binding = holder.getBinding();
+                    Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
+                    binding.setSubtitle(picture == null ? null : picture.getUri());
+                    TextView text = holder.getBinding().txt2;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt2");
+                    text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
+                }
+                i = next;
+            }
+        }
+    }
+
+    /**
+     * Listeners are set again on every bind, replacing the ones from a previous bind of this
+     * holder.
+     */
+    private final void handleTapItemsClick(FourImageViewHolder holder) {
+        holder.getBinding().card1.setOnClickListener(view -> onCard1Click(this, view));
+        holder.getBinding().card2.setOnClickListener(view -> onCard2Click(this, view));
+        holder.getBinding().card3.setOnClickListener(view -> onCard3Click(this, view));
+        holder.getBinding().card4.setOnClickListener(view -> onCard4Click(this, view));
+    }
+
+    private static final void onCard1Click(SurveyFourImageItem item, View view) {
+        // Toggles this card and clears the other three, so at most one flag is true. Example:
+        // tapping card 2 while it is selected sets its flag false and the index to -1.
+        item.answerSelected1LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected1LiveData.getValue(), (Object) true)));
+        item.answerSelected2LiveData.setValue(false);
+        item.answerSelected3LiveData.setValue(false);
+        item.answerSelected4LiveData.setValue(false);
+        // The index is read after the flag is set, so it matches the flag's new state.
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected1LiveData.getValue(), (Object) true) ? 1 : -1;
+    }
+
+    private static final void onCard2Click(SurveyFourImageItem item, View view) {
+        item.answerSelected2LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected2LiveData.getValue(), (Object) true)));
+        item.answerSelected1LiveData.setValue(false);
+        item.answerSelected3LiveData.setValue(false);
+        item.answerSelected4LiveData.setValue(false);
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected2LiveData.getValue(), (Object) true) ? 2 : -1;
+    }
+
+    private static final void onCard3Click(SurveyFourImageItem item, View view) {
+        item.answerSelected3LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected3LiveData.getValue(), (Object) true)));
+        item.answerSelected1LiveData.setValue(false);
+        item.answerSelected2LiveData.setValue(false);
+        item.answerSelected4LiveData.setValue(false);
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected3LiveData.getValue(), (Object) true) ? 3 : -1;
+    }
+
+    private static final void onCard4Click(SurveyFourImageItem item, View view) {
+        item.answerSelected4LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected4LiveData.getValue(), (Object) true)));
+        item.answerSelected1LiveData.setValue(false);
+        item.answerSelected2LiveData.setValue(false);
+        item.answerSelected3LiveData.setValue(false);
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected4LiveData.getValue(), (Object) true) ? 4 : -1;
+    }
+
+    @Binder
+    public final void bind(FourImageViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        this.holder = holder;
+        handleTapItemsClick(holder);
+        handleQuestionResult(holder);
+        // These observers have no lifecycle owner. Before the first click the flags hold no value,
+        // so the observers first run on a click. On a later bind they receive the current value at
+        // once. Each one sets its card's text bold or regular and recomputes the submit state.
+        this.answerSelected1LiveData.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean t) {
+                // Throws if a flag is ever set to null. The click handlers only set non-null
+                // Booleans.
+                Intrinsics.checkNotNullExpressionValue(t, "it");
+                if (t.booleanValue()) {
+                    TextView textView = holder.getBinding().txt1;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt1");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
+                } else {
+                    TextView textView = holder.getBinding().txt1;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt1");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
+                }
+                // Each card drives its own binding variable: card 1 muted, card 2 verified, card 3
+                // online, card 4 premium.
+                holder.getBinding().setMuted(t);
+                SurveyFourImageItem.this.checkSubmitBtn(holder);
+            }
+        });
+        this.answerSelected2LiveData.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean t) {
+                Intrinsics.checkNotNullExpressionValue(t, "it");
+                if (t.booleanValue()) {
+                    TextView textView = holder.getBinding().txt2;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt2");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
+                } else {
+                    TextView textView = holder.getBinding().txt2;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt2");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
+                }
+                holder.getBinding().setVerified(t);
+                SurveyFourImageItem.this.checkSubmitBtn(holder);
+            }
+        });
+        this.answerSelected3LiveData.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean t) {
+                Intrinsics.checkNotNullExpressionValue(t, "it");
+                if (t.booleanValue()) {
+                    TextView textView = holder.getBinding().txt3;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt3");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
+                } else {
+                    TextView textView = holder.getBinding().txt3;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt3");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
+                }
+                holder.getBinding().setOnline(t);
+                SurveyFourImageItem.this.checkSubmitBtn(holder);
+            }
+        });
+        this.answerSelected4LiveData.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean t) {
+                Intrinsics.checkNotNullExpressionValue(t, "it");
+                if (t.booleanValue()) {
+                    TextView textView = holder.getBinding().txt4;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt4");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
+                } else {
+                    TextView textView = holder.getBinding().txt4;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt4");
+                    View view = holder.itemView;
+                    Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
+                    textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
+                }
+                holder.getBinding().setPremium(t);
+                SurveyFourImageItem.this.checkSubmitBtn(holder);
+            }
+        });
+        holder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                String answerId;
+                List<ImageSelectItem> items;
+                ImageSelectItem selectedItem;
+                // With no card selected, a tap on the action button is ignored.
+                if (SurveyFourImageItem.this.currentSelectedIndex != -1) {
+                    AnswerSet answerSet = SurveyFourImageItem.this.questionResult.getAnswerSet();
+                    ImageSelectAnswerSet selectAnswerSet = answerSet == null ? null : answerSet.getAsImageSelectQuestionAnswerSet();
+                    // The card number 1 to 4 is used as list position 0 to 3. For example, a
+                    // selection on card 3 reads items.get(2).
+                    if (selectAnswerSet == null || (items = selectAnswerSet.getItems()) == null
+                            || (selectedItem = items.get(SurveyFourImageItem.this.currentSelectedIndex - 1)) == null
+                            || (answerId = selectedItem.getId()) == null) {
+                        // If any link in the chain is null, an empty id is still sent as the
+                        // answer.
+                        answerId = "";
+                    }
+                    // The answer list is built before the delay, so clicks during the delay cannot
+                    // change what gets reported.
+                    ArrayList answers = CollectionsKt.arrayListOf(answerId);
+                    // The callback runs 500 ms later on the looper of the thread that handled the
+                    // tap. The question id is passed with the answers, and the third argument is
+                    // always null.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            Function3<String, ArrayList<String>, String, Unit> onFinishQuestionResult = SurveyFourImageItem.this.onFinishQuestionResult;
+                            if (onFinishQuestionResult != null) {
+                                onFinishQuestionResult.invoke(SurveyFourImageItem.this.questionResult.getId(), answers, null);
+                            }
+                        }
+                    }, 500);
+                    // Resetting right after posting makes further taps do nothing until a card is
+                    // clicked again. The card flags and their styling stay as they are.
+                    SurveyFourImageItem.this.currentSelectedIndex = -1;
+                }
+            }
+        });
+    }
+}

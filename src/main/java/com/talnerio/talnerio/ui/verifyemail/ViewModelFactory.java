@@ -1,0 +1,23 @@
+package com.talnerio.talnerio.ui.verifyemail;
+
+import com.talnerio.talnerio.data.auth.AuthRemoteSource;
+
+import l.j0.c.Function0;
+import l.j0.d.Lambda;
+
+/**
+ * Shared stateless instance. Every invoke builds a new view model over a fresh AuthRemoteSource.
+ */
+final class ViewModelFactory extends Lambda<EmailVerificationViewModel> implements Function0<EmailVerificationViewModel> {
+
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+
+    ViewModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public final EmailVerificationViewModel invoke() {
+        return new EmailVerificationViewModel(new AuthRemoteSource());
+    }
+}

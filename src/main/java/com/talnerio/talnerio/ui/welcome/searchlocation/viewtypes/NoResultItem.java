@@ -1,0 +1,33 @@
+package com.talnerio.talnerio.ui.welcome.searchlocation.viewtypes;
+
+import android.widget.TextView;
+
+import com.talnerio.ghostadapter.BindItem;
+import com.talnerio.ghostadapter.Binder;
+import com.peekage.peekage.R;
+
+/**
+ * Fills the title and message texts of item_no_result. Null strings show as empty text.
+ */
+@BindItem(
+        binding = true,
+        holder = NoResultViewHolder.class,
+        layout = R.layout.item_no_result
+)
+public final class NoResultItem {
+    private final String message;
+    private final String title;
+
+    public NoResultItem(String title, String message) {
+        this.title = title;
+        this.message = message;
+    }
+
+    @Binder
+    public final void bind(NoResultViewHolder holder) {
+        TextView textView = holder.getBinding().title;
+        textView.setText(this.title);
+        TextView textView2 = holder.getBinding().message;
+        textView2.setText(this.message);
+    }
+}

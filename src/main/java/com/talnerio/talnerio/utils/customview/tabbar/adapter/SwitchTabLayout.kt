@@ -1,0 +1,106 @@
+package com.talnerio.talnerio.utils.customview.tabbar.adapter
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import app.ui.binding.TabBarBinding
+import com.peekage.peekage.R
+
+class SwitchTabLayout constructor(
+    context: Context,
+    attrs: AttributeSet
+) : ConstraintLayout(context, attrs) {
+
+    private lateinit var binding: TabBarBinding
+
+    /**
+     * Handles only tabs 0 and 1. The selected one's badge gets the enabled background and the
+     * other gets the disabled one. Tabs without a custom view are skipped.
+     */
+    private fun updateBadgeIcons() {
+        val badgeIcon1 = binding.tab.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.badgeIc)
+        val badgeIcon2 = binding.tab.getTabAt(1)?.customView?.findViewById<ImageView>(R.id.badgeIc)
+
+        if (binding.tab.selectedTabPosition == 0) {
+            badgeIcon1?.setBackgroundResource(R.drawable.badge_circle_enable_view)
+            badgeIcon2?.setBackgroundResource(R.drawable.badge_circle_disable_view)
+        } else {
+            badgeIcon2?.setBackgroundResource(R.drawable.badge_circle_enable_view)
+            badgeIcon1?.setBackgroundResource(R.drawable.badge_circle_disable_view)
+        }
+    }
+
+    /**
+     * Must run after setupWithViewPager, which rebuilds the tabs from the pager adapter and would
+     * drop these custom views.
+     */
+    private fun setupTabBadges() {
+        val tabCount = binding.tab.tabCount
+        for (i in 0 until tabCount) {
+            val tab = binding.tab.getTabAt(i)
+            tab?.setCustomView(R.layout.item_tab_layout_badge)
+            tab?.customView?.findViewById<TextView>(R.id.text)?.text = tab?.h().toString()
+        }
+    }
+
+    private fun inflateBinding() {
+        val inflater =
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.switch_tab_layout, this, true
+        )
+        // Starts hidden, the same state animateIndicator(0) leaves it in.
+        binding.secondIndicator.alpha = 0f
+    }
+
+    init {
+        inflateBinding()
+    }
+
+    /**
+     * Finds nothing until setupTabBadges has given the tabs the badge layout. Badge colour still
+     * follows the selected tab.
+     */
+    fun setBadge(i: Int) {
+        var badgeIcon: ImageView? = null
+        val badgeId = R.id.badgeIc
+        val tab = binding.tab.getTabAt(i)?.customView
+        badgeIcon = tab?.findViewById(badgeId)
+
+        badgeIcon?.apply {
+            visibility = View.VISIBLE
+        }
+
+        updateBadgeIcons()
+    }
+
+    fun setBadgeColor(i: Int) {
+
+    }
+
+    fun setViewPager(viewPager: ViewPager) {
+        binding.tab.setupWithViewPager(viewPager)
+        setupTabBadges()
+    }
+
+    /**
+     * Only 0 and 1 move the indicators, but any index refreshes badge colours.
+     */
+    fun animateIndicator(i: Int) {
+        if (i==0) {
+            binding.secondIndicator.animate().alpha(0.0f).setDuration(5)
+            binding.firstIndicator.animate().alpha(1.0f).setDuration(5)
+        } else if (i==1)  {
+            binding.firstIndicator.animate().alpha(0.0f).setDuration(5)
+            binding.secondIndicator.animate().alpha(1.0f).setDuration(5)
+        }
+
+        updateBadgeIcons()
+    }
+}
