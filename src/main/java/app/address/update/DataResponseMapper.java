@@ -1,9 +1,9 @@
 package app.address.update;
 
-import g.c.a.h.s.ResponseFieldMapper;
-import g.c.a.h.s.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root mapper returned by the query's d(). Each call builds a new Data through Data.FACTORY.
@@ -11,7 +11,7 @@ import l.j0.d.Intrinsics;
 public final class DataResponseMapper implements ResponseFieldMapper {
   @Override
   public Object a(ResponseReader responseReader) {
-    Intrinsics.f(responseReader, "responseReader");
+    Intrinsics.checkNotNullParameter(responseReader, "responseReader");
     return PlacesAutocompleteQuery.Data.FACTORY.map(responseReader);
   }
 }

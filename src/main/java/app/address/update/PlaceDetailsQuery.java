@@ -1,10 +1,10 @@
 package app.address.update;
 
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.Query;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -541,7 +541,7 @@ public final class PlaceDetailsQuery implements Query {
             return FIELDS;
         }
 
-        @Override // app.context.Operation.Data
+        @Override // com.apollographql.apollo.api.Operation.Data
         public ResponseFieldMarshaller marshaller() {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {

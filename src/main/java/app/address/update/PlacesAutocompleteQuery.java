@@ -1,29 +1,29 @@
 package app.address.update;
 
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.Query;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
-import g.c.a.h.s.InputFieldMarshaller;
-import g.c.a.h.s.InputFieldWriter;
-import g.c.a.h.s.OperationRequestBodyComposer;
-import g.c.a.h.s.QueryDocumentMinifier;
-import g.c.a.h.s.ResponseFieldMapper;
-import g.c.a.h.s.ResponseFieldMarshaller;
-import g.c.a.h.s.ResponseReader;
-import g.c.a.h.s.ResponseWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.TuplesKt;
-import l.e0.MapsKt;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.ByteString;
+import okio.ByteString;
 
 public final class PlacesAutocompleteQuery implements Query {
   /**
@@ -63,13 +63,13 @@ public final class PlacesAutocompleteQuery implements Query {
   private final transient Operation.Variables variables;
 
   public PlacesAutocompleteQuery(String input) {
-    Intrinsics.f(input, "input");
+    Intrinsics.checkNotNullParameter(input, "input");
     this.input = input;
     this.variables = new Operation.Variables() {
       @Override public InputFieldMarshaller b() {
         return new InputFieldMarshaller() {
           @Override public void a(InputFieldWriter writer) {
-            Intrinsics.f(writer, "writer");
+            Intrinsics.checkNotNullParameter(writer, "writer");
             // The key must stay "input" to match $input in QUERY_DOCUMENT. The map in c() uses the
             // same key and value.
             writer.a("input", PlacesAutocompleteQuery.this.getInput());
@@ -92,7 +92,7 @@ public final class PlacesAutocompleteQuery implements Query {
 
   @Override
   public ByteString b(boolean prettyPrint, boolean withDataField, ScalarTypeAdapters scalarTypeAdapters) {
-    Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return OperationRequestBodyComposer.a(this, prettyPrint, withDataField, scalarTypeAdapters);
   }
 
@@ -120,14 +120,14 @@ public final class PlacesAutocompleteQuery implements Query {
     }
     if (o instanceof PlacesAutocompleteQuery) {
       PlacesAutocompleteQuery that = (PlacesAutocompleteQuery) o;
-      return Intrinsics.a(this.input, that.input);
+      return Intrinsics.areEqual(this.input, that.input);
     }
     return false;
   }
 
   @Override
   public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
-    Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+    Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // Same as b(false, true, scalarTypeAdapters).
     return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
   }
@@ -195,7 +195,7 @@ public final class PlacesAutocompleteQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          Intrinsics.f(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
           // A missing placesAutocompleteV2 is written as null instead of a marshaller.
           writer.c(FIELDS[0], placesAutocompleteV2 != null ? placesAutocompleteV2.marshaller() : null);
         }
@@ -213,7 +213,7 @@ public final class PlacesAutocompleteQuery implements Query {
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return Intrinsics.a(this.placesAutocompleteV2, that.placesAutocompleteV2);
+        return Intrinsics.areEqual(this.placesAutocompleteV2, that.placesAutocompleteV2);
       }
       return false;
     }
@@ -237,7 +237,7 @@ public final class PlacesAutocompleteQuery implements Query {
       }
 
       public final Data map(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The nested object is read through PlacesAutocompleteV2Reader, which delegates to
         // PlacesAutocompleteV2.FACTORY.
         final PlacesAutocompleteV2 placesAutocompleteV2 = reader.d(FIELDS[0], PlacesAutocompleteV2Reader.INSTANCE);
@@ -268,9 +268,9 @@ public final class PlacesAutocompleteQuery implements Query {
      * results is the only constructor argument that is not checked, so it may be null.
      */
     public PlacesAutocompleteV2(String typename, String code, String message, List<Result2> results) {
-      Intrinsics.f(typename, "__typename");
-      Intrinsics.f(code, "code");
-      Intrinsics.f(message, "message");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.typename = typename;
       this.code = code;
       this.message = message;
@@ -304,10 +304,10 @@ public final class PlacesAutocompleteQuery implements Query {
       }
       if (o instanceof PlacesAutocompleteV2) {
         PlacesAutocompleteV2 that = (PlacesAutocompleteV2) o;
-        return Intrinsics.a(this.typename, that.typename)
-         && Intrinsics.a(this.code, that.code)
-         && Intrinsics.a(this.message, that.message)
-         && Intrinsics.a(this.results, that.results);
+        return Intrinsics.areEqual(this.typename, that.typename)
+         && Intrinsics.areEqual(this.code, that.code)
+         && Intrinsics.areEqual(this.message, that.message)
+         && Intrinsics.areEqual(this.results, that.results);
       }
       return false;
     }
@@ -316,7 +316,7 @@ public final class PlacesAutocompleteQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          Intrinsics.f(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
           writer.f(FIELDS[0], PlacesAutocompleteV2.this.getTypename());
           writer.f(FIELDS[1], PlacesAutocompleteV2.this.getCode());
           writer.f(FIELDS[2], PlacesAutocompleteV2.this.getMessage());
@@ -356,23 +356,23 @@ public final class PlacesAutocompleteQuery implements Query {
       }
 
       public final PlacesAutocompleteV2 map(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // required fields must be present in the response
         final String __typename = reader.j(FIELDS[0]);
         // If this point is reached, throw null raises NullPointerException. A missing value then
         // fails the whole parse rather than yielding a partial object.
         if (__typename == null) {
-          Intrinsics.m();
+          Intrinsics.throwNpe();
           throw null;
         }
         final String code = reader.j(FIELDS[1]);
         if (code == null) {
-          Intrinsics.m();
+          Intrinsics.throwNpe();
           throw null;
         }
         final String message = reader.j(FIELDS[2]);
         if (message == null) {
-          Intrinsics.m();
+          Intrinsics.throwNpe();
           throw null;
         }
         // results may be absent. A null list is passed through, and the constructor accepts it.
@@ -398,9 +398,9 @@ public final class PlacesAutocompleteQuery implements Query {
     private final String googleMapPlaceId;
 
     public Result2(String typename, String description, String googleMapPlaceId) {
-      Intrinsics.f(typename, "__typename");
-      Intrinsics.f(description, "description");
-      Intrinsics.f(googleMapPlaceId, "googleMapPlaceId");
+      Intrinsics.checkNotNullParameter(typename, "__typename");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(googleMapPlaceId, "googleMapPlaceId");
       this.typename = typename;
       this.description = description;
       this.googleMapPlaceId = googleMapPlaceId;
@@ -426,7 +426,7 @@ public final class PlacesAutocompleteQuery implements Query {
       return new ResponseFieldMarshaller() {
         @Override
         public void a(ResponseWriter writer) {
-          Intrinsics.f(writer, "writer");
+          Intrinsics.checkNotNullParameter(writer, "writer");
           writer.f(FIELDS[0], Result2.this.getTypename());
           writer.f(FIELDS[1], Result2.this.getDescription());
           writer.f(FIELDS[2], Result2.this.getGoogleMapPlaceId());
@@ -441,9 +441,9 @@ public final class PlacesAutocompleteQuery implements Query {
       }
       if (o instanceof Result2) {
         Result2 that = (Result2) o;
-        return Intrinsics.a(this.typename, that.typename)
-         && Intrinsics.a(this.description, that.description)
-         && Intrinsics.a(this.googleMapPlaceId, that.googleMapPlaceId);
+        return Intrinsics.areEqual(this.typename, that.typename)
+         && Intrinsics.areEqual(this.description, that.description)
+         && Intrinsics.areEqual(this.googleMapPlaceId, that.googleMapPlaceId);
       }
       return false;
     }
@@ -476,21 +476,21 @@ public final class PlacesAutocompleteQuery implements Query {
       }
 
       public final Result2 map(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // required fields must be present in the response
         final String __typename = reader.j(FIELDS[0]);
         if (__typename == null) {
-          Intrinsics.m();
+          Intrinsics.throwNpe();
           throw null;
         }
         final String description = reader.j(FIELDS[1]);
         if (description == null) {
-          Intrinsics.m();
+          Intrinsics.throwNpe();
           throw null;
         }
         final String googleMapPlaceId = reader.j(FIELDS[2]);
         if (googleMapPlaceId == null) {
-          Intrinsics.m();
+          Intrinsics.throwNpe();
           throw null;
         }
         return new Result2(__typename, description, googleMapPlaceId);

@@ -1,10 +1,10 @@
 package app.address.update;
 
-import g.c.a.h.s.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import l.j0.c.Function1;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. It lets the Data parser read placesAutocompleteV2 through
@@ -20,7 +20,7 @@ final class PlacesAutocompleteV2Reader extends Lambda<PlacesAutocompleteQuery.Pl
 
   @Override
   public final PlacesAutocompleteQuery.PlacesAutocompleteV2 e(ResponseReader reader) {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return PlacesAutocompleteQuery.PlacesAutocompleteV2.FACTORY.map(reader);
   }
 }

@@ -1,10 +1,10 @@
 package app.address.update;
 
-import g.c.a.h.s.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import l.j0.c.Function1;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked once for each results element. It hands the element's object reader to
@@ -20,7 +20,7 @@ final class ResultListItemReader extends Lambda<PlacesAutocompleteQuery.Result2>
 
   @Override
   public final PlacesAutocompleteQuery.Result2 e(ResponseReader.ListItemReader reader) {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return reader.d(ResultParserFunction.INSTANCE);
   }
 }

@@ -3,12 +3,12 @@ package app.address.update;
 import java.util.Iterator;
 import java.util.List;
 
-import g.c.a.h.s.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
-import l.Unit;
-import l.j0.c.Function2;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ResultListWriter extends Lambda implements Function2 {
   public static final ResultListWriter INSTANCE = new ResultListWriter();
@@ -18,7 +18,7 @@ final class ResultListWriter extends Lambda implements Function2 {
   }
 
   public final void writeResults(List<PlacesAutocompleteQuery.Result2> results, ResponseWriter.ListItemWriter listItemWriter) {
-    Intrinsics.f(listItemWriter, "listItemWriter");
+    Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
     Iterator<PlacesAutocompleteQuery.Result2> iterator;
     // A null list writes nothing. A null element still writes one entry, with a null marshaller.
     if (results != null) {

@@ -1,10 +1,10 @@
 package app.address.update;
 
-import g.c.a.h.s.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import l.j0.c.Function1;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless function that builds one Result2 from an element's reader by calling
@@ -20,7 +20,7 @@ final class ResultParserFunction extends Lambda<PlacesAutocompleteQuery.Result2>
 
   @Override
   public final PlacesAutocompleteQuery.Result2 e(ResponseReader reader) {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     return PlacesAutocompleteQuery.Result2.FACTORY.map(reader);
   }
 }

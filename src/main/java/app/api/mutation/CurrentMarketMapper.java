@@ -18,7 +18,7 @@ final class CurrentMarketMapper extends Lambda<CurrentMarketQuery.CurrentMarket>
     }
 
     public final CurrentMarketQuery.CurrentMarket invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return CurrentMarketQuery.CurrentMarket.FACTORY.map(reader);
     }
 }

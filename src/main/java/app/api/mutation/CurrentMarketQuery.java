@@ -1,10 +1,10 @@
 package app.api.mutation;
 
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.Query;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -81,13 +81,13 @@ public final class CurrentMarketQuery implements Query {
 
     @Override
     public ByteString composeRequestBody(boolean autoPersist, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
@@ -135,7 +135,7 @@ public final class CurrentMarketQuery implements Query {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return  new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // A null currentMarket is written as a null object rather than skipped.
                     writer.writeObject(QueryData.getFields()[0], currentMarket != null ? currentMarket.marshal() : null);
                 }
@@ -181,7 +181,7 @@ public final class CurrentMarketQuery implements Query {
              * A null currentMarket from the reader is passed through unchecked.
              */
             public final QueryData map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 CurrentMarketQuery.CurrentMarket currentMarket = reader.d(QueryData.getFields()[0], CurrentMarketMapper.INSTANCE);
                 return new QueryData(currentMarket);
             }
@@ -243,9 +243,9 @@ public final class CurrentMarketQuery implements Query {
          * result is the only argument left unchecked, matching the null that map allows for it.
          */
         public CurrentMarket(String typename, String code, String message, CurrentMarketQuery.MarketResult result) {
-            Intrinsics.f(typename, "__typename");
-            Intrinsics.f(code, "code");
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             this.typename = typename;
             this.code = code;
@@ -258,7 +258,7 @@ public final class CurrentMarketQuery implements Query {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return  new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.writeString(CurrentMarket.getFields()[0], typename);
                     writer.writeString(CurrentMarket.getFields()[1], code);
                     writer.writeString(CurrentMarket.getFields()[2], message);
@@ -316,21 +316,21 @@ public final class CurrentMarketQuery implements Query {
              * null, so no CurrentMarket is built from partial data.
              */
             public final CurrentMarketQuery.CurrentMarket map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String __typename = reader.j(CurrentMarket.getFields()[0]);
                 if (__typename == null) {
                     // A null __typename ends mapping with an exception instead of an object.
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     String code = reader.j(CurrentMarket.getFields()[1]);
                     if (code == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         String message = reader.j(CurrentMarket.getFields()[2]);
                         if (message == null) {
-                            Intrinsics.m();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // The nested object is read through MarketResultMapper; a null is kept
@@ -369,9 +369,9 @@ public final class CurrentMarketQuery implements Query {
          * cityName is left unchecked because it is the one optional field.
          */
         public MarketResult(String typename, String cityName, String countryCode, String countryName) {
-            Intrinsics.f(typename, "__typename");
-            Intrinsics.f(countryCode, "countryCode");
-            Intrinsics.f(countryName, "countryName");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(countryName, "countryName");
             this.typename = typename;
             this.cityName = cityName;
             this.countryCode = countryCode;
@@ -381,7 +381,7 @@ public final class CurrentMarketQuery implements Query {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return  new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.writeString(MarketResult.getFields()[0], typename);
                     writer.writeString(MarketResult.getFields()[1], MarketResult.this.cityName);
                     writer.writeString(MarketResult.getFields()[2], MarketResult.this.countryCode);
@@ -399,10 +399,10 @@ public final class CurrentMarketQuery implements Query {
             }
 
             public final CurrentMarketQuery.MarketResult map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String __typename = reader.j(MarketResult.getFields()[0]);
                 if (__typename == null) {
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // cityName is taken as read with no null check, unlike the three fields around
@@ -410,12 +410,12 @@ public final class CurrentMarketQuery implements Query {
                     String cityName = reader.j(MarketResult.getFields()[1]);
                     String countryCode = reader.j(MarketResult.getFields()[2]);
                     if (countryCode == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         String countryName = reader.j(MarketResult.getFields()[3]);
                         if (countryName == null) {
-                            Intrinsics.m();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             return new CurrentMarketQuery.MarketResult(__typename, cityName, countryCode, countryName);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataMapper implements ResponseFieldMapper<CurrentMarketQuery.QueryData>  {
     public CurrentMarketQuery.QueryData map(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return CurrentMarketQuery.QueryData.FACTORY.map(responseReader);
     }
 }

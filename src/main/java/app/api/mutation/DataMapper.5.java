@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataMapper implements ResponseFieldMapper<Data> {
     @Override
     public Data a(ResponseReader reader) {
-        Intrinsics.f(reader, "responseReader");
+        Intrinsics.checkNotNullParameter(reader, "responseReader");
         return Data.MAPPER.map(reader);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DisconnectDataMapper implements ResponseFieldMapper<DisconnectFacebookMutation.MutationData>  {
     public DisconnectFacebookMutation.MutationData map(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return DisconnectFacebookMutation.MutationData.FACTORY.map(responseReader);
     }
 }

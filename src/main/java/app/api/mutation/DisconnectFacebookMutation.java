@@ -1,10 +1,10 @@
 package app.api.mutation;
 
 import com.apollographql.apollo.api.Mutation;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
@@ -76,7 +76,7 @@ public final class DisconnectFacebookMutation implements Mutation {
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Passes false, then true, for the same two flags that CurrentMarketQuery's three-argument
         // form names autoPersist and withQueryDocument.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
@@ -123,7 +123,7 @@ public final class DisconnectFacebookMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return  new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // A null payload is written as a null object.
                     writer.writeObject(getFields()[0], disconnectFacebook != null ? disconnectFacebook.marshal() : null);
                 }
@@ -164,7 +164,7 @@ public final class DisconnectFacebookMutation implements Mutation {
             }
 
             public final MutationData map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // A null payload from the reader is passed through unchecked.
                 DisconnectFacebookMutation.DisconnectFacebook disconnectFacebook = reader.d(MutationData.getFields()[0], DisconnectPayloadMapper.INSTANCE);
                 return new MutationData(disconnectFacebook);
@@ -223,9 +223,9 @@ public final class DisconnectFacebookMutation implements Mutation {
          * compiles and silently exchanges them.
          */
         public DisconnectFacebook(String typename, String message, String code, DisconnectFacebookMutation.DisconnectResult result) {
-            Intrinsics.f(typename, "__typename");
-            Intrinsics.f(message, "message");
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(code, "code");
 
 
             this.typename = typename;
@@ -245,7 +245,7 @@ public final class DisconnectFacebookMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return  new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.writeString(DisconnectFacebook.getFields()[0], typename);
                     writer.writeString(DisconnectFacebook.getFields()[1], message);
                     writer.writeString(DisconnectFacebook.getFields()[2], code);
@@ -301,20 +301,20 @@ public final class DisconnectFacebookMutation implements Mutation {
              * built; only result may come back empty.
              */
             public final DisconnectFacebookMutation.DisconnectFacebook map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String __typename = reader.j(DisconnectFacebook.getFields()[0]);
                 if (__typename == null) {
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     String message = reader.j(DisconnectFacebook.getFields()[1]);
                     if (message == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         String code = reader.j(DisconnectFacebook.getFields()[2]);
                         if (code == null) {
-                            Intrinsics.m();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // A null result is kept as absent.
@@ -353,8 +353,8 @@ public final class DisconnectFacebookMutation implements Mutation {
         }
 
         public DisconnectResult(String typename, String message) {
-            Intrinsics.f(typename, "__typename");
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.typename = typename;
             this.message = message;
         }
@@ -369,7 +369,7 @@ public final class DisconnectFacebookMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return  new ResponseFieldMarshaller() {
                 public void marshal(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.writeString(DisconnectResult.getFields()[0], typename);
                     writer.writeString(DisconnectResult.getFields()[1], message);
                 }
@@ -414,16 +414,16 @@ public final class DisconnectFacebookMutation implements Mutation {
             }
 
             public final DisconnectFacebookMutation.DisconnectResult map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String __typename = reader.j(DisconnectResult.getFields()[0]);
                 // A null __typename ends mapping with an exception instead of an object.
                 if (__typename == null) {
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     String message = reader.j(DisconnectResult.getFields()[1]);
                     if (message == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         return new DisconnectFacebookMutation.DisconnectResult(__typename, message);

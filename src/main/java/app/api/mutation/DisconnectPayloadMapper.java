@@ -18,7 +18,7 @@ final class DisconnectPayloadMapper extends Lambda<DisconnectFacebookMutation.Di
     }
 
     public final DisconnectFacebookMutation.DisconnectFacebook invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return DisconnectFacebookMutation.DisconnectFacebook.FACTORY.map(reader);
     }
 }

@@ -18,7 +18,7 @@ final class DisconnectResultMapper extends Lambda<DisconnectFacebookMutation.Dis
     }
 
     public final DisconnectFacebookMutation.DisconnectResult invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return DisconnectFacebookMutation.DisconnectResult.FACTORY.map(reader);
     }
 }

@@ -18,7 +18,7 @@ final class MarketResultMapper extends Lambda<CurrentMarketQuery.MarketResult> i
     }
 
     public final CurrentMarketQuery.MarketResult invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return CurrentMarketQuery.MarketResult.FACTORY.map(reader);
     }
 }

@@ -6,7 +6,7 @@ package app.api.mutation;
 public final class ResponseMapper implements g.c.a.h.s.m_2 {
   @Override
   public Object a(g.c.a.h.s.o_2 responseReader) {
-    l.j0.d.k_2.f(responseReader, "responseReader");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "responseReader");
     return UserSocialMediaQuery.Data.Companion.map(responseReader);
   }
 }

@@ -13,7 +13,7 @@ final class ResultFactory extends l.j0.d.l_2<UserSocialMediaQuery.Result> implem
 
   @Override
   public final UserSocialMediaQuery.Result e(g.c.a.h.s.o_2 reader) {
-    l.j0.d.k_2.f(reader, "reader");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
     return UserSocialMediaQuery.Result.Companion.map(reader);
   }
 }

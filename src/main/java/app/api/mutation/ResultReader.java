@@ -19,7 +19,7 @@ final class ResultReader extends Lambda<Result2> implements Function1<ResponseRe
 
     @Override
     public final Result2 e(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return Result2.MAPPER.map(responseReader);
     }
 }

@@ -2,10 +2,10 @@ package app.api.mutation;
 
 import app.graphql.input.GeoLocationInputObject;
 import com.apollographql.apollo.api.Mutation;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;

@@ -2,10 +2,10 @@ package app.api.mutation;
 
 import app.graphql.input.UpdateSamplerMarketInputObject;
 import com.apollographql.apollo.api.Mutation;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -52,9 +52,9 @@ public final class UpdateSamplerMarketMutation implements Mutation {
          * cityName is the one argument left unchecked, so it is the only field that can hold null.
          */
         public Result2(String __typename, String countryCode, String cityName, String countryName) {
-            Intrinsics.f(__typename, "__typename");
-            Intrinsics.f(countryCode, "countryCode");
-            Intrinsics.f(countryName, "countryName");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+            Intrinsics.checkNotNullParameter(countryName, "countryName");
             this.typename = __typename;
             this.countryCode = countryCode;
             this.cityName = cityName;
@@ -96,7 +96,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter responseWriter) {
-                    Intrinsics.f(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     // Index n always pairs with the field at position n of RESPONSE_FIELDS.
                     responseWriter.f(getRESPONSE_FIELDS()[0], getTypename());
                     responseWriter.f(getRESPONSE_FIELDS()[1], getCountryCode());
@@ -128,7 +128,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             if (this != other) {
                 if (other instanceof Result2) {
                     Result2 result = (Result2) other;
-                    if (Intrinsics.a(typename, result.typename) && Intrinsics.a(countryCode, result.countryCode) && Intrinsics.a(cityName, result.cityName) && Intrinsics.a(countryName, result.countryName)) {
+                    if (Intrinsics.areEqual(typename, result.typename) && Intrinsics.areEqual(countryCode, result.countryCode) && Intrinsics.areEqual(cityName, result.cityName) && Intrinsics.areEqual(countryName, result.countryName)) {
                         return true;
                     }
                 }
@@ -150,7 +150,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             }
 
             public final Result2 map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Required fields are read in array order. A null typename, countryCode or
                 // countryName ends in an exception instead of a returned object, and reading stops
                 // at the first missing one.
@@ -165,13 +165,13 @@ public final class UpdateSamplerMarketMutation implements Mutation {
                         if (countryName != null) {
                             return new Result2(typename, countryCode, cityName, countryName);
                         }
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -195,9 +195,9 @@ public final class UpdateSamplerMarketMutation implements Mutation {
 
 
         public UpdateSamplerMarket(String __typename, String code, String message, Result2 result) {
-            Intrinsics.f(__typename, "__typename");
-            Intrinsics.f(code, "code");
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.typename = __typename;
             this.code = code;
             this.message = message;
@@ -235,7 +235,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter responseWriter) {
-                    Intrinsics.f(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.f(getRESPONSE_FIELDS()[0], getTypename());
                     responseWriter.f(getRESPONSE_FIELDS()[1], getCode());
                     responseWriter.f(getRESPONSE_FIELDS()[2], getMessage());
@@ -265,7 +265,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             if (this != other) {
                 if (other instanceof UpdateSamplerMarket) {
                     UpdateSamplerMarket result = (UpdateSamplerMarket) other;
-                    if (Intrinsics.a(typename, result.typename) && Intrinsics.a(code, result.code) && Intrinsics.a(message, result.message) && Intrinsics.a(this.result, result.result)) {
+                    if (Intrinsics.areEqual(typename, result.typename) && Intrinsics.areEqual(code, result.code) && Intrinsics.areEqual(message, result.message) && Intrinsics.areEqual(this.result, result.result)) {
                         return true;
                     }
                 }
@@ -283,7 +283,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             }
 
             public final UpdateSamplerMarket map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // A null typename, code or message ends in an exception. result is read last and
                 // may come back null.
                 String typename = reader.j(UpdateSamplerMarket.getRESPONSE_FIELDS()[0]);
@@ -294,13 +294,13 @@ public final class UpdateSamplerMarketMutation implements Mutation {
                         if (message != null) {
                             return new UpdateSamplerMarket(typename, code, message, reader.d(UpdateSamplerMarket.getRESPONSE_FIELDS()[3], ResultReader.INSTANCE));
                         }
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -332,7 +332,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             return new InputFieldMarshaller() {
                 @Override
                 public void a(InputFieldWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.d("input", getInput().marshaller());
                 }
             };
@@ -370,7 +370,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter responseWriter) {
-                    Intrinsics.f(responseWriter, "writer");
+                    Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     ResponseField response_field = getRESPONSE_FIELDS()[0];
                     UpdateSamplerMarket updateSamplerMarket = getUpdateSamplerMarket();
                     // A null payload is written as null instead of being marshalled.
@@ -396,7 +396,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             if (this != other) {
                 if (other instanceof Data) {
                     Data result = (Data) other;
-                    if (Intrinsics.a(updateSamplerMarket, result.updateSamplerMarket)) {
+                    if (Intrinsics.areEqual(updateSamplerMarket, result.updateSamplerMarket)) {
                         return true;
                     }
                 }
@@ -414,7 +414,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             }
 
             public final Data map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // A null payload goes to the constructor as is, with no exception at this level.
                 return new Data(reader.d(Data.getRESPONSE_FIELDS()[0], UpdateSamplerMarketReader.INSTANCE));
             }
@@ -426,7 +426,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
      * mutations with equal inputs are equal.
      */
     public UpdateSamplerMarketMutation(UpdateSamplerMarketInputObject input2) {
-        Intrinsics.f(input2, "input");
+        Intrinsics.checkNotNullParameter(input2, "input");
         this.input = input2;
     }
 
@@ -449,7 +449,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
         if (this != other) {
             if (other instanceof UpdateSamplerMarketMutation) {
                 UpdateSamplerMarketMutation mutation = (UpdateSamplerMarketMutation) other;
-                if (Intrinsics.a(input, mutation.input)) {
+                if (Intrinsics.areEqual(input, mutation.input)) {
                     return true;
                 }
             }
@@ -487,7 +487,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
 
     @Override
     public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 

@@ -19,7 +19,7 @@ final class UpdateSamplerMarketReader extends Lambda<UpdateSamplerMarket> implem
 
     @Override
     public final UpdateSamplerMarket e(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Delegates to the shared MAPPER. A missing required field there ends in an exception
         // rather than a return.
         return UpdateSamplerMarket.MAPPER.map(responseReader);

@@ -39,14 +39,14 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
   // Request body without auto-persisting, with the query document
   @Override
   public m.i_2 f(g.c.a.h.q scalarTypeAdapters) {
-    l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // Same call that b makes with autoPersistQueries false and withQueryDocument true.
     return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
   }
   
   @Override
   public m.i_2 b(boolean autoPersistQueries, boolean withQueryDocument, g.c.a.h.q scalarTypeAdapters) {
-    l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     return g.c.a.h.s.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
@@ -120,9 +120,9 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
      * case.
      */
     public SamplerProfile(String __typename, String code, String message, Result result) {
-      l.j0.d.k_2.f(__typename, "__typename");
-      l.j0.d.k_2.f(code, "code");
-      l.j0.d.k_2.f(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       this.__typename = __typename;
       this.code = code;
       this.message = message;
@@ -156,10 +156,10 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
         SamplerProfile that = (SamplerProfile) obj;
         // Compares the same four fields that hashCode combines, so equal objects always get equal
         // hashes.
-        return l.j0.d.k_2.a(this.__typename, that.__typename)
-         && l.j0.d.k_2.a(this.code, that.code)
-         && l.j0.d.k_2.a(this.message, that.message)
-         && l.j0.d.k_2.a(this.result, that.result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, that.__typename)
+         && kotlin.jvm.internal.Intrinsics.areEqual(this.code, that.code)
+         && kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)
+         && kotlin.jvm.internal.Intrinsics.areEqual(this.result, that.result);
       }
       return false;
     }
@@ -168,7 +168,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       return new g.c.a.h.s.n_2() {
         @Override
         public void a(g.c.a.h.s.p_2 writer) {
-          l.j0.d.k_2.f(writer, "writer");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
           writer.f(SamplerProfile.getResponseFields()[0], SamplerProfile.this.getTypename());
           writer.f(SamplerProfile.getResponseFields()[1], SamplerProfile.this.getCode());
           writer.f(SamplerProfile.getResponseFields()[2], SamplerProfile.this.getMessage());
@@ -206,22 +206,22 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       }
       
       public final SamplerProfile map(g.c.a.h.s.o_2 reader) {
-        l.j0.d.k_2.f(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         String __typename = reader.j(SamplerProfile.getResponseFields()[0]);
         // A missing typename, code or message aborts mapping. If m() returns, throw null raises a
         // NullPointerException.
         if (__typename == null) {
-          l.j0.d.k_2.m();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         String code = reader.j(SamplerProfile.getResponseFields()[1]);
         if (code == null) {
-          l.j0.d.k_2.m();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         String message = reader.j(SamplerProfile.getResponseFields()[2]);
         if (message == null) {
-          l.j0.d.k_2.m();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         // result may be absent, which gives a SamplerProfile with a null result.
@@ -251,7 +251,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
     private final boolean isInstagramConnected;
     
     public Result(String __typename, boolean isFacebookConnected, boolean isInstagramConnected) {
-      l.j0.d.k_2.f(__typename, "__typename");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
       this.__typename = __typename;
       this.isFacebookConnected = isFacebookConnected;
       this.isInstagramConnected = isInstagramConnected;
@@ -277,7 +277,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       return new g.c.a.h.s.n_2() {
         @Override
         public void a(g.c.a.h.s.p_2 writer) {
-          l.j0.d.k_2.f(writer, "writer");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
           writer.f(Result.getResponseFields()[0], Result.this.get__typename());
           writer.e(Result.getResponseFields()[1], Result.this.isFacebookConnected());
           writer.e(Result.getResponseFields()[2], Result.this.isInstagramConnected());
@@ -290,7 +290,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       if (obj == this) return true;
       if (obj instanceof Result) {
         Result that = (Result) obj;
-        return l.j0.d.k_2.a(this.__typename, that.__typename)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, that.__typename)
          && this.isFacebookConnected == that.isFacebookConnected
          && this.isInstagramConnected == that.isInstagramConnected;
       }
@@ -319,23 +319,23 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       }
       
       public final Result map(g.c.a.h.s.o_2 reader) {
-        l.j0.d.k_2.f(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         String __typename = reader.j(Result.getResponseFields()[0]);
         if (__typename == null) {
-          l.j0.d.k_2.m();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         Boolean facebookConnected = reader.h(Result.getResponseFields()[1]);
         // Checked before unboxing, so a missing flag takes the same abort path as a missing
         // typename instead of failing at the boolean assignment.
         if (facebookConnected == null) {
-          l.j0.d.k_2.m();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         boolean isFacebookConnected = facebookConnected;
         Boolean instagramConnected = reader.h(Result.getResponseFields()[2]);
         if (instagramConnected == null) {
-          l.j0.d.k_2.m();
+          kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         boolean isInstagramConnected = instagramConnected;
@@ -373,7 +373,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       return new g.c.a.h.s.n_2() {
         @Override
         public void a(g.c.a.h.s.p_2 writer) {
-          l.j0.d.k_2.f(writer, "writer");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
           g.c.a.h.o_2 samplerProfileField = Data.getResponseFields()[0];
           SamplerProfile samplerProfile = Data.this.getSamplerProfile();
           writer.c(samplerProfileField, samplerProfile != null ? samplerProfile.marshaller() : null);
@@ -390,7 +390,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       if (obj == this) return true;
       if (obj instanceof Data) {
         Data that = (Data) obj;
-        return l.j0.d.k_2.a(this.samplerProfile, that.samplerProfile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.samplerProfile, that.samplerProfile);
       }
       return false;
     }
@@ -413,7 +413,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       }
       
       public final Data map(g.c.a.h.s.o_2 reader) {
-        l.j0.d.k_2.f(reader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         // Null when samplerProfile is absent from the response.
         SamplerProfile samplerProfile = reader.d(Data.getResponseFields()[0], SamplerProfileFactory.instance);
         return new Data(samplerProfile);

@@ -1,7 +1,7 @@
 package app.auth.mutation;
 
 import g.c.a.h.s.o_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the authViaOAuthV2 object of the mutation response.
@@ -21,7 +21,7 @@ final class AuthViaOAuthV2Reader extends l.j0.d.l_2<SsoSignInMutation.AuthViaOAu
      */
     @Override
     public final SsoSignInMutation.AuthViaOAuthV2 e(o_2 reader) {
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.AuthViaOAuthV2.Companion.parse(reader);
     }
 }

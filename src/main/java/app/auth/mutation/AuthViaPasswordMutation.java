@@ -2,10 +2,10 @@ package app.auth.mutation;
 
 import app.graphql.input.PasswordGrantInput;
 import com.apollographql.apollo.api.Mutation;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -48,7 +48,7 @@ public final class AuthViaPasswordMutation implements Mutation {
     private final PasswordGrantInput input;
 
     public AuthViaPasswordMutation(PasswordGrantInput input) {
-        Intrinsics.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         // Both variable views read the input through getInput() each time they are called rather
         // than keeping a copy.
@@ -60,7 +60,7 @@ public final class AuthViaPasswordMutation implements Mutation {
                 return new InputFieldMarshaller() {
                     @Override
                     public void a(InputFieldWriter writer) {
-                        Intrinsics.f(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         // The key "input" must equal the document variable name, or the server
                         // sees no value for the required $input.
                         writer.d("input", AuthViaPasswordMutation.this.getInput().marshaller());
@@ -91,7 +91,7 @@ public final class AuthViaPasswordMutation implements Mutation {
         public static final class Companion {
 
             public final Data map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Index 0 is the only entry in fields. A null result is passed straight to the
                 // constructor.
                 AuthViaPassword authViaPassword = (AuthViaPassword) reader.d(Data.getFields()[0], AuthViaPasswordReader.INSTANCE);
@@ -124,7 +124,7 @@ public final class AuthViaPasswordMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // A null child is written as null rather than being skipped.
                     writer.c(Data.getFields()[0], Data.this.getAuthViaPassword() != null ? Data.this.getAuthViaPassword().marshaller() : null);
                 }
@@ -148,7 +148,7 @@ public final class AuthViaPasswordMutation implements Mutation {
             if (this != other) {
                 if (other instanceof Data) {
                     Data that = (Data) other;
-                    if (Intrinsics.a(this.authViaPassword, that.authViaPassword)) {
+                    if (Intrinsics.areEqual(this.authViaPassword, that.authViaPassword)) {
                         return true;
                     }
                 }
@@ -190,7 +190,7 @@ public final class AuthViaPasswordMutation implements Mutation {
              * these indexes mixes up the values.
              */
             public final AuthViaPassword map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.j(AuthViaPassword.getFields()[0]);
                 // A null in any of the first three fields ends in throw null, which raises
                 // NullPointerException, so no partial object is built.
@@ -205,15 +205,15 @@ public final class AuthViaPasswordMutation implements Mutation {
                             return new AuthViaPassword(typename, message, code, result);
                         }
 
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -236,9 +236,9 @@ public final class AuthViaPasswordMutation implements Mutation {
          * result is the one argument with no check, because it may legitimately be null.
          */
         public AuthViaPassword(String typename, String message, String code, Result result) {
-            Intrinsics.f(typename, "__typename");
-            Intrinsics.f(message, "message");
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.typename = typename;
             this.message = message;
             this.code = code;
@@ -270,10 +270,10 @@ public final class AuthViaPasswordMutation implements Mutation {
             if (this != other) {
                 if (other instanceof AuthViaPassword) {
                     AuthViaPassword that = (AuthViaPassword) other;
-                    if (Intrinsics.a(this.typename, that.typename)) {
-                        if (Intrinsics.a(this.message, that.message)) {
-                            if (Intrinsics.a(this.code, that.code)) {
-                                if (Intrinsics.a(this.result, that.result)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename)) {
+                        if (Intrinsics.areEqual(this.message, that.message)) {
+                            if (Intrinsics.areEqual(this.code, that.code)) {
+                                if (Intrinsics.areEqual(this.result, that.result)) {
                                     return true;
                                 }
                             }
@@ -290,7 +290,7 @@ public final class AuthViaPasswordMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // Written in the same index order that map reads them.
                     writer.f(AuthViaPassword.getFields()[0], AuthViaPassword.this.getTypename());
                     writer.f(AuthViaPassword.getFields()[1], AuthViaPassword.this.getMessage());
@@ -345,7 +345,7 @@ public final class AuthViaPasswordMutation implements Mutation {
         public static final class Companion {
 
             public final Result map(ResponseReader reader) {
-                Intrinsics.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.j(Result.getFields()[0]);
                 if (typename != null) {
                     // Java evaluates arguments left to right, so fields 1 to 4 are read in index
@@ -353,7 +353,7 @@ public final class AuthViaPasswordMutation implements Mutation {
                     return new Result(typename, reader.j(Result.getFields()[1]), reader.j(Result.getFields()[2]), reader.j(Result.getFields()[3]), reader.j(Result.getFields()[4]));
                 }
 
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -373,7 +373,7 @@ public final class AuthViaPasswordMutation implements Mutation {
         }
 
         public Result(String typename, String accessToken, String expiresIn, String refreshToken, String tokenType) {
-            Intrinsics.f(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.accessToken = accessToken;
             this.expiresIn = expiresIn;
@@ -406,11 +406,11 @@ public final class AuthViaPasswordMutation implements Mutation {
             if (this != other) {
                 if (other instanceof Result) {
                     Result that = (Result) other;
-                    if (Intrinsics.a(this.typename, that.typename)) {
-                        if (Intrinsics.a(this.accessToken, that.accessToken)) {
-                            if (Intrinsics.a(this.expiresIn, that.expiresIn)) {
-                                if (Intrinsics.a(this.refreshToken, that.refreshToken)) {
-                                    if (Intrinsics.a(this.tokenType, that.tokenType)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename)) {
+                        if (Intrinsics.areEqual(this.accessToken, that.accessToken)) {
+                            if (Intrinsics.areEqual(this.expiresIn, that.expiresIn)) {
+                                if (Intrinsics.areEqual(this.refreshToken, that.refreshToken)) {
+                                    if (Intrinsics.areEqual(this.tokenType, that.tokenType)) {
                                         return true;
                                     }
                                 }
@@ -432,7 +432,7 @@ public final class AuthViaPasswordMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(Result.getFields()[0], Result.this.getTypename());
                     writer.f(Result.getFields()[1], Result.this.getAccessToken());
                     writer.f(Result.getFields()[2], Result.this.getExpiresIn());
@@ -496,7 +496,7 @@ public final class AuthViaPasswordMutation implements Mutation {
         if (this != other) {
             if (other instanceof AuthViaPasswordMutation) {
                 AuthViaPasswordMutation that = (AuthViaPasswordMutation) other;
-                if (Intrinsics.a(this.input, that.input)) {
+                if (Intrinsics.areEqual(this.input, that.input)) {
                     return true;
                 }
             }
@@ -507,7 +507,7 @@ public final class AuthViaPasswordMutation implements Mutation {
 
     @Override
     public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
     }
 

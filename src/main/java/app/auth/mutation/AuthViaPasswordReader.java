@@ -18,7 +18,7 @@ final class AuthViaPasswordReader extends Lambda<AuthViaPasswordMutation.AuthVia
 
     @Override
     public final AuthViaPasswordMutation.AuthViaPassword e(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Null checks for the required fields happen inside Companion.map.
         return AuthViaPasswordMutation.AuthViaPassword.Companion.map(reader);
     }

@@ -1,24 +1,24 @@
 package app.auth.mutation;
 
 import app.graphql.input.RefreshTokenGrantInput;
-import app.context.Mutation;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
-import g.c.a.h.s.InputFieldMarshaller;
-import g.c.a.h.s.InputFieldWriter;
-import g.c.a.h.s.OperationRequestBodyComposer;
-import g.c.a.h.s.QueryDocumentMinifier;
-import g.c.a.h.s.ResponseFieldMapper;
-import g.c.a.h.s.ResponseFieldMarshaller;
-import g.c.a.h.s.ResponseReader;
-import g.c.a.h.s.ResponseWriter;
-import l.TuplesKt;
-import l.e0.MapsKt;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
-import m.ByteString;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okio.ByteString;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
     private final transient Operation.Variables variables;
     private final RefreshTokenGrantInput input;
     public AuthViaRefreshTokenMutation(RefreshTokenGrantInput refreshTokenGrantInput) {
-        Intrinsics.f(refreshTokenGrantInput, "input");
+        Intrinsics.checkNotNullParameter(refreshTokenGrantInput, "input");
         this.input = refreshTokenGrantInput;
         this.variables = new Operation.Variables() {
             @Override
@@ -73,7 +73,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
                 return new InputFieldMarshaller() {
                     @Override
                     public void a(InputFieldWriter writer) {
-                        Intrinsics.f(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         // Written under the same name as the map key above, using the input's own
                         // marshaller.
                         writer.d("input", AuthViaRefreshTokenMutation.this.getInput().marshaller());
@@ -122,7 +122,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
 
     @Override
     public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
     }
 
@@ -157,7 +157,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField field = Data.RESPONSE_FIELDS[0];
                     AuthViaRefreshToken authViaRefreshToken = Data.this.getAuthViaRefreshToken();
                     // A null field is written as null rather than calling a marshaller on it.
@@ -175,7 +175,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             if (this != obj) {
                 if (obj instanceof Data) {
                     Data data = (Data) obj;
-                    if (Intrinsics.a(this.authViaRefreshToken, data.authViaRefreshToken)) {
+                    if (Intrinsics.areEqual(this.authViaRefreshToken, data.authViaRefreshToken)) {
                         return true;
                     }
                     return false;
@@ -209,7 +209,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             }
 
             public final Data read(ResponseReader responseReader) {
-                Intrinsics.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 return new Data(responseReader.d(Data.RESPONSE_FIELDS[0], AuthViaRefreshTokenReader.INSTANCE));
             }
         }
@@ -231,9 +231,9 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
          * __typename, code and message are required. result may be null and is stored as given.
          */
         public AuthViaRefreshToken(String str, String str2, String str3, Result result2) {
-            Intrinsics.f(str, "__typename");
-            Intrinsics.f(str2, "code");
-            Intrinsics.f(str3, "message");
+            Intrinsics.checkNotNullParameter(str, "__typename");
+            Intrinsics.checkNotNullParameter(str2, "code");
+            Intrinsics.checkNotNullParameter(str3, "message");
             this.typename = str;
             this.code = str2;
             this.message = str3;
@@ -261,7 +261,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[0], AuthViaRefreshToken.this.getTypename());
                     writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[1], AuthViaRefreshToken.this.getCode());
                     writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[2], AuthViaRefreshToken.this.getMessage());
@@ -281,7 +281,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             }
 
             public final AuthViaRefreshToken read(ResponseReader responseReader) {
-                Intrinsics.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Fields are read in array order. A null for any of the first three never yields
                 // an object.
                 String j = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[0]);
@@ -294,13 +294,13 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
                         }
                         // throw null raises NullPointerException, so a missing message always ends
                         // in an exception.
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -310,7 +310,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             if (this != obj) {
                 if (obj instanceof AuthViaRefreshToken) {
                     AuthViaRefreshToken authViaRefreshToken = (AuthViaRefreshToken) obj;
-                    if (Intrinsics.a(this.typename, authViaRefreshToken.typename) && Intrinsics.a(this.code, authViaRefreshToken.code) && Intrinsics.a(this.message, authViaRefreshToken.message) && Intrinsics.a(this.result, authViaRefreshToken.result)) {
+                    if (Intrinsics.areEqual(this.typename, authViaRefreshToken.typename) && Intrinsics.areEqual(this.code, authViaRefreshToken.code) && Intrinsics.areEqual(this.message, authViaRefreshToken.message) && Intrinsics.areEqual(this.result, authViaRefreshToken.result)) {
                         return true;
                     }
                     return false;
@@ -361,7 +361,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
          * The four token strings are stored as given, null included.
          */
         public Result(String str, String str2, String str3, String str4, String str5) {
-            Intrinsics.f(str, "__typename");
+            Intrinsics.checkNotNullParameter(str, "__typename");
             this.typename = str;
             this.accessToken = str2;
             this.expiresIn = str3;
@@ -394,7 +394,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             return new ResponseFieldMarshaller() {
                 @Override
                 public void a(ResponseWriter writer) {
-                    Intrinsics.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // Write order follows the RESPONSE_FIELDS indexes 0 to 4.
                     writer.f(Result.RESPONSE_FIELDS[0], Result.this.getTypename());
                     writer.f(Result.RESPONSE_FIELDS[1], Result.this.getAccessToken());
@@ -414,7 +414,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             }
 
             public final Result read(ResponseReader responseReader) {
-                Intrinsics.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 String j = responseReader.j(Result.RESPONSE_FIELDS[0]);
                 if (j != null) {
                     // The optional fields are read in array order and passed through even when
@@ -422,7 +422,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
                     return new Result(j, responseReader.j(Result.RESPONSE_FIELDS[1]), responseReader.j(Result.RESPONSE_FIELDS[2]), responseReader.j(Result.RESPONSE_FIELDS[3]), responseReader.j(Result.RESPONSE_FIELDS[4]));
                 }
                 // Reached only when __typename is null. It always ends in an exception.
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
@@ -432,7 +432,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             if (this != obj) {
                 if (obj instanceof Result) {
                     Result result = (Result) obj;
-                    if (Intrinsics.a(this.typename, result.typename) && Intrinsics.a(this.accessToken, result.accessToken) && Intrinsics.a(this.expiresIn, result.expiresIn) && Intrinsics.a(this.refreshToken, result.refreshToken) && Intrinsics.a(this.tokenType, result.tokenType)) {
+                    if (Intrinsics.areEqual(this.typename, result.typename) && Intrinsics.areEqual(this.accessToken, result.accessToken) && Intrinsics.areEqual(this.expiresIn, result.expiresIn) && Intrinsics.areEqual(this.refreshToken, result.refreshToken) && Intrinsics.areEqual(this.tokenType, result.tokenType)) {
                         return true;
                     }
                     return false;
@@ -476,7 +476,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AuthViaRefreshTokenMutation) {
-                if (Intrinsics.a(this.input, ((AuthViaRefreshTokenMutation) obj).input)) {
+                if (Intrinsics.areEqual(this.input, ((AuthViaRefreshTokenMutation) obj).input)) {
                     return true;
                 }
                 return false;

@@ -1,7 +1,7 @@
 package app.auth.mutation;
 
 import g.c.a.h.s.o_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the authenticationData object of a result.
@@ -21,7 +21,7 @@ final class AuthenticationDataReader extends l.j0.d.l_2<SsoSignInMutation.Authen
      */
     @Override
     public final SsoSignInMutation.AuthenticationData e(o_2 reader) {
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.AuthenticationData.Companion.parse(reader);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.mutation;
 
 import g.c.a.h.s.o_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one item of the connectedSpores list.
@@ -21,7 +21,7 @@ final class ConnectedSporeListReader extends l.j0.d.l_2<SsoSignInMutation.Connec
      */
     @Override
     public final SsoSignInMutation.ConnectedSpore e(o_2.b reader) {
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return reader.d(ConnectedSporeReader.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.mutation;
 
 import g.c.a.h.s.o_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads a single connected spore object.
@@ -21,7 +21,7 @@ final class ConnectedSporeReader extends l.j0.d.l_2<SsoSignInMutation.ConnectedS
      */
     @Override
     public final SsoSignInMutation.ConnectedSpore e(o_2 reader) {
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.ConnectedSpore.Companion.parse(reader);
     }
 }

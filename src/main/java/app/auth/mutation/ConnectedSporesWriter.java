@@ -3,7 +3,7 @@ package app.auth.mutation;
 import java.util.List;
 import l.b0;
 import l.j0.c.p_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each connected spore of a list through the list item writer.
@@ -21,7 +21,7 @@ final class ConnectedSporesWriter extends l.j0.d.l_2 implements p_2 {
      * listItemWriter.a, in list order.
      */
     public final void write(List<SsoSignInMutation.ConnectedSpore> connectedSporeList, g.c.a.h.s.p_2.b listItemWriter) {
-        k_2.f(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (connectedSporeList != null) {
             for (SsoSignInMutation.ConnectedSpore connectedSpore : connectedSporeList) {
                 listItemWriter.a(connectedSpore != null ? connectedSpore.marshaller() : null);

@@ -1,6 +1,6 @@
 package app.auth.mutation;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses a whole response into Data. It holds no state, so every instance behaves the same.
@@ -8,7 +8,7 @@ import l.j0.d.k_2;
 public final class DataMapper implements g.c.a.h.s.m_2 {
     @Override
     public Object a(g.c.a.h.s.o_2 responseReader) {
-        k_2.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return VerifyEmailMutation.Data.FACTORY.parse(responseReader);
     }
 }

@@ -1,8 +1,8 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.ResponseFieldMapper;
-import g.c.a.h.s.ResponseReader;
-import l.j0.d.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for reading a whole response. It delegates to Data.FACTORY.
@@ -10,7 +10,7 @@ import l.j0.d.Intrinsics;
 public final class DataParser implements ResponseFieldMapper {
     @Override
     public Object a(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return AuthViaRefreshTokenMutation.Data.FACTORY.read(responseReader);
     }
 }

@@ -2,7 +2,7 @@ package app.auth.mutation;
 
 import g.c.a.h.s.m_2;
 import g.c.a.h.s.o_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the whole response root into Data. It holds no state.
@@ -11,7 +11,7 @@ public final class ResponseMapper
         implements m_2 {
     @Override
     public Object a(o_2 responseReader) {
-        k_2.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return SsoSignInMutation.Data.Companion.parse(responseReader);
     }
 }

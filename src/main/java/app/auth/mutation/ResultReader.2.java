@@ -1,9 +1,9 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.ResponseReader;
-import l.j0.c.Function1;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless function that turns a ResponseReader into a Result by delegating to
@@ -19,7 +19,7 @@ final class ResultReader extends Lambda<AuthViaRefreshTokenMutation.Result> impl
 
     @Override
     public final AuthViaRefreshTokenMutation.Result e(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return AuthViaRefreshTokenMutation.Result.FACTORY.read(responseReader);
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.mutation;
 
 import g.c.a.h.s.o_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the "result" object of an authViaOAuthV2 response.
@@ -20,7 +20,7 @@ final class ResultReader extends l.j0.d.l_2<SsoSignInMutation.Result2>
      */
     @Override
     public final SsoSignInMutation.Result2 e(o_2 reader) {
-        k_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.Result2.Companion.parse(reader);
     }
 }

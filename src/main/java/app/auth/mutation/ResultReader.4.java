@@ -1,6 +1,6 @@
 package app.auth.mutation;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter handed to responseReader.d for the nested result object. It delegates to
@@ -15,7 +15,7 @@ final class ResultReader extends l.j0.d.l_2<VerifyEmailMutation.Result2> impleme
 
     @Override
     public final VerifyEmailMutation.Result2 e(g.c.a.h.s.o_2 responseReader) {
-        k_2.f(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return VerifyEmailMutation.Result2.FACTORY.parse(responseReader);
     }
 }

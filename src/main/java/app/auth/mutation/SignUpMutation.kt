@@ -4,10 +4,10 @@ import app.graphql.input.CreateSamplerInput
 import app.graphql.input.CustomType
 import app.graphql.input.LoginType
 import com.apollographql.apollo.api.Mutation
-import app.context.Operation
-import app.context.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
-import app.context.ScalarTypeAdapters
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import l.e0.e0;
 import l.j0.d.g_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 import m.i_2;
 
@@ -71,7 +71,7 @@ public final class SsoSignInMutation implements j_2 {
     private final transient g.c.a.h.k_2.b variables;
 
     public SsoSignInMutation(OAuthLoginInput input) {
-        k_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
 
         // Both forms put the input under the key "input". Data.FIELDS refers to the variable by
@@ -83,7 +83,7 @@ public final class SsoSignInMutation implements j_2 {
                 return new f_2() {
                     @Override
                     public void a(g.c.a.h.s.g_2 writer) {
-                        k_2.f(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         writer.d("input", getInput().a());
                     }
                 };
@@ -127,7 +127,7 @@ public final class SsoSignInMutation implements j_2 {
 
     @Override
     public i_2 f(q scalarTypeAdapters) {
-        k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
     }
 
@@ -174,7 +174,7 @@ public final class SsoSignInMutation implements j_2 {
         if (this != obj) {
             if (obj instanceof SsoSignInMutation) {
                 SsoSignInMutation other = (SsoSignInMutation) obj;
-                if (k_2.a(input, other.input)) {
+                if (Intrinsics.areEqual(input, other.input)) {
                     return true;
                 }
             }
@@ -227,7 +227,7 @@ public final class SsoSignInMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     o_2 field = getFields()[0];
                     AuthViaOAuthV2 authViaOAuthV2 = getAuthViaOAuthV2();
                     // A null child is written as null, not as an empty object.
@@ -256,7 +256,7 @@ public final class SsoSignInMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof Data) {
                     Data other = (Data) obj;
-                    if (k_2.a(authViaOAuthV2, other.authViaOAuthV2)) {
+                    if (Intrinsics.areEqual(authViaOAuthV2, other.authViaOAuthV2)) {
                         return true;
                     }
                 }
@@ -278,7 +278,7 @@ public final class SsoSignInMutation implements j_2 {
              * holding null.
              */
             public final Data parse(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 o_2 field = getFields()[0];
                 AuthViaOAuthV2 authViaOAuthV2 = reader.d(field, AuthViaOAuthV2Reader.INSTANCE);
                 return new Data(authViaOAuthV2);
@@ -321,9 +321,9 @@ public final class SsoSignInMutation implements j_2 {
         private final Result2 result;
 
         public AuthViaOAuthV2(String __typename, String code, String message, Result2 result) {
-            k_2.f(__typename, "__typename");
-            k_2.f(code, "code");
-            k_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             typeName = __typename;
             this.code = code;
             this.message = message;
@@ -355,7 +355,7 @@ public final class SsoSignInMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     // Each index must match the position of its entry in FIELDS.
                     writer.f(getFields()[0], getTypeName());
                     writer.f(getFields()[1], getCode());
@@ -392,7 +392,7 @@ public final class SsoSignInMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof AuthViaOAuthV2) {
                     AuthViaOAuthV2 other = (AuthViaOAuthV2) obj;
-                    if (k_2.a(typeName, other.typeName) && k_2.a(code, other.code) && k_2.a(message, other.message) && k_2.a(result, other.result)) {
+                    if (Intrinsics.areEqual(typeName, other.typeName) && Intrinsics.areEqual(code, other.code) && Intrinsics.areEqual(message, other.message) && Intrinsics.areEqual(result, other.result)) {
                         return true;
                     }
                 }
@@ -414,21 +414,21 @@ public final class SsoSignInMutation implements j_2 {
              * with an exception, so no partial object is built.
              */
             public final AuthViaOAuthV2 parse(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typeName = reader.j(getFields()[0]);
-                // If k_2.m() returns, `throw null` raises NullPointerException.
+                // If Intrinsics.throwNpe() returns, `throw null` raises NullPointerException.
                 if (typeName == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     String code = reader.j(getFields()[1]);
                     if (code == null) {
-                        k_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         String message = reader.j(getFields()[2]);
                         if (message == null) {
-                            k_2.m();
+                            Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // result is nested and nullable, so a missing result gives null here
@@ -488,7 +488,7 @@ public final class SsoSignInMutation implements j_2 {
                        List<ConnectedSpore> connectedSpores,
                        AuthenticationData authenticationData
         ) {
-            k_2.f(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
             typeName = __typename;
             this.hasOldUserOnThisDevice = hasOldUserOnThisDevice;
             this.connectedSpores = connectedSpores;
@@ -520,7 +520,7 @@ public final class SsoSignInMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(getFields()[0], getTypeName());
                     writer.e(getFields()[1], getHasOldUserOnThisDevice());
                     // The list goes through ConnectedSporesWriter. A null list writes no items.
@@ -557,10 +557,10 @@ public final class SsoSignInMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof Result2) {
                     Result2 other = (Result2) obj;
-                    if (k_2.a(typeName, other.typeName) && hasOldUserOnThisDevice == other.hasOldUserOnThisDevice && k_2.a(
+                    if (Intrinsics.areEqual(typeName, other.typeName) && hasOldUserOnThisDevice == other.hasOldUserOnThisDevice && Intrinsics.areEqual(
                             connectedSpores,
                             other.connectedSpores
-                    ) && k_2.a(authenticationData, other.authenticationData)) {
+                    ) && Intrinsics.areEqual(authenticationData, other.authenticationData)) {
                         return true;
                     }
                 }
@@ -578,17 +578,17 @@ public final class SsoSignInMutation implements j_2 {
             }
 
             public final Result2 parse(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typeName = reader.j(getFields()[0]);
                 if (typeName == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // This check runs before the Boolean is unboxed into the constructor's
                     // boolean, where a null would throw NullPointerException.
                     Boolean hasOldUser = reader.h(getFields()[1]);
                     if (hasOldUser == null) {
-                        k_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         // connectedSpores is read item by item through ConnectedSporeListReader,
@@ -634,8 +634,8 @@ public final class SsoSignInMutation implements j_2 {
         private final LoginType type;
 
         public ConnectedSpore(String __typename, String username, LoginType type) {
-            k_2.f(__typename, "__typename");
-            k_2.f(username, "username");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(username, "username");
             this.typeName = __typename;
             this.username = username;
             this.type = type;
@@ -662,7 +662,7 @@ public final class SsoSignInMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(getFields()[0], getTypeName());
                     writer.f(getFields()[1], getUsername());
                     o_2 responseField = getFields()[2];
@@ -695,10 +695,10 @@ public final class SsoSignInMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof ConnectedSpore) {
                     ConnectedSpore connectedSpore = (ConnectedSpore) obj;
-                    if (k_2.a(this.typeName, connectedSpore.typeName) && k_2.a(
+                    if (Intrinsics.areEqual(this.typeName, connectedSpore.typeName) && Intrinsics.areEqual(
                             this.username,
                             connectedSpore.username
-                    ) && k_2.a(this.type, connectedSpore.type)) {
+                    ) && Intrinsics.areEqual(this.type, connectedSpore.type)) {
                         return true;
                     }
                 }
@@ -716,16 +716,16 @@ public final class SsoSignInMutation implements j_2 {
             }
 
             public final ConnectedSpore parse(g.c.a.h.s.o_2 responseReader) {
-                k_2.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 String typeName = responseReader.j(getFields()[0]);
                 LoginType loginType = null;
                 if (typeName == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     String username = responseReader.j(getFields()[1]);
                     if (username == null) {
-                        k_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     } else {
                         // The raw value is converted only when it is present. An absent type stays
@@ -784,7 +784,7 @@ public final class SsoSignInMutation implements j_2 {
                                   String refreshToken,
                                   String expiresIn
         ) {
-            k_2.f(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
             this.typeName = __typename;
             this.accessToken = accessToken;
             this.tokenType = tokenType;
@@ -821,7 +821,7 @@ public final class SsoSignInMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(getFields()[0], getTypeName());
                     writer.f(getFields()[1], getAccessToken());
                     writer.f(getFields()[2], getTokenType());
@@ -857,13 +857,13 @@ public final class SsoSignInMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof AuthenticationData) {
                     AuthenticationData authenticationData = (AuthenticationData) obj;
-                    if (k_2.a(this.typeName, authenticationData.typeName) && k_2.a(
+                    if (Intrinsics.areEqual(this.typeName, authenticationData.typeName) && Intrinsics.areEqual(
                             this.accessToken,
                             authenticationData.accessToken
-                    ) && k_2.a(this.tokenType, authenticationData.tokenType) && k_2.a(
+                    ) && Intrinsics.areEqual(this.tokenType, authenticationData.tokenType) && Intrinsics.areEqual(
                             this.refreshToken,
                             authenticationData.refreshToken
-                    ) && k_2.a(this.expiresIn, authenticationData.expiresIn)) {
+                    ) && Intrinsics.areEqual(this.expiresIn, authenticationData.expiresIn)) {
                         return true;
                     }
                 }
@@ -881,10 +881,10 @@ public final class SsoSignInMutation implements j_2 {
             }
 
             public final AuthenticationData parse(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typeName = reader.j(getFields()[0]);
                 if (typeName == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // Indexes 1 to 4 are read in FIELDS order, and each may be null without

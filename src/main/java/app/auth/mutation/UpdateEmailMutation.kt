@@ -3,10 +3,10 @@ package app.auth.mutation
 import app.graphql.input.CustomType
 import app.graphql.input.UpdateSamplerEmailInput
 import com.apollographql.apollo.api.Mutation
-import app.context.Operation
-import app.context.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.ResponseField
-import app.context.ScalarTypeAdapters
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier

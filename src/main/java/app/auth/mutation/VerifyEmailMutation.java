@@ -7,7 +7,7 @@ import app.context.q;
 import g.c.a.h.s.p_2;
 import l.e0.e0;
 import l.j0.d.g_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 
 import java.util.LinkedHashMap;
@@ -63,7 +63,7 @@ public final class VerifyEmailMutation implements j_2 {
             }
 
             public final Data parse(g.c.a.h.s.o_2 responseReader) {
-                k_2.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 VerifySamplerEmailV2 verifySamplerEmailV2 = responseReader.d(Data.getFields()[0], VerifySamplerEmailV2Reader.INSTANCE);
                 return new Data(verifySamplerEmailV2);
             }
@@ -85,7 +85,7 @@ public final class VerifyEmailMutation implements j_2 {
 
         public boolean equals(Object obj) {
             if (this != obj) {
-                return (obj instanceof Data) && k_2.a(this.verifySamplerEmailV2, ((Data) obj).verifySamplerEmailV2);
+                return (obj instanceof Data) && Intrinsics.areEqual(this.verifySamplerEmailV2, ((Data) obj).verifySamplerEmailV2);
             }
             return true;
         }
@@ -100,7 +100,7 @@ public final class VerifyEmailMutation implements j_2 {
             return new g.c.a.h.s.n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     o_2 responseField = Data.getFields()[0];
                     VerifySamplerEmailV2 verifySamplerEmailV2 = Data.this.getVerifySamplerEmailV2();
                     writer.c(responseField, verifySamplerEmailV2 != null ? verifySamplerEmailV2.marshaller() : null);
@@ -154,15 +154,15 @@ public final class VerifyEmailMutation implements j_2 {
              * Result2 is never built with a missing field.
              */
             public final Result2 parse(g.c.a.h.s.o_2 responseReader) {
-                k_2.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 String typename = responseReader.j(Result2.getFields()[0]);
                 if (typename == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String message = responseReader.j(Result2.getFields()[1]);
                 if (message == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return new Result2(typename, message);
@@ -170,8 +170,8 @@ public final class VerifyEmailMutation implements j_2 {
         }
 
         public Result2(String typename, String message) {
-            k_2.f(typename, "__typename");
-            k_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.typename = typename;
             this.message = message;
         }
@@ -184,7 +184,7 @@ public final class VerifyEmailMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof Result2) {
                     Result2 result2 = (Result2) obj;
-                    if (k_2.a(this.typename, result2.typename) && k_2.a(this.message, result2.message)) {
+                    if (Intrinsics.areEqual(this.typename, result2.typename) && Intrinsics.areEqual(this.message, result2.message)) {
                         return true;
                     }
                 }
@@ -206,7 +206,7 @@ public final class VerifyEmailMutation implements j_2 {
             return new g.c.a.h.s.n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(Result2.getFields()[0], Result2.this.getTypename());
                     writer.f(Result2.getFields()[1], Result2.this.getMessage());
                 }
@@ -264,21 +264,21 @@ public final class VerifyEmailMutation implements j_2 {
              * is. A missing __typename, code or message ends parsing by throwing.
              */
             public final VerifySamplerEmailV2 parse(g.c.a.h.s.o_2 responseReader) {
-                k_2.f(responseReader, "reader");
+                Intrinsics.checkNotNullParameter(responseReader, "reader");
                 String typename = responseReader.j(VerifySamplerEmailV2.getFields()[0]);
                 if (typename == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Result2 result2 = responseReader.d(VerifySamplerEmailV2.getFields()[1], ResultReader.INSTANCE);
                 String code = responseReader.j(VerifySamplerEmailV2.getFields()[2]);
                 if (code == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 String message = responseReader.j(VerifySamplerEmailV2.getFields()[3]);
                 if (message == null) {
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 return new VerifySamplerEmailV2(typename, result2, code, message);
@@ -296,9 +296,9 @@ public final class VerifyEmailMutation implements j_2 {
          * result may be null, and only the other three are passed to k_2.f.
          */
         public VerifySamplerEmailV2(String typename, Result2 result, String code, String message) {
-            k_2.f(typename, "__typename");
-            k_2.f(code, "code");
-            k_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.typename = typename;
             this.result = result;
             this.code = code;
@@ -313,7 +313,7 @@ public final class VerifyEmailMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof VerifySamplerEmailV2) {
                     VerifySamplerEmailV2 verifySamplerEmailV2 = (VerifySamplerEmailV2) obj;
-                    if (k_2.a(this.typename, verifySamplerEmailV2.typename) && k_2.a(this.result, verifySamplerEmailV2.result) && k_2.a(this.code, verifySamplerEmailV2.code) && k_2.a(this.message, verifySamplerEmailV2.message)) {
+                    if (Intrinsics.areEqual(this.typename, verifySamplerEmailV2.typename) && Intrinsics.areEqual(this.result, verifySamplerEmailV2.result) && Intrinsics.areEqual(this.code, verifySamplerEmailV2.code) && Intrinsics.areEqual(this.message, verifySamplerEmailV2.message)) {
                         return true;
                     }
                 }
@@ -347,7 +347,7 @@ public final class VerifyEmailMutation implements j_2 {
             return new g.c.a.h.s.n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(VerifySamplerEmailV2.getFields()[0], VerifySamplerEmailV2.this.getTypename());
                     o_2 responseField = VerifySamplerEmailV2.getFields()[1];
                     Result2 result = VerifySamplerEmailV2.this.getResult();
@@ -396,7 +396,7 @@ public final class VerifyEmailMutation implements j_2 {
      * views below therefore always reflect the same input.
      */
     public VerifyEmailMutation(VerifyEmailDtoInput input) {
-        k_2.f(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.variables = new g.c.a.h.k_2.b() {
             @Override
@@ -405,7 +405,7 @@ public final class VerifyEmailMutation implements j_2 {
                 return new g.c.a.h.s.f_2() {
                     @Override
                     public void a(g.c.a.h.s.g_2 writer) {
-                        k_2.f(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         // The key "input" must match $input in OPERATION_DOCUMENT.
                         writer.d("input", VerifyEmailMutation.this.getInput().a());
                     }
@@ -429,7 +429,7 @@ public final class VerifyEmailMutation implements j_2 {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof VerifyEmailMutation) && k_2.a(this.input, ((VerifyEmailMutation) obj).input);
+            return (obj instanceof VerifyEmailMutation) && Intrinsics.areEqual(this.input, ((VerifyEmailMutation) obj).input);
         }
         return true;
     }
@@ -457,7 +457,7 @@ public final class VerifyEmailMutation implements j_2 {
 
     @Override
     public m.i_2 f(q scalarTypeAdapters) {
-        k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
     }
 

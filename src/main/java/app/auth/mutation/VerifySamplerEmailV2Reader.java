@@ -1,6 +1,6 @@
 package app.auth.mutation;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless adapter handed to responseReader.d so the nested verifySamplerEmailV2 object is parsed
@@ -15,7 +15,7 @@ final class VerifySamplerEmailV2Reader extends l.j0.d.l_2<VerifyEmailMutation.Ve
 
     @Override
     public final VerifyEmailMutation.VerifySamplerEmailV2 e(g.c.a.h.s.o_2 responseReader) {
-        k_2.f(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return VerifyEmailMutation.VerifySamplerEmailV2.FACTORY.parse(responseReader);
     }
 }

@@ -2,11 +2,11 @@ package app.campaign.claim
 
 import app.campaign.FileInfo
 import app.graphql.input.CustomType
-import app.context.Operation
-import app.context.OperationName
-import app.context.Query
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
-import app.context.ScalarTypeAdapters
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer

@@ -50,7 +50,7 @@ public final class CoinSuggestionQuery implements m_2 {
             return new f_2() {
                 @Override
                 public void a(g_2 inputFieldWriter) {
-                    l.j0.d.k_2.f(inputFieldWriter, "writer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                     // The writer receives getRawValue() of the enum, while the map built in c()
                     // holds the enum object itself.
                     inputFieldWriter.a("reason", coinSuggestionQuery.getReason().getRawValue());
@@ -98,14 +98,14 @@ public final class CoinSuggestionQuery implements m_2 {
 
     @Override
     public i_2 b(boolean cacheEnabled, boolean caching, q scalarTypeAdapters) {
-        l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // The flags are passed through unchanged, together with this query.
         return h_2.a(this, cacheEnabled, caching, scalarTypeAdapters);
     }
 
     @Override
     public i_2 f(q scalarTypeAdapters) {
-        l.j0.d.k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same call as b() with cacheEnabled false and caching true.
         return h_2.a(this, false, true, scalarTypeAdapters);
     }
@@ -152,7 +152,7 @@ public final class CoinSuggestionQuery implements m_2 {
             }
 
             public Data map(g.c.a.h.s.o_2 responseReader) {
-                l.j0.d.k_2.f(responseReader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // fields[0] is the only entry. The nested object is built by
                 // DataCoinSuggestionReader.
                 return new Data(responseReader.d(fields[0], DataCoinSuggestionReader.instance));
@@ -176,7 +176,7 @@ public final class CoinSuggestionQuery implements m_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 responseWriter) {
-                    l.j0.d.k_2.f(responseWriter, "writer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     o_2 responseField = fields[0];
                     CoinSuggestion coinSuggestion = Data.this.getCoinSuggestion();
                     // A null coinSuggestion is written as a null field rather than skipped.
@@ -192,7 +192,7 @@ public final class CoinSuggestionQuery implements m_2 {
         public boolean equals(Object obj) {
             // Equality depends only on coinSuggestion. Two Data objects that both hold null are
             // equal.
-            return this == obj || ((obj instanceof Data) && l.j0.d.k_2.a(this.coinSuggestion, ((Data) obj).coinSuggestion));
+            return this == obj || ((obj instanceof Data) && kotlin.jvm.internal.Intrinsics.areEqual(this.coinSuggestion, ((Data) obj).coinSuggestion));
         }
 
         public int hashCode() {
@@ -240,7 +240,7 @@ public final class CoinSuggestionQuery implements m_2 {
             }
 
             public CoinSuggestion map(g.c.a.h.s.o_2 responseReader) {
-                l.j0.d.k_2.f(responseReader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // The three strings pass through the constructor's null checks, so a response
                 // lacking any of them fails here. A missing result becomes null.
                 return new CoinSuggestion(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.j(fields[2]), responseReader.d(fields[3], CoinSuggestionResultReader.instance));
@@ -248,9 +248,9 @@ public final class CoinSuggestionQuery implements m_2 {
         }
 
         public CoinSuggestion(String typename, String code, String message, Result2 result) {
-            l.j0.d.k_2.f(typename, "__typename");
-            l.j0.d.k_2.f(code, "code");
-            l.j0.d.k_2.f(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             this.typename = typename;
             this.code = code;
             this.message = message;
@@ -281,7 +281,7 @@ public final class CoinSuggestionQuery implements m_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 responseWriter) {
-                    l.j0.d.k_2.f(responseWriter, "writer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[0], CoinSuggestion.this.getTypename());
                     responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[1], CoinSuggestion.this.getCode());
                     responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[2], CoinSuggestion.this.getMessage());
@@ -305,7 +305,7 @@ public final class CoinSuggestionQuery implements m_2 {
                 return false;
             }
             CoinSuggestion coinSuggestion = (CoinSuggestion) o;
-            if (!l.j0.d.k_2.a(this.typename, coinSuggestion.typename) || !l.j0.d.k_2.a(this.code, coinSuggestion.code) || !l.j0.d.k_2.a(this.message, coinSuggestion.message) || !l.j0.d.k_2.a(this.result, coinSuggestion.result)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, coinSuggestion.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.code, coinSuggestion.code) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, coinSuggestion.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.result, coinSuggestion.result)) {
                 return false;
             }
             return true;
@@ -370,7 +370,7 @@ public final class CoinSuggestionQuery implements m_2 {
             }
 
             public Result2 map(g.c.a.h.s.o_2 responseReader) {
-                l.j0.d.k_2.f(responseReader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Indexes 0 to 2 follow the order of the fields array. Action objects are built by
                 // ResultActionReader.
                 return new Result2(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.d(fields[2], ResultActionReader.instance));
@@ -378,8 +378,8 @@ public final class CoinSuggestionQuery implements m_2 {
         }
 
         public Result2(String typename, String title, Action action) {
-            l.j0.d.k_2.f(typename, "__typename");
-            l.j0.d.k_2.f(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             this.typename = typename;
             this.title = title;
             this.action = action;
@@ -405,7 +405,7 @@ public final class CoinSuggestionQuery implements m_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 responseWriter) {
-                    l.j0.d.k_2.f(responseWriter, "writer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.f(CoinSuggestionQuery.Result2.getFields()[0], Result2.this.getTypename());
                     responseWriter.f(CoinSuggestionQuery.Result2.getFields()[1], Result2.this.getTitle());
                     o_2 responseField = CoinSuggestionQuery.Result2.getFields()[2];
@@ -424,7 +424,7 @@ public final class CoinSuggestionQuery implements m_2 {
                 return false;
             }
             Result2 result2 = (Result2) o;
-            if (!l.j0.d.k_2.a(this.typename, result2.typename) || !l.j0.d.k_2.a(this.title, result2.title) || !l.j0.d.k_2.a(this.action, result2.action)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, result2.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, result2.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.action, result2.action)) {
                 return false;
             }
             return true;
@@ -491,7 +491,7 @@ public final class CoinSuggestionQuery implements m_2 {
             }
 
             public Action map(g.c.a.h.s.o_2 responseReader) {
-                l.j0.d.k_2.f(responseReader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Each argument index must match its position in fields. Index 3 is the nested
                 // image, built by ActionImageReader.
                 return new Action(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.j(fields[2]), responseReader.d(fields[3], ActionImageReader.instance), responseReader.j(fields[4]), responseReader.j(fields[5]));
@@ -499,11 +499,11 @@ public final class CoinSuggestionQuery implements m_2 {
         }
 
         public Action(String typename, String actionTitle, String actionUrl, Image image, String message, String title) {
-            l.j0.d.k_2.f(typename, "__typename");
-            l.j0.d.k_2.f(actionTitle, "actionTitle");
-            l.j0.d.k_2.f(actionUrl, "actionUrl");
-            l.j0.d.k_2.f(message, "message");
-            l.j0.d.k_2.f(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionTitle, "actionTitle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionUrl, "actionUrl");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             this.typename = typename;
             this.actionTitle = actionTitle;
             this.actionUrl = actionUrl;
@@ -544,7 +544,7 @@ public final class CoinSuggestionQuery implements m_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 responseWriter) {
-                    l.j0.d.k_2.f(responseWriter, "writer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.f(CoinSuggestionQuery.Action.getFields()[0], Action.this.getTypename());
                     responseWriter.f(CoinSuggestionQuery.Action.getFields()[1], Action.this.getActionTitle());
                     responseWriter.f(CoinSuggestionQuery.Action.getFields()[2], Action.this.getActionUrl());
@@ -571,7 +571,7 @@ public final class CoinSuggestionQuery implements m_2 {
                 return false;
             }
             Action action = (Action) o;
-            if (!l.j0.d.k_2.a(this.typename, action.typename) || !l.j0.d.k_2.a(this.actionTitle, action.actionTitle) || !l.j0.d.k_2.a(this.actionUrl, action.actionUrl) || !l.j0.d.k_2.a(this.image, action.image) || !l.j0.d.k_2.a(this.message, action.message) || !l.j0.d.k_2.a(this.title, action.title)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, action.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.actionTitle, action.actionTitle) || !kotlin.jvm.internal.Intrinsics.areEqual(this.actionUrl, action.actionUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.image, action.image) || !kotlin.jvm.internal.Intrinsics.areEqual(this.message, action.message) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, action.title)) {
                 return false;
             }
             return true;
@@ -644,7 +644,7 @@ public final class CoinSuggestionQuery implements m_2 {
             }
 
             public Image map(g.c.a.h.s.o_2 responseReader) {
-                l.j0.d.k_2.f(responseReader, "reader");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 return new Image(responseReader.j(fields[0]), responseReader.j(fields[1]));
             }
         }
@@ -653,7 +653,7 @@ public final class CoinSuggestionQuery implements m_2 {
          * Only typename is checked. A null second argument is stored as uri.
          */
         public Image(String typename, String str) {
-            l.j0.d.k_2.f(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.uri = str;
         }
@@ -674,7 +674,7 @@ public final class CoinSuggestionQuery implements m_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 responseWriter) {
-                    l.j0.d.k_2.f(responseWriter, "writer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     responseWriter.f(CoinSuggestionQuery.Image.getFields()[0], Image.this.getTypename());
                     responseWriter.f(CoinSuggestionQuery.Image.getFields()[1], Image.this.getUri());
                 }
@@ -689,7 +689,7 @@ public final class CoinSuggestionQuery implements m_2 {
                 return false;
             }
             Image image = (Image) o;
-            if (!l.j0.d.k_2.a(this.typename, image.typename) || !l.j0.d.k_2.a(this.uri, image.uri)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typename, image.typename) || !kotlin.jvm.internal.Intrinsics.areEqual(this.uri, image.uri)) {
                 return false;
             }
             return true;
@@ -712,7 +712,7 @@ public final class CoinSuggestionQuery implements m_2 {
      * A null reason is rejected, which lets hashCode call reason.hashCode() without a null test.
      */
     public CoinSuggestionQuery(CoinErrorCode coinErrorCode) {
-        l.j0.d.k_2.f(coinErrorCode, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coinErrorCode, "reason");
         this.reason = coinErrorCode;
     }
 
@@ -725,7 +725,7 @@ public final class CoinSuggestionQuery implements m_2 {
      * reason are interchangeable as map keys.
      */
     public boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CoinSuggestionQuery) && l.j0.d.k_2.a(this.reason, ((CoinSuggestionQuery) obj).reason));
+        return this == obj || ((obj instanceof CoinSuggestionQuery) && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, ((CoinSuggestionQuery) obj).reason));
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.campaign.claim;
 
 import g.c.a.h.s.o_2;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.j0.d.l_2;
 
 /**
@@ -18,7 +18,7 @@ final class DataReadFunction extends l_2<RedeemMutation.RedeemToken> implements 
 
     @Override
     public final RedeemMutation.RedeemToken e(o_2 responseReader) {
-        k_2.f(responseReader, "reader");
+        Intrinsics.checkNotNullParameter(responseReader, "reader");
         return RedeemMutation.RedeemToken.FACTORY.map(responseReader);
     }
 }

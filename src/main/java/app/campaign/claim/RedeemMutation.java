@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import l.e0.e0;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.x;
 
 import m.i_2;
@@ -74,7 +74,7 @@ public final class RedeemMutation implements j_2 {
              * returned.
              */
             public final Result map(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.j(Result.fields()[0]);
                 if (typename != null) {
                     String action = reader.j(Result.fields()[1]);
@@ -89,33 +89,33 @@ public final class RedeemMutation implements j_2 {
                                     if (messageTitle != null) {
                                         return new Result(typename, action, actionText, imageUrl, messageContent, messageTitle);
                                     }
-                                    k_2.m();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                k_2.m();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
-                            k_2.m();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        k_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                k_2.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
 
         public Result(String __typename, String action, String actionText, String imageUrl, String messageContent, String messageTitle) {
-            k_2.f(__typename, "__typename");
-            k_2.f(action, "action");
-            k_2.f(actionText, "actionText");
-            k_2.f(imageUrl, "imageUrl");
-            k_2.f(messageContent, "messageContent");
-            k_2.f(messageTitle, "messageTitle");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(actionText, "actionText");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(messageContent, "messageContent");
+            Intrinsics.checkNotNullParameter(messageTitle, "messageTitle");
             this.__typename = __typename;
             this.action = action;
             this.actionText = actionText;
@@ -159,7 +159,7 @@ public final class RedeemMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(Result.fields()[0], Result.this.getTypename());
                     writer.f(Result.fields()[1], Result.this.getAction());
                     writer.f(Result.fields()[2], Result.this.getActionText());
@@ -175,7 +175,7 @@ public final class RedeemMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof Result) {
                     Result result = (Result) obj;
-                    if (k_2.a(this.__typename, result.__typename) && k_2.a(this.action, result.action) && k_2.a(this.actionText, result.actionText) && k_2.a(this.imageUrl, result.imageUrl) && k_2.a(this.messageContent, result.messageContent) && k_2.a(this.messageTitle, result.messageTitle)) {
+                    if (Intrinsics.areEqual(this.__typename, result.__typename) && Intrinsics.areEqual(this.action, result.action) && Intrinsics.areEqual(this.actionText, result.actionText) && Intrinsics.areEqual(this.imageUrl, result.imageUrl) && Intrinsics.areEqual(this.messageContent, result.messageContent) && Intrinsics.areEqual(this.messageTitle, result.messageTitle)) {
                         return true;
                     }
                 }
@@ -239,7 +239,7 @@ public final class RedeemMutation implements j_2 {
              * read through ResultReadFunction and passed on as returned, which may be null.
              */
             public final RedeemToken map(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 String typename = reader.j(RedeemToken.fields()[0]);
                 if (typename != null) {
                     String code = reader.j(RedeemToken.fields()[1]);
@@ -248,21 +248,21 @@ public final class RedeemMutation implements j_2 {
                         if (message != null) {
                             return new RedeemToken(typename, code, message, reader.d(RedeemToken.fields()[3], ResultReadFunction.INSTANCE));
                         }
-                        k_2.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    k_2.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
-                k_2.m();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
 
         public RedeemToken(String __typename, String code, String message, Result result) {
-            k_2.f(__typename, "__typename");
-            k_2.f(code, "code");
-            k_2.f(message, "message");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(code, "code");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.__typename = __typename;
             this.code = code;
             this.message = message;
@@ -294,7 +294,7 @@ public final class RedeemMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof RedeemToken) {
                     RedeemToken redeemToken = (RedeemToken) obj;
-                    if (k_2.a(this.__typename, redeemToken.__typename) && k_2.a(this.code, redeemToken.code) && k_2.a(this.message, redeemToken.message) && k_2.a(this.result, redeemToken.result)) {
+                    if (Intrinsics.areEqual(this.__typename, redeemToken.__typename) && Intrinsics.areEqual(this.code, redeemToken.code) && Intrinsics.areEqual(this.message, redeemToken.message) && Intrinsics.areEqual(this.result, redeemToken.result)) {
                         return true;
                     }
                 }
@@ -308,7 +308,7 @@ public final class RedeemMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     writer.f(RedeemToken.fields()[0], RedeemToken.this.getTypename());
                     writer.f(RedeemToken.fields()[1], RedeemToken.this.getCode());
                     writer.f(RedeemToken.fields()[2], RedeemToken.this.getMessage());
@@ -359,7 +359,7 @@ public final class RedeemMutation implements j_2 {
             }
 
             public final Data map(g.c.a.h.s.o_2 reader) {
-                k_2.f(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Data accepts a null redeemToken, and equals, hashCode and the marshaller all
                 // handle that case.
                 return new Data(reader.d(Data.fields()[0], DataReadFunction.INSTANCE));
@@ -387,7 +387,7 @@ public final class RedeemMutation implements j_2 {
             if (this != obj) {
                 if (obj instanceof Data) {
                     Data data = (Data) obj;
-                    if (k_2.a(this.redeemToken, data.redeemToken)) {
+                    if (Intrinsics.areEqual(this.redeemToken, data.redeemToken)) {
                         return true;
                     }
                 }
@@ -412,7 +412,7 @@ public final class RedeemMutation implements j_2 {
             return new n_2() {
                 @Override
                 public void a(p_2 writer) {
-                    k_2.f(writer, "writer");
+                    Intrinsics.checkNotNullParameter(writer, "writer");
                     o_2 responseField = RedeemMutation.Data.fields()[0];
                     RedeemToken redeemToken = Data.this.getRedeemToken();
                     // A missing payload is written as null.
@@ -428,7 +428,7 @@ public final class RedeemMutation implements j_2 {
     }
 
     public RedeemMutation(String token) {
-        k_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         // Variables sent with the mutation: the single "token" argument
         this.wrapper = new g.c.a.h.k_2.b() {
@@ -440,7 +440,7 @@ public final class RedeemMutation implements j_2 {
                 return new f_2() {
                     @Override
                     public void a(g_2 writer) {
-                        k_2.f(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         writer.a("token", RedeemMutation.this.getToken());
                     }
                 };
@@ -464,7 +464,7 @@ public final class RedeemMutation implements j_2 {
 
     @Override
     public i_2 f(q scalarTypeAdapters) {
-        k_2.f(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return h_2.a(this, false, true, scalarTypeAdapters);
     }
 
@@ -491,7 +491,7 @@ public final class RedeemMutation implements j_2 {
             if (obj instanceof RedeemMutation) {
                 RedeemMutation redeemMutation = (RedeemMutation) obj;
                 // Equality depends on the token alone, which matches hashCode.
-                if (k_2.a(this.token, redeemMutation.token)) {
+                if (Intrinsics.areEqual(this.token, redeemMutation.token)) {
                     return true;
                 }
             }

@@ -3,7 +3,7 @@ package app.campaign.claim;
 import g.c.a.h.s.m_2;
 import g.c.a.h.s.o_2;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the top-level response. It builds Data through Data.FACTORY and keeps no state.
@@ -11,7 +11,7 @@ import l.j0.d.k_2;
 public final class RedeemMutationResponseMapper implements m_2 {
     @Override
     public Object a(o_2 responseReader) {
-        k_2.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return RedeemMutation.Data.FACTORY.map(responseReader);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.AppBarTabBindingImpl;
 import app.ui.binding.ToolbarCoinsBindingImpl;

@@ -3,9 +3,9 @@ package app.data.notification
 import app.campaign.Campaign
 import app.graphql.input.CustomType
 import app.graphql.input.Position
-import app.context.Operation
-import app.context.OperationName
-import app.context.Query
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Companion.forBoolean
 import com.apollographql.apollo.api.ResponseField.Companion.forCustomType
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ResponseField.Companion.forInt
 import com.apollographql.apollo.api.ResponseField.Companion.forList
 import com.apollographql.apollo.api.ResponseField.Companion.forObject
 import com.apollographql.apollo.api.ResponseField.Companion.forString
-import app.context.ScalarTypeAdapters
+import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper

@@ -22,7 +22,7 @@ public final class AddOrUpdateDeviceInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("uniqueId", AddOrUpdateDeviceInput.this.getUniqueId());
                 writer.writeString("deviceFamily", AddOrUpdateDeviceInput.this.getDeviceFamily());
                 writer.writeString("deviceType", AddOrUpdateDeviceInput.this.getDeviceType());
@@ -33,11 +33,11 @@ public final class AddOrUpdateDeviceInput implements InputType {
     }
 
     public AddOrUpdateDeviceInput(String uniqueId, String deviceFamily, String deviceType, String os, String platform) {
-        Intrinsics.f(uniqueId, "uniqueId");
-        Intrinsics.f(deviceFamily, "deviceFamily");
-        Intrinsics.f(deviceType, "deviceType");
-        Intrinsics.f(os, "os");
-        Intrinsics.f(platform, "platform");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(deviceFamily, "deviceFamily");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(os, "os");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.uniqueId = uniqueId;
         this.deviceFamily = deviceFamily;
         this.deviceType = deviceType;

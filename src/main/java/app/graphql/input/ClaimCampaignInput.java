@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -21,7 +21,7 @@ public final class ClaimCampaignInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (ClaimCampaignInput.this.getCampaignId().defined) {
                     writer.writeString("campaignId", (String) ClaimCampaignInput.this.getCampaignId().value);
                 }
@@ -39,8 +39,8 @@ public final class ClaimCampaignInput implements InputType {
     }
 
     public ClaimCampaignInput(Input<String> campaignId, Input<String> deliveryAddressId) {
-        Intrinsics.f(campaignId, "campaignId");
-        Intrinsics.f(deliveryAddressId, "deliveryAddressId");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(deliveryAddressId, "deliveryAddressId");
         this.campaignId = campaignId;
         this.deliveryAddressId = deliveryAddressId;
     }

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -21,7 +21,7 @@ public final class CreateCouponInstanceUserActionV2Input implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (CreateCouponInstanceUserActionV2Input.this.getInstanceId().defined) {
                     writer.writeString("instanceId", (String) CreateCouponInstanceUserActionV2Input.this.getInstanceId().value);
                 }
@@ -38,8 +38,8 @@ public final class CreateCouponInstanceUserActionV2Input implements InputType {
     }
 
     public CreateCouponInstanceUserActionV2Input(Input<String> instanceId, Input<String> actionType) {
-        Intrinsics.f(instanceId, "instanceId");
-        Intrinsics.f(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.instanceId = instanceId;
         this.actionType = actionType;
     }

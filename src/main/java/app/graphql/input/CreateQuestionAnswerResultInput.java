@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -23,9 +23,9 @@ public final class CreateQuestionAnswerResultInput implements InputType {
     }
 
     public CreateQuestionAnswerResultInput(Input<String> questionAnswerId, Input<String> text, Input<Date> date) {
-        Intrinsics.f(questionAnswerId, "questionAnswerId");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(questionAnswerId, "questionAnswerId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.questionAnswerId = questionAnswerId;
         this.text = text;
         this.date = date;
@@ -45,7 +45,7 @@ public final class CreateQuestionAnswerResultInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (CreateQuestionAnswerResultInput.this.getQuestionAnswerId().defined) {
                     writer.writeString("questionAnswerId", (String) CreateQuestionAnswerResultInput.this.getQuestionAnswerId().value);
                 }

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -22,8 +22,8 @@ public final class CreateQuestionResultInput implements InputType {
     }
 
     public CreateQuestionResultInput(Input<String> questionId, Input<List<CreateQuestionAnswerResultInput>> results) {
-        Intrinsics.f(questionId, "questionId");
-        Intrinsics.f(results, "results");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.questionId = questionId;
         this.results = results;
     }
@@ -42,7 +42,7 @@ public final class CreateQuestionResultInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (CreateQuestionResultInput.this.getQuestionId().defined) {
                     writer.writeString("questionId", (String) CreateQuestionResultInput.this.getQuestionId().value);
                 }

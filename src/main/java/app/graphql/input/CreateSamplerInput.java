@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -26,13 +26,13 @@ public final class CreateSamplerInput implements InputType {
     }
 
     public CreateSamplerInput(Input<String> password, Input<String> phoneNumber, Input<String> email, Input<String> uniqueId, Input<String> givenName, Input<String> familyName, Input<String> referralToken) {
-        Intrinsics.f(password, "password");
-        Intrinsics.f(phoneNumber, "phoneNumber");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(uniqueId, "uniqueId");
-        Intrinsics.f(givenName, "givenName");
-        Intrinsics.f(familyName, "familyName");
-        Intrinsics.f(referralToken, "referralToken");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(givenName, "givenName");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(referralToken, "referralToken");
         this.password = password;
         this.phoneNumber = phoneNumber;
         this.email = email;
@@ -57,7 +57,7 @@ public final class CreateSamplerInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // Only defined fields are written, so omitted ones are left out of the request
                 // instead of being sent as null.
                 if (CreateSamplerInput.this.getPassword().defined) {

@@ -38,7 +38,7 @@ public enum FulfillmentType {
          */
         public final FulfillmentType fromRawValue(String rawValue) {
             Object obj;
-            Intrinsics.f(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             FulfillmentType[] values = FulfillmentType.values();
             int length = values.length;
             int i = 0;

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -30,7 +30,7 @@ public final class GeoLocationInputObject implements InputType {
     }
 
     public GeoLocationInputObject(double latitude, double longitude, Input<Integer> srid) {
-        Intrinsics.f(srid, "srid");
+        Intrinsics.checkNotNullParameter(srid, "srid");
         this.latitude = latitude;
         this.longitude = longitude;
         this.srid = srid;
@@ -50,7 +50,7 @@ public final class GeoLocationInputObject implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeDouble("latitude", GeoLocationInputObject.this.getLatitude());
                 writer.writeDouble("longitude", GeoLocationInputObject.this.getLongitude());
                 // srid is written only when defined. Otherwise the key is left out of the payload

@@ -33,7 +33,7 @@ public enum LoginType {
          */
         public final LoginType fromRawValue(String rawValue) {
             Object obj;
-            Intrinsics.f(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             LoginType[] values = LoginType.values();
             int length = values.length;
             int i = 0;

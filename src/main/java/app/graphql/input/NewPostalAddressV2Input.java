@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -26,10 +26,10 @@ public final class NewPostalAddressV2Input implements InputType {
      * explicit Input values even for the optional fields.
      */
     public NewPostalAddressV2Input(String name, Input<String> apartmentUnit, Input<String> postalCode, String googleMapPlaceId) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(apartmentUnit, "apartmentUnit");
-        Intrinsics.f(postalCode, "postalCode");
-        Intrinsics.f(googleMapPlaceId, "googleMapPlaceId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apartmentUnit, "apartmentUnit");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(googleMapPlaceId, "googleMapPlaceId");
         this.name = name;
         this.apartmentUnit = apartmentUnit;
         this.postalCode = postalCode;
@@ -54,7 +54,7 @@ public final class NewPostalAddressV2Input implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("name", NewPostalAddressV2Input.this.getName());
                 // An undefined Input omits the key, while a defined null writes the key with null.
                 // The two cases produce different payloads.

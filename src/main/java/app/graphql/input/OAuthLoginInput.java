@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -35,10 +35,10 @@ public final class OAuthLoginInput implements InputType {
     }
 
     public OAuthLoginInput(String code, String provider, Input<String> role, Input<String> referralToken) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(provider, "provider");
-        Intrinsics.f(role, "role");
-        Intrinsics.f(referralToken, "referralToken");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(referralToken, "referralToken");
         this.code = code;
         this.provider = provider;
         this.role = role;
@@ -59,7 +59,7 @@ public final class OAuthLoginInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("code", OAuthLoginInput.this.getCode());
                 writer.writeString("provider", OAuthLoginInput.this.getProvider());
                 // role and referralToken are written only when defined. An absent one never

@@ -15,8 +15,8 @@ public final class OtpGrantInput implements InputType {
     private final String username;
 
     public OtpGrantInput(String username, String oneTimePassword) {
-        Intrinsics.f(username, "username");
-        Intrinsics.f(oneTimePassword, "oneTimePassword");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(oneTimePassword, "oneTimePassword");
         this.username = username;
         this.oneTimePassword = oneTimePassword;
     }
@@ -35,7 +35,7 @@ public final class OtpGrantInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("username", OtpGrantInput.this.getUsername());
                 // The payload uses these string keys, not the getter names, so renaming a getter
                 // leaves the wire field unchanged.

@@ -15,8 +15,8 @@ public final class PasswordGrantInput implements InputType {
     private final String username;
 
     public PasswordGrantInput(String username, String password) {
-        Intrinsics.f(username, "username");
-        Intrinsics.f(password, "password");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
         this.password = password;
     }
@@ -35,7 +35,7 @@ public final class PasswordGrantInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("username", PasswordGrantInput.this.getUsername());
                 writer.writeString("password", PasswordGrantInput.this.getPassword());
             }

@@ -39,7 +39,7 @@ public enum Position {
          * matching none falls back to UNKNOWN__ instead of throwing, so callers never get null.
          */
         public final Position fromRawValue(String rawValue) {
-            Intrinsics.f(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             Position position = null;
             Position[] values = Position.values();
             int i = 0;

@@ -37,7 +37,7 @@ public enum ProfilingType {
          */
         public final ProfilingType fromRawValue(String rawValue) {
             Object obj;
-            Intrinsics.f(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             ProfilingType[] values = ProfilingType.values();
             int length = values.length;
             int i = 0;

@@ -41,7 +41,7 @@ public enum QuestionType {
          */
         public final QuestionType fromRawValue(String rawValue) {
             Object obj;
-            Intrinsics.f(rawValue, "rawValue");
+            Intrinsics.checkNotNullParameter(rawValue, "rawValue");
             QuestionType[] values = QuestionType.values();
             int length = values.length;
             int i = 0;

@@ -13,7 +13,7 @@ public final class RecoverPasswordInput implements InputType {
     private final String password;
 
     public RecoverPasswordInput(String password) {
-        Intrinsics.f(password, "password");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.password = password;
     }
 
@@ -27,7 +27,7 @@ public final class RecoverPasswordInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("password", RecoverPasswordInput.this.getPassword());
             }
         };

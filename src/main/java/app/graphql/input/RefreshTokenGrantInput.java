@@ -14,7 +14,7 @@ public final class RefreshTokenGrantInput implements InputType {
     private final String refreshToken;
 
     public RefreshTokenGrantInput(String refreshToken) {
-        Intrinsics.f(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.refreshToken = refreshToken;
     }
 
@@ -28,7 +28,7 @@ public final class RefreshTokenGrantInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("refreshToken", RefreshTokenGrantInput.this.getRefreshToken());
             }
         };

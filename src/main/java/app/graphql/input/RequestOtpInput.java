@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -43,10 +43,10 @@ public final class RequestOtpInput implements InputType {
     }
 
     public RequestOtpInput(Input<String> id, Input<String> username, Input<OtpDeliveryMethod> via, Input<OtpPurpose> type) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(username, "username");
-        Intrinsics.f(via, "via");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(via, "via");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.username = username;
         this.via = via;
@@ -67,7 +67,7 @@ public final class RequestOtpInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (RequestOtpInput.this.getId().defined) {
                     writer.writeString("id", (String) RequestOtpInput.this.getId().value);
                 }

@@ -16,7 +16,7 @@ public final class ResultListWriter implements InputFieldWriter.ListWriter {
 
     @Override
     public void write(InputFieldWriter.ListItemWriter listItemWriter) {
-        Intrinsics.f(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // The raw list is cast unchecked, so an element of another type throws ClassCastException
         // here. A null element is written as a null item rather than skipped.
         for (CreateQuestionAnswerResultInput createQuestionAnswerResultInput : (List<CreateQuestionAnswerResultInput>) this.results) {

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -22,8 +22,8 @@ public final class SurveyResultInput implements InputType {
     }
 
     public SurveyResultInput(Input<String> surveyId, Input<List<CreateQuestionResultInput>> results) {
-        Intrinsics.f(surveyId, "surveyId");
-        Intrinsics.f(results, "results");
+        Intrinsics.checkNotNullParameter(surveyId, "surveyId");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.surveyId = surveyId;
         this.results = results;
     }
@@ -41,7 +41,7 @@ public final class SurveyResultInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (SurveyResultInput.this.getSurveyId().defined) {
                     writer.writeString("surveyId", (String) SurveyResultInput.this.getSurveyId().value);
                 }

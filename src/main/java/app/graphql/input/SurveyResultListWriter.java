@@ -13,7 +13,7 @@ public final class SurveyResultListWriter implements InputFieldWriter.ListWriter
 
     @Override
     public void write(InputFieldWriter.ListItemWriter listItemWriter) {
-        Intrinsics.f(listItemWriter, "listItemWriter");
+        Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // The raw list is cast unchecked, so a wrong element type throws ClassCastException here.
         // Null elements become null items, and order follows the list.
         for (CreateQuestionResultInput createQuestionResultInput : (List<CreateQuestionResultInput>) this.results) {

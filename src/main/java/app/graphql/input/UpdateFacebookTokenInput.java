@@ -13,7 +13,7 @@ public final class UpdateFacebookTokenInput implements InputType {
     private final String accessToken;
 
     public UpdateFacebookTokenInput(String accessToken) {
-        Intrinsics.f(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         this.accessToken = accessToken;
     }
 
@@ -27,7 +27,7 @@ public final class UpdateFacebookTokenInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) throws IOException {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("accessToken", UpdateFacebookTokenInput.this.getAccessToken());
             }
         };

@@ -17,14 +17,14 @@ public final class UpdateInstagramTokenInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("authorizationToken", UpdateInstagramTokenInput.this.getAuthorizationToken());
             }
         };
     }
 
     public UpdateInstagramTokenInput(String authorizationToken) {
-        Intrinsics.f(authorizationToken, "authorizationToken");
+        Intrinsics.checkNotNullParameter(authorizationToken, "authorizationToken");
         this.authorizationToken = authorizationToken;
     }
 

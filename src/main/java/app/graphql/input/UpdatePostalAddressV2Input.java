@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -23,7 +23,7 @@ public final class UpdatePostalAddressV2Input implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // id goes out only when defined, and through writeCustom with the ID custom type
                 // rather than as a plain string. An undefined id leaves the key out entirely.
                 if (UpdatePostalAddressV2Input.this.getId().defined) {
@@ -42,11 +42,11 @@ public final class UpdatePostalAddressV2Input implements InputType {
     }
 
     public UpdatePostalAddressV2Input(Input<String> id, String name, Input<String> apartmentUnit, String postalCode, String googleMapPlaceId) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(apartmentUnit, "apartmentUnit");
-        Intrinsics.f(postalCode, "postalCode");
-        Intrinsics.f(googleMapPlaceId, "googleMapPlaceId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apartmentUnit, "apartmentUnit");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(googleMapPlaceId, "googleMapPlaceId");
         this.id = id;
         this.name = name;
         this.apartmentUnit = apartmentUnit;

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -24,7 +24,7 @@ public final class UpdateSamplerBasicProfileInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // An undefined id is left out of the request. A defined one is written with the ID
                 // custom type.
                 if (UpdateSamplerBasicProfileInput.this.getId().defined) {
@@ -42,10 +42,10 @@ public final class UpdateSamplerBasicProfileInput implements InputType {
     }
 
     public UpdateSamplerBasicProfileInput(Input<String> id, String gender, GeoLocationInputObject geoLocation, Date birthday) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(geoLocation, "geoLocation");
-        Intrinsics.f(birthday, "birthday");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(geoLocation, "geoLocation");
+        Intrinsics.checkNotNullParameter(birthday, "birthday");
         this.id = id;
         this.gender = gender;
         this.geoLocation = geoLocation;

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -19,7 +19,7 @@ public final class UpdateSamplerEmailInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 if (UpdateSamplerEmailInput.this.getEmail().defined) {
                     writer.writeString("email", (String) UpdateSamplerEmailInput.this.getEmail().value);
                 }
@@ -33,7 +33,7 @@ public final class UpdateSamplerEmailInput implements InputType {
     }
 
     public UpdateSamplerEmailInput(Input<String> email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 

@@ -19,7 +19,7 @@ public final class UpdateSamplerMarketInputObject implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // Written in constructor order, countryCode first, which differs from the field
                 // declaration order.
                 writer.writeString("countryCode", UpdateSamplerMarketInputObject.this.getCountryCode());
@@ -30,9 +30,9 @@ public final class UpdateSamplerMarketInputObject implements InputType {
     }
 
     public UpdateSamplerMarketInputObject(String countryCode, String cityName, String details) {
-        Intrinsics.f(countryCode, "countryCode");
-        Intrinsics.f(cityName, "cityName");
-        Intrinsics.f(details, "details");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(cityName, "cityName");
+        Intrinsics.checkNotNullParameter(details, "details");
         this.countryCode = countryCode;
         this.cityName = cityName;
         this.details = details;

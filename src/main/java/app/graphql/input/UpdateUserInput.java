@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
@@ -30,14 +30,14 @@ public final class UpdateUserInput implements InputType {
     }
 
     public UpdateUserInput(Input<String> pushNotificationToken, Input<String> password, Input<String> phoneNumber, Input<String> email, Input<String> uniqueId, Input<String> givenName, Input<String> familyName, Input<String> pictureId) {
-        Intrinsics.f(pushNotificationToken, "pushNotificationToken");
-        Intrinsics.f(password, "password");
-        Intrinsics.f(phoneNumber, "phoneNumber");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(uniqueId, "uniqueId");
-        Intrinsics.f(givenName, "givenName");
-        Intrinsics.f(familyName, "familyName");
-        Intrinsics.f(pictureId, "pictureId");
+        Intrinsics.checkNotNullParameter(pushNotificationToken, "pushNotificationToken");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(givenName, "givenName");
+        Intrinsics.checkNotNullParameter(familyName, "familyName");
+        Intrinsics.checkNotNullParameter(pictureId, "pictureId");
         this.pushNotificationToken = pushNotificationToken;
         this.password = password;
         this.phoneNumber = phoneNumber;
@@ -63,7 +63,7 @@ public final class UpdateUserInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // Undefined fields are skipped entirely rather than written as null. A defined
                 // field whose value is null is still passed to the writer.
                 if (UpdateUserInput.this.getPushNotificationToken().defined) {

@@ -13,7 +13,7 @@ public final class VerifyEmailDtoInput implements InputType {
     private final String token;
 
     public VerifyEmailDtoInput(String token) {
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -23,7 +23,7 @@ public final class VerifyEmailDtoInput implements InputType {
         return new InputFieldMarshaller() {
             @Override
             public void marshal(InputFieldWriter writer) {
-                Intrinsics.f(writer, "writer");
+                Intrinsics.checkNotNullParameter(writer, "writer");
                 // Always written, since there is no defined flag to check.
                 writer.writeString("token", VerifyEmailDtoInput.this.getToken());
             }

@@ -16,7 +16,7 @@ import com.talnerio.talnerio.general.ActionBarModel;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.customview.tabbar.adapter.SwitchTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Bit 0x1 marks a new model and 0x2 a full invalidation, while 0x4 and 0x8 record which background

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds both a bitmap and an image URL onto the same secondary image. editBg at slot 2 is looked

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a card layout with no expressions. All seven child views are found by id and handed to the
@@ -28,8 +28,8 @@ public class AwesomeCardBinding extends ActionRowBinding2  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.blurImg, 1);
         // These two ids come from the Lottie library's R class. Lookup only compares the integer.
-        sViewsWithIds.put(com.airbnb.lottie.R.id.image, 2);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.image, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 3);
         sViewsWithIds.put(R.id.subTitle, 4);
         sViewsWithIds.put(R.id.coinValue, 5);
         sViewsWithIds.put(R.id.coinIcon, 6);

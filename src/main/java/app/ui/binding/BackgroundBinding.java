@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a layout with one view looked up by id and no variables. Binding only clears the dirty

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Layout binding with no expressions. It only exposes the icon and title views as typed fields.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a layout holding one banner image and no expressions.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binding without variables. Its one dirty bit, 0x1, is set by invalidateAll and cleared by

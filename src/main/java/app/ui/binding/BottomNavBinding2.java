@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Holds the navigation host container and the bottom navigation view, both found by id. No

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.ui.campaigndelivery.CampaignDeliveryViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the view model's loading state to the progress bar and drives the included action bar

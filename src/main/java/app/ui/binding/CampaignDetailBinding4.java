@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.ui.campaigndetail.model.ProductSample;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds one ProductSample: its poster URL goes into logoImage and its sample name into nameText.

@@ -12,7 +12,7 @@ import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.talnerio.utils.AndroidUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Date;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds loading state, claim result and the showClaim flag, and drives the included action bar.

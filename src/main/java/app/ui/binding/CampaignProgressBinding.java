@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.campaign.claim.CampaignDetailResult;
 
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * {@link ViewDataBinding} for the card showing a campaign's remaining samples and days.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,11 +22,11 @@ public class CancelableDialogBindingImpl extends CancelableDialogBinding  {
 		viewsWithIds.put(R.id.image, 1);
 		// The import makes bare R the lottie class, so only image is read from it and the app ids
 		// are fully qualified.
-		viewsWithIds.put(com.peekage.peekage.R.id.titleTxt, 2);
-		viewsWithIds.put(com.peekage.peekage.R.id.messageTxt, 3);
-		viewsWithIds.put(com.peekage.peekage.R.id.submitBtn, 4);
-		viewsWithIds.put(com.peekage.peekage.R.id.loading, 5);
-		viewsWithIds.put(com.peekage.peekage.R.id.cancelBtn, 6);
+		viewsWithIds.put(com.talnerio.talnerio.R.id.titleTxt, 2);
+		viewsWithIds.put(com.talnerio.talnerio.R.id.messageTxt, 3);
+		viewsWithIds.put(com.talnerio.talnerio.R.id.submitBtn, 4);
+		viewsWithIds.put(com.talnerio.talnerio.R.id.loading, 5);
+		viewsWithIds.put(com.talnerio.talnerio.R.id.cancelBtn, 6);
 	}
 
 	/**

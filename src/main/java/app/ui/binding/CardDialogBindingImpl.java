@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -25,11 +25,11 @@ public class CardDialogBindingImpl extends CardDialogBinding   {
         // This id comes from the imported R class, while the other ids are taken from the app's R
         // by their full name.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(com.peekage.peekage.R.id.cardView, 2);
-        sViewsWithIds.put(com.peekage.peekage.R.id.constraintLayout, 3);
-        sViewsWithIds.put(com.peekage.peekage.R.id.tittle, 4);
-        sViewsWithIds.put(com.peekage.peekage.R.id.submitBtn, 5);
-        sViewsWithIds.put(com.peekage.peekage.R.id.cancelBtn, 6);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.cardView, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.constraintLayout, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.tittle, 4);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.submitBtn, 5);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.cancelBtn, 6);
     }
     // views
     private final ConstraintLayout rootLayout;

@@ -15,7 +15,7 @@ import product.info.query.Brand;
 import app.product.info.ProductInfoResult;
 import product.info.query.ProductInfoRevision;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * {@link ViewDataBinding} for the card showing a product's name, description and brand.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binding for the card submit dialog. It has no variables, so it never writes to a view; it only
@@ -34,9 +34,9 @@ public class CardSubmitBinding extends CardDialogBinding2 {
         viewsWithIds.put(R.id.cardView, 1);
         viewsWithIds.put(R.id.imagePlaceHolder, 2);
         // These three ids come from the Lottie library's R class and map to slots 3 to 5.
-        viewsWithIds.put(com.airbnb.lottie.R.id.image, 3);
-        viewsWithIds.put(com.airbnb.lottie.R.id.title, 4);
-        viewsWithIds.put(com.airbnb.lottie.R.id.message, 5);
+        viewsWithIds.put(com.talnerio.talnerio.R.id.image, 3);
+        viewsWithIds.put(com.talnerio.talnerio.R.id.title, 4);
+        viewsWithIds.put(com.talnerio.talnerio.R.id.message, 5);
         viewsWithIds.put(R.id.divider, 6);
         viewsWithIds.put(R.id.submitBtn, 7);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.survey.MultiSelectItem;
 import app.survey.SingleSelectItem;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * A row with an icon and a title. The title comes from the model's name, or from the detail's name

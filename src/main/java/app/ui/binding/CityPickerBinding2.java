@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.general.citypicker.CityPickerViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the city picker layout. Its only bound expression is the progress view's visibility, which

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talnerio.talnerio.utils.customview.CodeEditText;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a layout with an included action bar, a code field and a verify button. The button's alpha

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Dirty bits: 0x1 means validated changed and 0x2 a full invalidation. The pairs 0x4/0x8,

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the campaign's coin suggestion to the card and the view model's loading state to the

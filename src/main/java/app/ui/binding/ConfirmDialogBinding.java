@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -25,8 +25,8 @@ public class ConfirmDialogBinding extends CardActionsBinding  {
         sViewsWithIds.put(R.id.message, 2);
         // Ids from two R classes share one map; each must match the view's id in the inflated
         // layout.
-        sViewsWithIds.put(com.peekage.peekage.R.id.submitBtn, 3);
-        sViewsWithIds.put(com.peekage.peekage.R.id.skipBtn, 4);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.submitBtn, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.skipBtn, 4);
     }
 
     private long dirtyFlags = -1L;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a BadgeModel into the CampaignItemBinding views: the name goes to titleText, the large

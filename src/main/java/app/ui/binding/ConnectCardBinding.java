@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a selectable card. The second card is visible only when selected and highlighted are both
@@ -23,7 +23,7 @@ public class ConnectCardBinding extends SelectableCardBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.connectPart, 2);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.image, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.image, 3);
         sViewsWithIds.put(R.id.tittle, 4);
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Drives the icon thumbnail from inputText and the submit button colors from showError.

@@ -30,16 +30,16 @@ public class CouponBindingImpl extends LoadingFormBinding {
     static {
         // Slots 9 to 18 are found by id. Slots 1 to 8 are found by tag and 0 is the root, which
         // gives the array size of 19.
-        sViewsWithIds.put( com.peekage.peekage.R.id.couponBg, 9);
-        sViewsWithIds.put( com.peekage.peekage.R.id.bgTxt, 10);
-        sViewsWithIds.put( com.peekage.peekage.R.id.descriptionView, 11);
-        sViewsWithIds.put( com.peekage.peekage.R.id.descriptionTv, 12);
-        sViewsWithIds.put( com.peekage.peekage.R.id.pinCodeLayout, 13);
-        sViewsWithIds.put( com.peekage.peekage.R.id.pinCodeTv, 14);
-        sViewsWithIds.put( com.peekage.peekage.R.id.pinCodeValue, 15);
-        sViewsWithIds.put( com.peekage.peekage.R.id.copyBtn, 16);
-        sViewsWithIds.put( com.peekage.peekage.R.id.copyPinCode, 17);
-        sViewsWithIds.put( com.peekage.peekage.R.id.copyUrl, 18);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.couponBg, 9);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.bgTxt, 10);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.descriptionView, 11);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.descriptionTv, 12);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.pinCodeLayout, 13);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.pinCodeTv, 14);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.pinCodeValue, 15);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.copyBtn, 16);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.copyPinCode, 17);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.copyUrl, 18);
     }
     // views
     @NonNull
@@ -206,7 +206,7 @@ public class CouponBindingImpl extends LoadingFormBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // read discountValue.getCurrencySymbol() == null ? @string/currency_sign : discountValue.getCurrencySymbol()
-            discountValueNullTrueGetContextGetResourcesGetStringAndroidStringCurrencySignLoadingStateDiscountValueGetCurrencySymbol = discountValueNull2?currencyTv.getResources().getString(com.peekage.peekage.R.string.currency_sign):loadingStateDiscountValueGetCurrencySymbol;
+            discountValueNullTrueGetContextGetResourcesGetStringAndroidStringCurrencySignLoadingStateDiscountValueGetCurrencySymbol = discountValueNull2?currencyTv.getResources().getString(com.talnerio.talnerio.R.string.currency_sign):loadingStateDiscountValueGetCurrencySymbol;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

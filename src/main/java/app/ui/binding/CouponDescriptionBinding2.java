@@ -24,7 +24,7 @@ import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.talnerio.utils.bindings.ImageBindings;
 import com.talnerio.talnerio.utils.bindings.ViewBindings;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Date;
 
@@ -49,7 +49,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
         // Views that have ids but no expressions get slots 14 to 16, so the superclass constructor
         // can receive them as typed fields.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 14);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.scrollView, 14);
         sViewsWithIds.put(R.id.copyLayout, 15);
         sViewsWithIds.put(R.id.showMore, 16);
     }

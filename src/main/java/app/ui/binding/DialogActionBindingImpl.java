@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds stateFlag to the secondary button's visibility. Dirty bits are 0x1 for stateFlag changed

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.utils.customview.LoadingButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Card dialog with no variables. It only maps views, so a binding pass has nothing to update.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public class EditNameBindingImpl extends EditNameBinding  {
 

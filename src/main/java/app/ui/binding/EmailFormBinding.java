@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Email form with an included actionbar_details toolbar. Bit 0x1 marks a toolbar change and 0x2 a

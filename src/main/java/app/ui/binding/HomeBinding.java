@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.home.HomeViewModel;
 import com.talnerio.talnerio.utils.BindingUtils;
@@ -25,8 +25,8 @@ public class HomeBinding extends AbstractHomeBinding implements app.ui.refresh.R
 
     static {
         sViewsWithIds.put(R.id.action_bar, 5);
-        sViewsWithIds.put(com.peekage.peekage.R.id.hintArrow, 6);
-        sViewsWithIds.put(com.peekage.peekage.R.id.hintTxt, 7);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.hintArrow, 6);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.hintTxt, 7);
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Layout binding with no expressions. It only exposes the icon and its background view.
@@ -27,7 +27,7 @@ public class IconBadgeBinding extends IconViewBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iconBg, 1);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.icon, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.icon, 2);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Has no bindable properties: executeBindings only clears the dirty flags, so the views keep
@@ -28,8 +28,8 @@ public class IconCardBinding extends CardLayoutBinding  {
     viewIdMap.put(R.id.cardView, 1);
     // Ids from library R classes are used here; each must match the id in this layout for the view
     // at that index to be found.
-    viewIdMap.put(com.yalantis.ucrop.R.id.container, 2);
-    viewIdMap.put(com.airbnb.lottie.R.id.title, 3);
+    viewIdMap.put(com.talnerio.talnerio.R.id.container, 2);
+    viewIdMap.put(com.talnerio.talnerio.R.id.title, 3);
     viewIdMap.put(R.id.ic1, 4);
     viewIdMap.put(R.id.ic2, 5);
     viewIdMap.put(R.id.submitBtn, 6);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds an icon, title and content layout with no expressions.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.utils.customview.MaterialLoadingButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds one SamplerNotificationModel to the card row. Dirty bits are 0x1 for item changed and 0x2

@@ -15,7 +15,7 @@ import app.campaign.ProductInfo;
 import app.campaign.ProductInfo.Poster;
 
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a product's poster thumbnail and name into the header layout.

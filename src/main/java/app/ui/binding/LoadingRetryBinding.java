@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public class LoadingRetryBinding extends SpinnerBinding {
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.welcome.WelcomeViewModel;
 import com.talnerio.talnerio.utils.BindingUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the loading state of a WelcomeViewModel to the progress bar. All other mapped views are
@@ -28,8 +28,8 @@ public class LocationBinding extends AbstractWelcomeBinding  {
         // Ids map to slots in the mapped view array. Slots 0 and 1 (the root and the progress bar)
         // are found by their layout tags instead.
         sViewsWithIds.put(R.id.locationImg, 2);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 3);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.message, 4);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.message, 4);
         sViewsWithIds.put(R.id.locationTl, 5);
         sViewsWithIds.put(R.id.locationEt, 6);
         sViewsWithIds.put(R.id.submitBtn, 7);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * A permission card whose only bound expression is the image at slot 1. Slots 2 to 10 are looked
@@ -38,8 +38,8 @@ public class LocationPermissionBinding extends CardButtonsBinding {
         sViewsWithIds.put(R.id.gradientView, 3);
         sViewsWithIds.put(R.id.questionTv, 4);
         sViewsWithIds.put(R.id.locationIc, 5);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 6);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.message, 7);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 6);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.message, 7);
         sViewsWithIds.put(R.id.enableLocationBtn, 8);
         sViewsWithIds.put(R.id.cancelBtn, 9);
         sViewsWithIds.put(R.id.hintTv, 10);

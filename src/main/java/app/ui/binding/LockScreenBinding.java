@@ -12,7 +12,7 @@ import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a BadgeModel to the lock screen: its large icon, description, name and action title. Dirty

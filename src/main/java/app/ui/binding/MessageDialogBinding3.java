@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Layout binding with no expressions. It only exposes the title and message views as typed fields.

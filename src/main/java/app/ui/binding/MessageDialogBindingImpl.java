@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Has no bindable variables and only maps views, so executeBindings has nothing to apply.
@@ -33,8 +33,8 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardView, 1);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.container, 2);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.container, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 3);
         sViewsWithIds.put(R.id.messageTxt, 4);
         sViewsWithIds.put(R.id.submitBtn, 5);
         sViewsWithIds.put(R.id.cancelBtn, 6);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Holds an item's icon, title and message views. No expression is bound, so a binding pass only
@@ -19,11 +19,11 @@ public class MessageItemBinding extends ImageTitleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The plain R is the imported com.airbnb.lottie.R. messageTxt names com.peekage.peekage.R
+        // The plain R is the imported com.talnerio.talnerio.R. messageTxt names com.talnerio.talnerio.R
         // in full.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(com.peekage.peekage.R.id.messageTxt, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.messageTxt, 3);
     }
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;

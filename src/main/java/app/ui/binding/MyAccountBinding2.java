@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.ui.settings.myaccount.MyAccountViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Shows the progress bar while the view model's loading LiveData holds true. The included action

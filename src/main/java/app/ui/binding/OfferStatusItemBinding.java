@@ -21,7 +21,7 @@ import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.talnerio.utils.bindings.ImageBindings;
 import com.talnerio.talnerio.utils.bindings.ViewBindings;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Date;
 

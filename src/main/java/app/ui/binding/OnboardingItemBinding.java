@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Holds an onboarding page's image, title, description and action view. No expression is bound, so
@@ -20,9 +20,9 @@ public class OnboardingItemBinding extends TextPairBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
-        // title comes from com.airbnb.lottie.R. The other ids use the imported
-        // com.peekage.peekage.R.
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 2);
+        // title comes from com.talnerio.talnerio.R. The other ids use the imported
+        // com.talnerio.talnerio.R.
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 2);
         sViewsWithIds.put(R.id.description, 3);
         sViewsWithIds.put(R.id.actionBtn, 4);
     }

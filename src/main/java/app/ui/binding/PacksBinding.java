@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.packs.PacksViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
@@ -34,13 +34,13 @@ public class PacksBinding extends PacksBaseBinding {
         // Slots 0 (root) and 1 (progress bar) are tag-mapped, and slots 2 to 9 have ids.
         // mapBindings is given size 10 so slot 9 fits.
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinIcon, 3);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinValue, 4);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streakImg, 5);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streakValue, 6);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streakViewsBg, 7);
-        sViewsWithIds.put(com.peekage.peekage.R.id.pageIndicatorView, 8);
-        sViewsWithIds.put(com.peekage.peekage.R.id.recycler, 9);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinIcon, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinValue, 4);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streakImg, 5);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streakValue, 6);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streakViewsBg, 7);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.pageIndicatorView, 8);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.recycler, 9);
     }
 
     private final ConstraintLayout root;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talnerio.talnerio.utils.BindingUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds three Boolean fields to the form views and forwards binding work to the included toolbar.

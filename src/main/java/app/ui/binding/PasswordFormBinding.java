@@ -13,7 +13,7 @@ import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Password form with an included toolbar. Bits: 0x1 toolbar change, 0x2 from setFlagOne, 0x4 from

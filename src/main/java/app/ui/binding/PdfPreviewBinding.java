@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Drives the PDF download status views from the enabled and visible flags. An included
@@ -29,7 +29,7 @@ public class PdfPreviewBinding extends FormButtonsBinding {
             , new int[] {8}
             , new int[] {R.layout.actionbar_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 9);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 9);
         sViewsWithIds.put(R.id.pdfPreview, 10);
         sViewsWithIds.put(R.id.printBtn, 11);
         sViewsWithIds.put(R.id.openBtn, 12);

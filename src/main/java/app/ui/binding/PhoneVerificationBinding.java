@@ -15,7 +15,7 @@ import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 /**

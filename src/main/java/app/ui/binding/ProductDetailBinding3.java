@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.productdetail.ProductDetailViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the progress bar to the view model's loading LiveData and drives the included action bar.

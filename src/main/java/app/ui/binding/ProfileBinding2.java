@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.profile.ProfileViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Profile list screen. It has an included details action bar, a recycler, and a progress bar shown

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.profile.ProfileViewModel;
 import com.talnerio.talnerio.utils.BindingUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public class ProfileBindingImpl extends ProfileBinding  {
 

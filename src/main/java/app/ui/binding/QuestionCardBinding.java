@@ -13,7 +13,7 @@ import androidx.databinding.adapters.Converters;
 
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the question card layout: seven nullable inputs set text colors on six views and load an

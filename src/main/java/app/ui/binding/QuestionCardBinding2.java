@@ -16,7 +16,7 @@ import androidx.databinding.adapters.Converters;
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Bits 0x8 to 0x40 exist only in the local copy inside executeBindings. They record which branch

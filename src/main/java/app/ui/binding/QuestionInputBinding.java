@@ -19,7 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds seven nullable Boolean toggles and one label string onto the colors and backgrounds of six
@@ -35,22 +35,22 @@ public class QuestionInputBinding extends SettingsDetailBinding {
         // Slots 9 to 24 are found by view id. Slots 0 to 8 (root, thumbImg, the six text views,
         // actionBtn) have no entry here and are located by their layout tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.peekage.peekage.R.id.gradientView, 9);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionTv, 10);
-        sViewsWithIds.put(com.peekage.peekage.R.id.hintTv, 11);
-        sViewsWithIds.put(com.peekage.peekage.R.id.inputBg1, 12);
-        sViewsWithIds.put(com.peekage.peekage.R.id.inputBg2, 13);
-        sViewsWithIds.put(com.peekage.peekage.R.id.inputBg3, 14);
-        sViewsWithIds.put(com.peekage.peekage.R.id.inputBg4, 15);
-        sViewsWithIds.put(com.peekage.peekage.R.id.inputBg5, 16);
-        sViewsWithIds.put(com.peekage.peekage.R.id.inputBg6, 17);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionSet1, 18);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionSet2, 19);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionSet3, 20);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionSet4, 21);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionSet5, 22);
-        sViewsWithIds.put(com.peekage.peekage.R.id.questionSet6, 23);
-        sViewsWithIds.put(com.peekage.peekage.R.id.guideline, 24);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.gradientView, 9);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionTv, 10);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.hintTv, 11);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.inputBg1, 12);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.inputBg2, 13);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.inputBg3, 14);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.inputBg4, 15);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.inputBg5, 16);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.inputBg6, 17);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionSet1, 18);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionSet2, 19);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionSet3, 20);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionSet4, 21);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionSet5, 22);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.questionSet6, 23);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.guideline, 24);
     }
     @NonNull
     private final ConstraintLayout mRoot;

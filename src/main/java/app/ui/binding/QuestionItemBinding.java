@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds five Boolean flags and five strings onto the question row. Each flag picks a green or

@@ -25,16 +25,16 @@ public class QuestionOptionsBinding extends FormDetailBinding {
     static {
         // Mapped ids fill slots 19 to 28. Slots 1 to 18 come from binding tags, and slot 0 is the
         // root.
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.bgImg, 19);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.gradientView, 20);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.questionTv, 21);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.hintTv, 22);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.optionalTextBg, 23);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.editText, 24);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.clintHintTv, 25);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.backOptionsBtn, 26);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.backOptionsIc, 27);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.backOptionGp, 28);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.bgImg, 19);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.gradientView, 20);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.questionTv, 21);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.hintTv, 22);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.optionalTextBg, 23);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.editText, 24);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.clintHintTv, 25);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.backOptionsBtn, 26);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.backOptionsIc, 27);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.backOptionGp, 28);
     }
 
     private final ConstraintLayout rootLayout;
@@ -247,7 +247,7 @@ public class QuestionOptionsBinding extends FormDetailBinding {
         Boolean loadingValue = this.loading;
         Boolean enabledValue = this.enabled;
         // Checked labels use this color, and unchecked ones use charcoal_grey.
-        int checkedColorRes = com.peekage.peekage.R.color.g_500;
+        int checkedColorRes = com.talnerio.talnerio.R.color.g_500;
         boolean hiddenFallback = false;
 
         // Every mask includes 0x800, so a full refresh reruns every step. Here 0x801 means flagTwo
@@ -261,7 +261,7 @@ public class QuestionOptionsBinding extends FormDetailBinding {
                 dirtyFlags |= flagTwoChecked ? 524288L : 262144L;
             }
             labelTwoTextColor = ViewDataBinding.getColorFromResource(labelTwo,
-                    !flagTwoChecked ? com.peekage.peekage.R.color.charcoal_grey : checkedColorRes);
+                    !flagTwoChecked ? com.talnerio.talnerio.R.color.charcoal_grey : checkedColorRes);
         } else {
             flagTwoChecked = false;
             labelTwoTextColor = 0;
@@ -332,7 +332,7 @@ public class QuestionOptionsBinding extends FormDetailBinding {
                 dirtyFlags |= flagOneChecked ? 32768L : 16384L;
             }
             labelOneTextColor = ViewDataBinding.getColorFromResource(labelOne,
-                    flagOneChecked ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                    flagOneChecked ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
         } else {
             labelOneTextColor = 0;
             flagOneChecked = false;
@@ -355,9 +355,9 @@ public class QuestionOptionsBinding extends FormDetailBinding {
                 }
             }
             buttonOneTextColor = ViewDataBinding.getColorFromResource(buttonOne,
-                    flagTenChecked ? com.peekage.peekage.R.color.n_100 : com.peekage.peekage.R.color.n_400);
+                    flagTenChecked ? com.talnerio.talnerio.R.color.n_100 : com.talnerio.talnerio.R.color.n_400);
             buttonOneTint = ViewDataBinding.getColorFromResource(buttonOne,
-                    flagTenChecked ? com.peekage.peekage.R.color.r_500 : com.peekage.peekage.R.color.n_300);
+                    flagTenChecked ? com.talnerio.talnerio.R.color.r_500 : com.talnerio.talnerio.R.color.n_300);
         } else {
             buttonOneTextColor = 0;
             buttonOneTint = 0;
@@ -373,7 +373,7 @@ public class QuestionOptionsBinding extends FormDetailBinding {
                 dirtyFlags |= flagFourChecked ? 2147483648L : 1073741824L;
             }
             labelFourTextColor = ViewDataBinding.getColorFromResource(labelFour,
-                    flagFourChecked ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                    flagFourChecked ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
         } else {
             flagFourChecked = false;
             labelFourTextColor = 0;
@@ -389,7 +389,7 @@ public class QuestionOptionsBinding extends FormDetailBinding {
                 dirtyFlags |= flagThreeChecked ? 134217728L : 67108864L;
             }
             labelThreeTextColor = ViewDataBinding.getColorFromResource(labelThree,
-                    flagThreeChecked ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                    flagThreeChecked ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
         } else {
             flagThreeChecked = false;
             labelThreeTextColor = 0;

@@ -18,7 +18,7 @@ import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.utils.customview.NonSwipableViewPager;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Survey question screen. It binds an image, a progress bar driven by the view model's loading

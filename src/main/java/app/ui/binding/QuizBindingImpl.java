@@ -23,21 +23,21 @@ public class QuizBindingImpl extends ProfileFormBinding {
         // Indices 9 to 23 are slots in the bindings array that mapBindings fills by view id. Slot
         // 0 is the root and slots 1 to 8 are found by tag, so the highest index here must stay
         // below the array size 24.
-        sViewsWithIds.put( com.peekage.peekage.R.id.gradientView, 9);
-        sViewsWithIds.put( com.peekage.peekage.R.id.questionTv, 10);
-        sViewsWithIds.put( com.peekage.peekage.R.id.hintTv, 11);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerBg1, 12);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerBg2, 13);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerBg3, 14);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerBg4, 15);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerBg5, 16);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerBg6, 17);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerGp1, 18);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerGp2, 19);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerGp3, 20);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerGp4, 21);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerGp5, 22);
-        sViewsWithIds.put( com.peekage.peekage.R.id.answerGp6, 23);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.gradientView, 9);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.questionTv, 10);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.hintTv, 11);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerBg1, 12);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerBg2, 13);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerBg3, 14);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerBg4, 15);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerBg5, 16);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerBg6, 17);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerGp1, 18);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerGp2, 19);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerGp3, 20);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerGp4, 21);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerGp5, 22);
+        sViewsWithIds.put( com.talnerio.talnerio.R.id.answerGp6, 23);
     }
     // views
     @NonNull
@@ -242,10 +242,10 @@ public class QuizBindingImpl extends ProfileFormBinding {
                 // When false, ActionBck stays null, so setBackground below removes any border left
                 // from an earlier true value.
                 if(showActionGetValue) {
-                        ActionBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionTv.getContext(), com.peekage.peekage.R.drawable.input_emoji_border);
+                        ActionBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
                 // read showAction.getValue() ? @color/g_500 : @color/charcoal_grey
-                ActionTextColor = ViewDataBinding.getColorFromResource(actionTv, showActionGetValue ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                ActionTextColor = ViewDataBinding.getColorFromResource(actionTv, showActionGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
             }
 
         if ((dirtyFlags & 0x102L) != 0){
@@ -265,9 +265,9 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 // read ShowFooter.getValue() ? @color/g_500 : @color/charcoal_grey
-                FooterTextColor = ViewDataBinding.getColorFromResource(footerTv, showFooterGetValue ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                FooterTextColor = ViewDataBinding.getColorFromResource(footerTv, showFooterGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
                 if(showFooterGetValue) {
-                        FooterBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerTv.getContext(), com.peekage.peekage.R.drawable.input_emoji_border);
+                        FooterBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
             }
 
@@ -288,9 +288,9 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 // read showDivider.getValue() ? @color/g_500 : @color/charcoal_grey
-                dividerTextColor = ViewDataBinding.getColorFromResource(dividerTv, showDividerGetValue ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                dividerTextColor = ViewDataBinding.getColorFromResource(dividerTv, showDividerGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
                 if(showDividerGetValue) {
-                        dividerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(dividerTv.getContext(), com.peekage.peekage.R.drawable.input_emoji_border);
+                        dividerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(dividerTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
             }
 
@@ -311,9 +311,9 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 // read showHeader.getValue() ? @color/g_500 : @color/charcoal_grey
-                headerTextColor = ViewDataBinding.getColorFromResource(headerTv, showHeaderGetValue ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                headerTextColor = ViewDataBinding.getColorFromResource(headerTv, showHeaderGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
                 if(showHeaderGetValue) {
-                        headerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTv.getContext(), com.peekage.peekage.R.drawable.input_emoji_border);
+                        headerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
             }
 
@@ -337,14 +337,14 @@ public class QuizBindingImpl extends ProfileFormBinding {
                 // otherwise. Its tint is chosen separately as r_500 or n_300.
                 if(showSubtitleGetValue) {
                         // read @color/n_100
-                        colorBeige = ViewDataBinding.getColorFromResource(subtitleBtn, com.peekage.peekage.R.color.n_100);
+                        colorBeige = ViewDataBinding.getColorFromResource(subtitleBtn, com.talnerio.talnerio.R.color.n_100);
                 }
                 else {
                         // read @color/n_400
-                        colorBeige = ViewDataBinding.getColorFromResource(subtitleBtn, com.peekage.peekage.R.color.n_400);
+                        colorBeige = ViewDataBinding.getColorFromResource(subtitleBtn, com.talnerio.talnerio.R.color.n_400);
                 }
                 // read showSubtitle.getValue() ? @color/r_500 : @color/n_300
-                subTitleTextColor = ViewDataBinding.getColorFromResource(subtitleBtn, showSubtitleGetValue ? com.peekage.peekage.R.color.r_500 : com.peekage.peekage.R.color.n_300);
+                subTitleTextColor = ViewDataBinding.getColorFromResource(subtitleBtn, showSubtitleGetValue ? com.talnerio.talnerio.R.color.r_500 : com.talnerio.talnerio.R.color.n_300);
             }
 
         if ((dirtyFlags & 0x120L) != 0){
@@ -364,17 +364,17 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 if(showBadgeGetValue) {
-                        badgeBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTv.getContext(), com.peekage.peekage.R.drawable.input_emoji_border);
+                        badgeBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
                 // badgeTv follows the same rule as the other text views: g_500 when true,
                 // charcoal_grey when false or null.
                 if(showBadgeGetValue) {
                         // read @color/g_500
-                        colorGreen500 = ViewDataBinding.getColorFromResource(badgeTv, com.peekage.peekage.R.color.g_500);
+                        colorGreen500 = ViewDataBinding.getColorFromResource(badgeTv, com.talnerio.talnerio.R.color.g_500);
                 }
                 else {
                         // read @color/charcoal_grey
-                        colorGreen500 = ViewDataBinding.getColorFromResource(badgeTv, com.peekage.peekage.R.color.charcoal_grey);
+                        colorGreen500 = ViewDataBinding.getColorFromResource(badgeTv, com.talnerio.talnerio.R.color.charcoal_grey);
                 }
                 // read showBadge.getValue() ? @color/g_500 : @color/charcoal_grey
                 badgeTextColor = colorGreen500;
@@ -397,10 +397,10 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 if(showAvatarGetValue) {
-                        AvatarBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarTv.getContext(), com.peekage.peekage.R.drawable.input_emoji_border);
+                        AvatarBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
                 // read showAvatar.getValue() ? @color/g_500 : @color/charcoal_grey
-                avatarTextColor = ViewDataBinding.getColorFromResource(avatarTv, showAvatarGetValue ? com.peekage.peekage.R.color.g_500 : com.peekage.peekage.R.color.charcoal_grey);
+                avatarTextColor = ViewDataBinding.getColorFromResource(avatarTv, showAvatarGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
             }
         // A view is written only when its own bit or 0x100 is set. Views whose variable did not
         // change keep their previous background and colour.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.utils.customview.ProgressView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binding for the quiz question layout. It fills the seventeen views of ProgressGridBinding and

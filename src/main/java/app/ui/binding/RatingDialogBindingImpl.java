@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 public class RatingDialogBindingImpl extends RatingBinding {
 
@@ -20,8 +20,8 @@ public class RatingDialogBindingImpl extends RatingBinding {
         sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.message, 4);
-        sViewsWithIds.put(com.peekage.peekage.R.id.ratingBar, 5);
-        sViewsWithIds.put(com.peekage.peekage.R.id.cancelBtn, 6);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.ratingBar, 5);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.cancelBtn, 6);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ import com.talnerio.talnerio.utils.customview.MaterialLoadingButton;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the redeem-token screen. isProcessing toggles titleText visibility and the TextInputLayout

@@ -12,7 +12,7 @@ import app.api.mutation.ReferralDetailQuery;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.profile.referral.ReferralViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the referral screen: the texts come from the referral query data, the loading visibility
@@ -33,8 +33,8 @@ public class ReferralBinding2 extends ReferralBinding {
                 , new int[]{7}
                 , new int[]{R.layout.actionbar_details});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 8);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.icon, 9);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.scrollView, 8);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.icon, 9);
         sViewsWithIds.put(R.id.shareLayout, 10);
         sViewsWithIds.put(R.id.referralTxt, 11);
         sViewsWithIds.put(R.id.description, 12);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binding for the referral dialog, with no variables. Five id'd views sit at slots 1 to 5 and the
@@ -24,9 +24,9 @@ public class ReferralDialogBinding extends AbstractReferralBinding  {
         viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.title, 1);
         viewsWithIds.put(R.id.message, 2);
-        viewsWithIds.put(com.peekage.peekage.R.id.shareBtn, 3);
-        viewsWithIds.put(com.peekage.peekage.R.id.copyBtn, 4);
-        viewsWithIds.put(com.peekage.peekage.R.id.referralToken, 5);
+        viewsWithIds.put(com.talnerio.talnerio.R.id.shareBtn, 3);
+        viewsWithIds.put(com.talnerio.talnerio.R.id.copyBtn, 4);
+        viewsWithIds.put(com.talnerio.talnerio.R.id.referralToken, 5);
     }
     // views
     @NonNull

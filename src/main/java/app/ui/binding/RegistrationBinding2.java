@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.ui.registration.RegistrationViewModel;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Holds the registration screen's views. No expression is bound, so a binding pass only clears the
@@ -24,7 +24,7 @@ public class RegistrationBinding2 extends RegistrationBinding {
         sViewsWithIds.put(R.id.welcome, 2);
         sViewsWithIds.put(R.id.logo, 3);
         sViewsWithIds.put(R.id.guideline, 4);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.message, 5);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.message, 5);
         sViewsWithIds.put(R.id.facebookBtn, 6);
         sViewsWithIds.put(R.id.googleBtn, 7);
         sViewsWithIds.put(R.id.registerBtn, 8);

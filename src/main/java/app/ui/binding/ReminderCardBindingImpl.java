@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Dirty bits: 0x1 checked, 0x2 titleValue, 0x4 subtitleValue, 0x8 expanded, 0x10 messageValue,

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * {@link ViewDataBinding} for the popup showing streak and coin rewards.
@@ -34,25 +34,25 @@ public class RewardPopupBinding extends ProductDetailBinding {
         // slot stays empty.
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksBg, 3);
-        sViewsWithIds.put(com.peekage.peekage.R.id.barrier, 4);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksCoinTxt, 5);
-        sViewsWithIds.put(com.peekage.peekage.R.id.barrier1, 6);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksCoinIc, 7);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksCoinValue, 8);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksTxt, 9);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksIc, 10);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksValue, 11);
-        sViewsWithIds.put(com.peekage.peekage.R.id.streaksGroup, 12);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinBg, 13);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinTxt, 14);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinIc, 15);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinValue, 16);
-        sViewsWithIds.put(com.peekage.peekage.R.id.coinGp, 17);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksBg, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.barrier, 4);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksCoinTxt, 5);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.barrier1, 6);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksCoinIc, 7);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksCoinValue, 8);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksTxt, 9);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksIc, 10);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksValue, 11);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.streaksGroup, 12);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinBg, 13);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinTxt, 14);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinIc, 15);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinValue, 16);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.coinGp, 17);
         sViewsWithIds.put(R.id.message, 18);
-        sViewsWithIds.put(com.peekage.peekage.R.id.morePacksBtn, 19);
-        sViewsWithIds.put(com.peekage.peekage.R.id.loading, 20);
-        sViewsWithIds.put(com.peekage.peekage.R.id.closeBtn, 21);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.morePacksBtn, 19);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.loading, 20);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.closeBtn, 21);
     }
 
     public RewardPopupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the search panel: query drives the icon thumbnail, and selected drives the apply button's

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Holds the section's title, view-more button and recycler. No expression is bound, so a binding
@@ -19,11 +19,11 @@ public class SectionHeaderBinding extends RecyclerTitleBinding2 {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // R here is the imported com.airbnb.lottie.R. The other two ids name com.peekage.peekage.R
+        // R here is the imported com.talnerio.talnerio.R. The other two ids name com.talnerio.talnerio.R
         // in full.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.peekage.peekage.R.id.viewMoreBtn, 2);
-        sViewsWithIds.put(com.peekage.peekage.R.id.recycler, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.viewMoreBtn, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.recycler, 3);
     }
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;

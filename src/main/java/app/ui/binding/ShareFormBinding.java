@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talnerio.talnerio.utils.customview.LoadingButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the share form. Its only bound content is the included actionbar_details layout, which is
@@ -34,7 +34,7 @@ public class ShareFormBinding extends FormBinding  {
         sViewsWithIds = new SparseIntArray();
         // This id comes from the Lottie library's R class. mapBindings only compares the integer
         // value.
-        sViewsWithIds.put(com.airbnb.lottie.R.id.scrollView, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.scrollView, 2);
         sViewsWithIds.put(R.id.description, 3);
         sViewsWithIds.put(R.id.faceBookTXT, 4);
         sViewsWithIds.put(R.id.faceBookEt, 5);

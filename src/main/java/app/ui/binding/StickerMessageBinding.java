@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the title, sticker and message views by id. There are no variables, so nothing is ever
@@ -21,10 +21,10 @@ public class StickerMessageBinding extends TitleSubtitleBinding {
     private long dirtyFlags = -1L;
 
     static {
-        // Title and message ids come from com.airbnb.lottie.R, while sticker uses the app's own R.
+        // Title and message ids come from com.talnerio.talnerio.R, while sticker uses the app's own R.
         // Slots 1 to 3 must stay below the 4 given to mapBindings.
         viewIds.put(R.id.title, 1);
-        viewIds.put(com.peekage.peekage.R.id.sticker, 2);
+        viewIds.put(com.talnerio.talnerio.R.id.sticker, 2);
         viewIds.put(R.id.message, 3);
     }
 

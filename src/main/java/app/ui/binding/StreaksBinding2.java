@@ -19,7 +19,7 @@ import app.api.mutation.SamplerStreaksDetailsQuery;
 import com.talnerio.talnerio.ui.streaks.StreaksViewModel;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds the streaks screen. The streak views show only when viewModel.streaks holds a value, and

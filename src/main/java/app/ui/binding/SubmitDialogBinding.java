@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Dialog binding with no variables; it only wires the card, container, title, message and two
@@ -25,8 +25,8 @@ public class SubmitDialogBinding extends ActionRowBinding  {
         sViewsWithIds.put(R.id.cardView, 1);
         // Keys may come from any R class, but each must be the id that view carries in the
         // inflated layout.
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.container, 2);
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 3);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.container, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 3);
         sViewsWithIds.put(R.id.messageTxt, 4);
         sViewsWithIds.put(R.id.submitBtn, 5);
         sViewsWithIds.put(R.id.cancelBtn, 6);

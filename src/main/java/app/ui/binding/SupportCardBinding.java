@@ -14,7 +14,7 @@ import app.api.mutation.PhysicalClaimedListQuery.Claim;
 import app.api.mutation.PhysicalClaimedListQuery.Poster;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.customview.LoadingButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Fills a card from a Claim. Slots 1 to 4 are expression-bound views, and slots 5 to 10 are looked

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.talnerio.talnerio.ui.survey.SurveyViewModel;
 import com.talnerio.talnerio.utils.customview.NonSwipableViewPager;
 import com.google.android.material.card.MaterialCardView;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds questionText to the icon image and drives the nested dots indicator. Dirty bits are 0x1

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 public class TextMessageBinding extends FourTextBinding {
 
@@ -21,8 +21,8 @@ public class TextMessageBinding extends FourTextBinding {
     static {
         VIEW_ID_MAP.put(R.id.title, 1);
         VIEW_ID_MAP.put(R.id.message, 2);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.description, 3);
-        VIEW_ID_MAP.put(com.peekage.peekage.R.id.edtiEmailLink, 4);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.description, 3);
+        VIEW_ID_MAP.put(com.talnerio.talnerio.R.id.edtiEmailLink, 4);
     }
 
     private final ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds one title view found by id. There are no variables, so binding only clears the flags.
@@ -20,7 +20,7 @@ public class TitleBinding2 extends LabelBinding3 {
     private long dirtyFlags = -1L;
 
     static {
-        // The title id comes from com.airbnb.lottie.R. Index 1 must stay below the 2 slots given
+        // The title id comes from com.talnerio.talnerio.R. Index 1 must stay below the 2 slots given
         // to mapBindings.
         viewIds.put(R.id.title, 1);
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binding with no variables. executeBindings only clears the pending flags.
@@ -25,9 +25,9 @@ public class TitleImageBindingImpl extends TitleImageBinding {
   private static final SparseIntArray viewIdMap = new SparseIntArray();
   static {
     // title's id is read through the imported com.airbnb.lottie R class, and img's through
-    // com.peekage.peekage.R.
+    // com.talnerio.talnerio.R.
     viewIdMap.put(R.id.title, 1);
-    viewIdMap.put(com.peekage.peekage.R.id.img, 2);
+    viewIdMap.put(com.talnerio.talnerio.R.id.img, 2);
   }
 
   private long pendingFlags = -1L;

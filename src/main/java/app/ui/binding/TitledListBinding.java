@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a list screen with the action bar included at slot 1. The title, subtitle and recycler in
@@ -32,7 +32,7 @@ public class TitledListBinding extends ActionBarListBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] { "actionbar_details" }, new int[] { 1 }, new int[] { R.layout.actionbar_details });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.airbnb.lottie.R.id.title, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.title, 2);
         sViewsWithIds.put(R.id.subTitle, 3);
         sViewsWithIds.put(R.id.recycler, 4);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.airbnb.lottie.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Holds a title and a recycler found by id. With no includes and no bound expressions, sIncludes
@@ -28,7 +28,7 @@ public class TitledRecyclerBinding extends RecyclerListBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com.peekage.peekage.R.id.recycler, 2);
+        sViewsWithIds.put(com.talnerio.talnerio.R.id.recycler, 2);
     }
 
     public TitledRecyclerBinding(DataBindingComponent bindingComponent, View view) {

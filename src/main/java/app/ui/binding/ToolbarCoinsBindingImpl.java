@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public class ToolbarCoinsBindingImpl extends ToolbarCoinsBinding  {
 

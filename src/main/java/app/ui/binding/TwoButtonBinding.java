@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.utils.customview.ButtonTransparentTube;
 import com.talnerio.talnerio.utils.customview.LoadingButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a layout holding two buttons and no expressions.

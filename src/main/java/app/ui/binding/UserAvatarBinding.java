@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Binds a user's avatar and full name into the item layout.

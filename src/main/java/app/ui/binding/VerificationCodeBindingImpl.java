@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talnerio.talnerio.utils.BindingUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public class VerificationCodeBindingImpl extends VerificationCodeBinding  {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.VouchersViewModel;
 import com.talnerio.talnerio.utils.BindingUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Shows the progress bar while the view model reports loading. Dirty bits: 0x1 loading LiveData

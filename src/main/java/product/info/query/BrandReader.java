@@ -19,7 +19,7 @@ final class BrandReader extends Lambda<ProductInfoQuery.Brand> implements Functi
 
     @Override
     public final ProductInfoQuery.Brand invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ProductInfoQuery.Brand.Companion.read(reader);
     }
 }

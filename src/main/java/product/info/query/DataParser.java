@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DataParser implements ResponseFieldMapper<ProductInfoQuery.Data> {
     @Override
     public ProductInfoQuery.Data map(ResponseReader responseReader) {
-        Intrinsics.f(responseReader, "responseReader");
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return ProductInfoQuery.Data.Companion.read(responseReader);
     }
 }

@@ -19,7 +19,7 @@ final class FileReader extends Lambda<ProductInfoQuery.File2> implements Functio
 
     @Override
     public final ProductInfoQuery.File2 invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ProductInfoQuery.File2.Companion.read(reader);
     }
 }

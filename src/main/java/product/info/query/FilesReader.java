@@ -19,7 +19,7 @@ final class FilesReader extends Lambda<ProductInfoQuery.File2> implements Functi
 
     @Override
     public final ProductInfoQuery.File2 invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return reader.d(FileReader.INSTANCE);
     }
 }

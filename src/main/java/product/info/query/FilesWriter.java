@@ -22,7 +22,7 @@ final class FilesWriter extends Lambda implements Function2 {
 	}
 
 	public final void writeItems (List<ProductInfoQuery.File2>  files2, ResponseWriter.ListItemWriter listItemWriter) {
-		Intrinsics.f(listItemWriter, "listItemWriter");
+		Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
 		// A null list writes no items. A null entry is written as a null object, which keeps list
 		// positions. The outer loop returns after a single pass.
 		if (files2 != null) {

@@ -21,7 +21,7 @@ final class FragmentsReader extends Lambda<FileInfo> implements Function1<Respon
 
 	@Override
 	public final FileInfo invoke(ResponseReader reader) {
-		Intrinsics.f(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 		return FileInfo.Companion.read(reader);
 	}
 }

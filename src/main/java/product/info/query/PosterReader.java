@@ -19,7 +19,7 @@ final class PosterReader extends Lambda<ProductInfoQuery.Poster> implements Func
 
     @Override
     public final ProductInfoQuery.Poster invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ProductInfoQuery.Poster.Companion.read(reader);
     }
 }

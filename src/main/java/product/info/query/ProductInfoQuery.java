@@ -2,11 +2,11 @@ package product.info.query;
 
 import app.campaign.FileInfo;
 import app.graphql.input.CustomType;
-import app.context.Operation;
-import app.context.OperationName;
-import app.context.Query;
-import app.context.ResponseField;
-import app.context.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -43,7 +43,7 @@ public final class ProductInfoQuery implements Query {
 	};
 
 	public ProductInfoQuery(final String id) {
-		Intrinsics.f(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		this.id = id;
 		// Both views of the variables read getId(), so the marshalled value and the map always
 		// carry this instance's id.
@@ -55,7 +55,7 @@ public final class ProductInfoQuery implements Query {
 				return new InputFieldMarshaller() {
 					@Override
 					public void marshal(InputFieldWriter writer) {
-						Intrinsics.f(writer, "writer");
+						Intrinsics.checkNotNullParameter(writer, "writer");
 						// The key "id" must match $id in the document and the variableName in
 						// Data.FIELDS. It is written as the ID custom scalar to match the declared
 						// type ID!.
@@ -121,13 +121,13 @@ public final class ProductInfoQuery implements Query {
 	@Override
 	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
 			ScalarTypeAdapters scalarTypeAdapters) {
-		Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+		Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
 		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
 	}
 
 	@Override
 	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-		Intrinsics.f(scalarTypeAdapters, "scalarTypeAdapters");
+		Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
 		// This overload sends the full query document without automatic persisting.
 		return composeRequestBody(false, true, scalarTypeAdapters);
 	}
@@ -206,7 +206,7 @@ public final class ProductInfoQuery implements Query {
 		private final String uri;
 
 		public Poster(String typename, String uri) {
-			Intrinsics.f(typename, "__typename");
+			Intrinsics.checkNotNullParameter(typename, "__typename");
 			this.typename = typename;
 			this.uri = uri;
 		}
@@ -241,12 +241,12 @@ public final class ProductInfoQuery implements Query {
 				this();
 			}
 			public final Poster read(ResponseReader reader) {
-				Intrinsics.f(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				// A missing __typename never reaches the constructor, because this branch always
 				// ends in a throw.
 				String __typename = reader.j(Poster.getFields()[0]);
 				if (__typename == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				// uri is nullable, so a null here is kept as is.
@@ -260,7 +260,7 @@ public final class ProductInfoQuery implements Query {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
-					Intrinsics.f(writer, "writer");
+					Intrinsics.checkNotNullParameter(writer, "writer");
 					writer.writeString(Poster.getFields()[0], getTypename());
 					writer.writeString(Poster.getFields()[1], getUri());
 				}
@@ -310,8 +310,8 @@ public final class ProductInfoQuery implements Query {
 		private final Fragments fragments;
 
 		public File2(String typename, Fragments fragments) {
-			Intrinsics.f(typename, "__typename");
-			Intrinsics.f(fragments, "fragments");
+			Intrinsics.checkNotNullParameter(typename, "__typename");
+			Intrinsics.checkNotNullParameter(fragments, "fragments");
 			this.typename = typename;
 			this.fragments = fragments;
 		}
@@ -328,7 +328,7 @@ public final class ProductInfoQuery implements Query {
 			private final FileInfo file;
 
 			public Fragments(FileInfo file2) {
-				Intrinsics.f(file2, "file");
+				Intrinsics.checkNotNullParameter(file2, "file");
 				this.file = file2;
 			}
 
@@ -354,11 +354,11 @@ public final class ProductInfoQuery implements Query {
 					this();
 				}
 				public final Fragments read(ResponseReader reader) {
-					Intrinsics.f(reader, "reader");
+					Intrinsics.checkNotNullParameter(reader, "reader");
 					// The FileInfo is required; a null here ends the read with a throw.
 					FileInfo file = (FileInfo)reader.b(Fragments.getFields()[0], FragmentsReader.INSTANCE);
 					if (file == null) {
-						Intrinsics.m();
+						Intrinsics.throwNpe();
 						throw null;
 					}
 					return new Fragments(file);
@@ -370,7 +370,7 @@ public final class ProductInfoQuery implements Query {
 				return new ResponseFieldMarshaller() {
 					@Override
 					public void marshal(ResponseWriter writer) {
-						Intrinsics.f(writer, "writer");
+						Intrinsics.checkNotNullParameter(writer, "writer");
 						writer.writeFragment(getFile().createMarshaller());
 					}
 				};
@@ -420,10 +420,10 @@ public final class ProductInfoQuery implements Query {
 				this();
 			}
 			public final File2 read(ResponseReader reader) {
-				Intrinsics.f(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				String __typename = reader.j(File2.getFields()[0]);
 				if (__typename == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				// Order matters. __typename is read first, then the fragment fields are read from
@@ -438,7 +438,7 @@ public final class ProductInfoQuery implements Query {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
-					Intrinsics.f(writer, "writer");
+					Intrinsics.checkNotNullParameter(writer, "writer");
 					writer.writeString(File2.getFields()[0], getTypename());
 					// The fragment writes its fields into the same writer, so they sit beside
 					// __typename instead of under a nested field.
@@ -483,8 +483,8 @@ public final class ProductInfoQuery implements Query {
 		private final String name;
 
 		public Brand(String typename, String name) {
-			Intrinsics.f(typename, "__typename");
-			Intrinsics.f(name, "name");
+			Intrinsics.checkNotNullParameter(typename, "__typename");
+			Intrinsics.checkNotNullParameter(name, "name");
 			this.typename = typename;
 			this.name = name;
 		}
@@ -515,17 +515,17 @@ public final class ProductInfoQuery implements Query {
 				this();
 			}
 			public final Brand read(ResponseReader reader) {
-				Intrinsics.f(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				String __typename = reader.j(Brand.getFields()[0]);
 				if (__typename == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				// name is flagged non-null in FIELDS, so a missing value throws just as a missing
 				// __typename does.
 				String name = reader.j(Brand.getFields()[1]);
 				if (name == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				return new Brand(__typename, name);
@@ -537,7 +537,7 @@ public final class ProductInfoQuery implements Query {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
-					Intrinsics.f(writer, "writer");
+					Intrinsics.checkNotNullParameter(writer, "writer");
 					writer.writeString(Brand.getFields()[0], getTypename());
 					writer.writeString(Brand.getFields()[1], getName());
 				}
@@ -623,8 +623,8 @@ public final class ProductInfoQuery implements Query {
 		}
 
 		public Result2(String typename2, Poster poster2, String name2, String description2, List<File2> files2, Brand brand2) {
-			Intrinsics.f(typename2, "__typename");
-			Intrinsics.f(name2, "name");
+			Intrinsics.checkNotNullParameter(typename2, "__typename");
+			Intrinsics.checkNotNullParameter(name2, "name");
 			this.typename = typename2;
 			this.poster = poster2;
 			this.name = name2;
@@ -659,16 +659,16 @@ public final class ProductInfoQuery implements Query {
 			 * files, 5 brand.
 			 */
 			public final Result2 read(ResponseReader reader) {
-				Intrinsics.f(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				String __typename = reader.j(Result2.getFields()[0]);
 				if (__typename == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				Poster poster = reader.d(Result2.getFields()[1], PosterReader.INSTANCE);
 				String name2 = reader.j(Result2.getFields()[2]);
 				if (name2 == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				String description2 = reader.j(Result2.getFields()[3]);
@@ -685,7 +685,7 @@ public final class ProductInfoQuery implements Query {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
-					Intrinsics.f(writer, "writer");
+					Intrinsics.checkNotNullParameter(writer, "writer");
 					writer.writeString(Result2.getFields()[0], getTypename());
 					ResponseField posterField = Result2.getFields()[1];
 					Poster poster2 = getPoster();
@@ -770,9 +770,9 @@ public final class ProductInfoQuery implements Query {
 			return true;
 		}
 		public ProductInfoRevision(String typename2, String message2, String code2, Result2 result2) {
-			Intrinsics.f(typename2, "__typename");
-			Intrinsics.f(message2, "message");
-			Intrinsics.f(code2, "code");
+			Intrinsics.checkNotNullParameter(typename2, "__typename");
+			Intrinsics.checkNotNullParameter(message2, "message");
+			Intrinsics.checkNotNullParameter(code2, "code");
 			this.typename = typename2;
 			this.message = message2;
 			this.code = code2;
@@ -799,20 +799,20 @@ public final class ProductInfoQuery implements Query {
 				this();
 			}
 			public final ProductInfoRevision read(ResponseReader reader) {
-				Intrinsics.f(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				String __typename = reader.j(ProductInfoRevision.getFields()[0]);
 				if (__typename == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				String message = reader.j(ProductInfoRevision.getFields()[1]);
 				if (message == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				String code = reader.j(ProductInfoRevision.getFields()[2]);
 				if (code == null) {
-					Intrinsics.m();
+					Intrinsics.throwNpe();
 					throw null;
 				}
 				// result is nullable, so there is no null check after reading it.
@@ -826,7 +826,7 @@ public final class ProductInfoQuery implements Query {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
-					Intrinsics.f(writer, "writer");
+					Intrinsics.checkNotNullParameter(writer, "writer");
 					writer.writeString(ProductInfoRevision.getFields()[0], getTypename());
 					writer.writeString(ProductInfoRevision.getFields()[1], getMessage());
 					writer.writeString(ProductInfoRevision.getFields()[2], getCode());
@@ -877,7 +877,7 @@ public final class ProductInfoQuery implements Query {
 			return new ResponseFieldMarshaller() {
 				@Override
 				public void marshal(ResponseWriter writer) {
-					Intrinsics.f(writer, "writer");
+					Intrinsics.checkNotNullParameter(writer, "writer");
 					ResponseField revisionField = Data.getFields()[0];
 					ProductInfoRevision productInfoRevision2 = getProductInfoRevision();
 					// A null revision is written as an explicit null for the field.
@@ -934,7 +934,7 @@ public final class ProductInfoQuery implements Query {
 				this();
 			}
 			public final Data read(ResponseReader reader) {
-				Intrinsics.f(reader, "reader");
+				Intrinsics.checkNotNullParameter(reader, "reader");
 				// The $id binding travels with this field's arguments in FIELDS.
 				ProductInfoRevision productInfoRevision2 = reader.d(Data.getFields()[0], ProductInfoRevisionReader.INSTANCE);
 				return new Data(productInfoRevision2);

@@ -19,7 +19,7 @@ final class ProductInfoRevisionReader extends Lambda<ProductInfoQuery.ProductInf
 
 	@Override
 	public final ProductInfoQuery.ProductInfoRevision invoke(ResponseReader responseReader) {
-		Intrinsics.f(responseReader, "reader");
+		Intrinsics.checkNotNullParameter(responseReader, "reader");
 		return ProductInfoQuery.ProductInfoRevision.Companion.read(responseReader);
 	}
 }

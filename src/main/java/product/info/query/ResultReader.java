@@ -19,7 +19,7 @@ final class ResultReader extends Lambda<ProductInfoQuery.Result2> implements Fun
 
     @Override
     public final ProductInfoQuery.Result2 invoke(ResponseReader reader) {
-        Intrinsics.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ProductInfoQuery.Result2.Companion.read(reader);
     }
 }

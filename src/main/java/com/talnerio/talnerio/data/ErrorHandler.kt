@@ -12,7 +12,7 @@ import com.talnerio.talnerio.ui.splashscreen.SplashScreenActivity
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.DialogHolder
 import com.google.gson.Gson
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import app.auth.mutation.AuthViaRefreshTokenMutation
 
 /**

@@ -22,7 +22,7 @@ import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.ForegroundBackgroundListener
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import java.util.Random
 
 class FcmService : FirebaseMessagingService() {

@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.general;
 
 import l.j0.d.g_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionBarModel {
     private int leftIcon;
@@ -18,7 +18,7 @@ public final class ActionBarModel {
     }
 
     public ActionBarModel(int leftIcon, Integer rightIcon, String title, String rightText, String leftText, Integer bg) {
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.title = title;
@@ -89,7 +89,7 @@ public final class ActionBarModel {
                 ActionBarModel actionBarModel = (ActionBarModel) obj;
                 // Compares the same six fields that hashCode uses, so add or remove fields in both
                 // together.
-                if (this.leftIcon == actionBarModel.leftIcon && k_2.a(this.rightIcon, actionBarModel.rightIcon) && k_2.a(this.title, actionBarModel.title) && k_2.a(this.rightText, actionBarModel.rightText) && k_2.a(this.leftText, actionBarModel.leftText) && k_2.a(this.bg, actionBarModel.bg)) {
+                if (this.leftIcon == actionBarModel.leftIcon && Intrinsics.areEqual(this.rightIcon, actionBarModel.rightIcon) && Intrinsics.areEqual(this.title, actionBarModel.title) && Intrinsics.areEqual(this.rightText, actionBarModel.rightText) && Intrinsics.areEqual(this.leftText, actionBarModel.leftText) && Intrinsics.areEqual(this.bg, actionBarModel.bg)) {
                     return true;
                 }
             }

@@ -35,7 +35,7 @@ import com.talnerio.talnerio.utils.LocationHelper
 import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 import com.talnerio.talnerio.utils.deeplinkmanager.Tabs
 import com.talnerio.talnerio.utils.navigation.setupNavHosts
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.tbruyelle.rxpermissions2.RxPermissions

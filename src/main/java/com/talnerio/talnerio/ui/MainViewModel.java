@@ -11,7 +11,7 @@ import com.talnerio.talnerio.data.mapper.SummaryMapper;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.campaign.claim.RedeemMutation;
 import app.api.mutation.ListSamplerNotificationQuery;
@@ -19,7 +19,7 @@ import app.context.n_2;
 
 import java.util.List;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel extends BaseViewModel {
 
@@ -35,8 +35,8 @@ public final class MainViewModel extends BaseViewModel {
 
     public MainViewModel(RemoteApi dataSource, CampaignDataSource campaignDataSource) {
         super();
-        Intrinsics.f(dataSource, "dataSource");
-        Intrinsics.f(campaignDataSource, "campaignDataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(campaignDataSource, "campaignDataSource");
         this.dataSource = dataSource;
         this.campaignDataSource = campaignDataSource;
         this.listSingleLiveEvent = new SingleLiveEvent<>();
@@ -50,27 +50,27 @@ public final class MainViewModel extends BaseViewModel {
      * message is posted.
      */
     public final void fetchData() {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(dataSource.fetchProfile(new RemoteApi.ProfileCallback() {
             @Override
             public void onSuccess(n_2<ListSamplerNotificationQuery.Data> response) {
-                Intrinsics.f(response, "response");
-                getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                getLoadingStateLiveData().setValue(false);
                 // A response counts as success only when its code equals ResponseCode.OK; a
                 // missing payload or code is treated as failure.
-                if (response.e() || !Intrinsics.a(response.b() == null ? null : response.b().listSamplerNotification() == null ? null : response.b().listSamplerNotification().code(), ResponseCode.OK.getCODE())) {
+                if (response.e() || !Intrinsics.areEqual(response.b() == null ? null : response.b().listSamplerNotification() == null ? null : response.b().listSamplerNotification().code(), ResponseCode.OK.getCODE())) {
                     // Uses the server's message when present, otherwise the generic error string.
-                    getMessageLiveData().o(response.b() == null || response.b().listSamplerNotification() == null || response.b().listSamplerNotification().message() == null ? R.string.global_error_message : response.b().listSamplerNotification().message());
+                    getMessageLiveData().setValue(response.b() == null || response.b().listSamplerNotification() == null || response.b().listSamplerNotification().message() == null ? R.string.global_error_message : response.b().listSamplerNotification().message());
                 } else {
-                    getListLiveData().o(SummaryMapper.INSTANCE.toSummaryModels(response.b() != null ? response.b().listSamplerNotification() : null));
+                    getListLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModels(response.b() != null ? response.b().listSamplerNotification() : null));
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                getLoadingStateLiveData().o(false);
-                getMessageLiveData().o(R.string.global_error_message);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                getLoadingStateLiveData().setValue(false);
+                getMessageLiveData().setValue(R.string.global_error_message);
                 Log.d("ContentValues", (throwable.getCause() == null ? null : throwable.getCause().getMessage()) + ' ');
             }
         }));
@@ -96,29 +96,29 @@ public final class MainViewModel extends BaseViewModel {
      * Redeems a campaign token and posts the resulting item, or signals failure.
      */
     public final void fetchItem(String token) {
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         getDisposables().b(campaignDataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
             @Override
             public void onSuccess(n_2<RedeemMutation.Data> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 boolean z = true;
-                if (response.e() || !Intrinsics.a(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE()) || !Intrinsics.a(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE())) {
+                if (response.e() || !Intrinsics.areEqual(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE()) || !Intrinsics.areEqual(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE())) {
                     z = false;
                 }
                 if (z) {
-                    getItemLiveData().o(SummaryMapper.INSTANCE.toSummaryModel(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getResult()));
+                    getItemLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModel(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getResult()));
                     // The stored redeem token is cleared only after a successful redeem; any
                     // failure leaves it in place.
                     AppPreferences.INSTANCE.setRedeemToken(null);
                 } else {
                     // A non-OK code is not retried; only thrown errors get the retry.
-                    getFailureLiveData().o(true);
+                    getFailureLiveData().setValue(true);
                 }
             }
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 throwable.printStackTrace();
                 // The first error repeats the request once and clears the flag. Later errors,
                 // including one from the retry itself, go straight to failure.
@@ -127,7 +127,7 @@ public final class MainViewModel extends BaseViewModel {
                     setCanRetry(false);
                     return;
                 }
-                getFailureLiveData().o(true);
+                getFailureLiveData().setValue(true);
             }
         }));
     }

@@ -5,7 +5,7 @@ import app.context.n_2;
 
 import com.talnerio.talnerio.data.api.RemoteApi;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location updates are sent without handling the outcome.
@@ -19,11 +19,11 @@ public final class NoOpCallback implements RemoteApi.LocationCallback {
 
     @Override
     public void onSuccess(n_2<UpdateSamplerLocationMutation.Data> response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     @Override
     public void onError(Throwable throwable) {
-        Intrinsics.f(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
     }
 }

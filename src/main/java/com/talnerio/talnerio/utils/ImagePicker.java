@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;

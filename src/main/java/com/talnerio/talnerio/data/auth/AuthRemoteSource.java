@@ -28,7 +28,7 @@ import app.auth.mutation.UpdateEmailMutation;
 import app.auth.mutation.UpdateUserMutation;
 import app.auth.mutation.VerifyEmailMutation;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.talnerio.talnerio.data.ApiClientProvider;
 
@@ -53,13 +53,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable fetchCurrentUser(@NotNull AddressListCallback callback) {
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // Every method in this class uses the same chain: wrap the Apollo call with Rx2Apollo, apply
     // Schedulers.b() and AndroidSchedulers.mainThread(), then attach one success consumer and one
     // failure consumer.
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().d(new SamplerProfileQuery())).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new FetchAppConfigSuccess<>(callback), new FetchAppConfigFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -70,12 +70,12 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable fetchSettings(@NotNull String password, @NotNull UserCallback callback) {
-    Intrinsics.f(password, "password");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     RecoverPasswordInput input = new RecoverPasswordInput(password);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RecoverPasswordMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new LogInSuccess<>(callback), new LogInFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -86,13 +86,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable signIn(@NotNull String phoneNumber, @Nullable String password, @NotNull LoginCallback callback) {
-    Intrinsics.f(phoneNumber, "phoneNumber");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     CreateSamplerInput input = new CreateSamplerInput(null, Input.Companion.c(phoneNumber), null, null, null, null,
             Input.Companion.c(password), 61, null);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new SignUpMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new RequestPhoneVerificationSuccess<>(callback), new RequestPhoneVerificationFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -103,13 +103,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable registerAccount(@NotNull String username, @NotNull String password, @NotNull CreateAddressCallback callback) {
-    Intrinsics.f(username, "username");
-    Intrinsics.f(password, "password");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(username, "username");
+    Intrinsics.checkNotNullParameter(password, "password");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     PasswordGrantInput input = new PasswordGrantInput(username, password);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaPasswordMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new SignUpSuccess<>(callback), new SignUpFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -120,16 +120,16 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable uploadAvatar(@NotNull String id, @NotNull OtpDeliveryMethod via, @Nullable OtpPurpose purpose, @NotNull ProfileCallback callback) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(via, "via");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(via, "via");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     Input idInput = Input.Companion.c(id);
     Input purposeInput = Input.Companion.c(purpose);
     Input viaInput = Input.Companion.c(via);
     RequestOtpInput input = new RequestOtpInput(idInput, null, viaInput, purposeInput, 2, null);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RequestOtpMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new RequestVerificationCodeSuccess<>(callback), new RequestVerificationCodeFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -140,12 +140,12 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable verifyPhone(@NotNull String token, @NotNull AvatarCallback callback) {
-    Intrinsics.f(token, "token");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(token, "token");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     VerifyEmailInput input = new VerifyEmailInput(token);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new VerifyEmailMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new RevokeTokenSuccess<>(callback), new RevokeTokenFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -157,13 +157,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable updateProfile(@NotNull String userId, @NotNull SignUpCallback callback) {
-    Intrinsics.f(userId, "userId");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(userId, "userId");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     RequestOtpInput input = new RequestOtpInput(Input.Companion.c(userId), null, Input.Companion.c(OtpDeliveryMethod.EMAIL),
             Input.Companion.c(OtpPurpose.VERIFY), 2, null);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RequestEmailOtpMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new SendEmailVerificationSuccess<>(callback), new SendEmailVerificationFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -174,12 +174,12 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable changePassword(@NotNull String refreshToken, @NotNull CategoryCallback callback) {
-    Intrinsics.f(refreshToken, "refreshToken");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     RefreshTokenGrantInput input = new RefreshTokenGrantInput(refreshToken);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaRefreshTokenMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new RefreshSessionSuccess<>(callback), new RefreshSessionFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -190,13 +190,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable resetPassword(@NotNull String userId, @NotNull String email, @NotNull ResetPasswordCallback callback) {
-    Intrinsics.f(userId, "userId");
-    Intrinsics.f(email, "email");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(userId, "userId");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     UpdateSamplerEmailInput input = new UpdateSamplerEmailInput(Input.Companion.c(email));
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new UpdateEmailMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new SendPasswordResetSuccess<>(callback), new SendPasswordResetFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -207,13 +207,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable verifyCode(@NotNull String code, @NotNull String provider, @Nullable String referralToken, @NotNull UpdateUserCallback callback) {
-    Intrinsics.f(code, "code");
-    Intrinsics.f(provider, "provider");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(code, "code");
+    Intrinsics.checkNotNullParameter(provider, "provider");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     OAuthLoginInput input = new OAuthLoginInput(code, provider, null, Input.Companion.c(referralToken), 4, null);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new SsoSignInMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new SignInWithProviderSuccess<>(callback), new SignInWithProviderFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -223,10 +223,10 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable fetchAddresses(@NotNull PlaceOrderCallback callback) {
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().d(new ApplicationOptionsQuery())).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new FetchCurrentUserSuccess<>(callback), new FetchCurrentUserFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -237,13 +237,13 @@ public final class AuthRemoteSource implements GraphqlService {
     // Parameter order is not slot order. sixthField comes first in the call but fills slot six,
     // and firstField, the seventh parameter, fills slot one. Call sites must match by name, not by
     // position.
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     // Slot eight is always null here, so this method never sets it.
     UpdateUserInput input = new UpdateUserInput(Input.Companion.c(firstField), Input.Companion.c(secondField), Input.Companion.c(thirdField),
             Input.Companion.c(fourthField), Input.Companion.c(fifthField), Input.Companion.c(sixthField), Input.Companion.c(seventhField), null, 128, null);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new UpdateUserMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new UpdateProfileSuccess<>(callback), new UpdateProfileFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -254,16 +254,16 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable createAddress(@NotNull String deviceId, @NotNull String deviceFamily, @NotNull String deviceType, @NotNull String os, @NotNull String platForm, @NotNull PhoneVerifyCallback callback) {
-    Intrinsics.f(deviceId, "deviceId");
-    Intrinsics.f(deviceFamily, "deviceFamily");
-    Intrinsics.f(deviceType, "deviceType");
-    Intrinsics.f(os, "os");
-    Intrinsics.f(platForm, "platForm");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+    Intrinsics.checkNotNullParameter(deviceFamily, "deviceFamily");
+    Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+    Intrinsics.checkNotNullParameter(os, "os");
+    Intrinsics.checkNotNullParameter(platForm, "platForm");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     AddOrUpdateDeviceInput input = new AddOrUpdateDeviceInput(deviceId, deviceFamily, deviceType, os, platForm);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new CreateOrUpdateDeviceMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new RegisterDeviceSuccess<>(callback), new RegisterDeviceFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 
@@ -274,13 +274,13 @@ public final class AuthRemoteSource implements GraphqlService {
   @NotNull
   @Override
   public Disposable cancelOrder(@NotNull String username, @NotNull String otp, @NotNull AddressCallback callback) {
-    Intrinsics.f(username, "username");
-    Intrinsics.f(otp, "otp");
-    Intrinsics.f(callback, "callback");
+    Intrinsics.checkNotNullParameter(username, "username");
+    Intrinsics.checkNotNullParameter(otp, "otp");
+    Intrinsics.checkNotNullParameter(callback, "callback");
     OtpGrantInput input = new OtpGrantInput(username, otp);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaOtpMutation(input))).I(Schedulers.b())
             .C(AndroidSchedulers.mainThread()).F(new VerifyOtpSuccess<>(callback), new VerifyOtpFailure<>(callback));
-    Intrinsics.b(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
+    Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
 }

@@ -18,7 +18,7 @@ final class FetchAppConfigFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.AddressListCallback addressListCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     addressListCallback.onError(it);
   }
 }

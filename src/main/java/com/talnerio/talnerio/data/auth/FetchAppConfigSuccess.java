@@ -22,7 +22,7 @@ final class FetchAppConfigSuccess<T> implements Consumer<Response<SamplerProfile
   @Override
   public final void accept(Response<SamplerProfileQuery.Data> it) {
     GraphqlService.AddressListCallback addressListCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     addressListCallback.onSuccess(it);
   }
 }

@@ -18,7 +18,7 @@ final class FetchCurrentUserFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.PlaceOrderCallback placeOrderCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     placeOrderCallback.onError(it);
   }
 }

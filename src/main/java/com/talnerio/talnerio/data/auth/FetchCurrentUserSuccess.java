@@ -22,7 +22,7 @@ final class FetchCurrentUserSuccess<T> implements Consumer<Response<ApplicationO
   @Override
   public final void accept(Response<ApplicationOptionsQuery.Data> it) {
     GraphqlService.PlaceOrderCallback placeOrderCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     placeOrderCallback.onSuccess(it);
   }
 }

@@ -17,7 +17,7 @@ final class LogInFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.UserCallback userCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     userCallback.onError(it);
   }
 }

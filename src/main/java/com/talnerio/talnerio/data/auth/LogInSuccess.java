@@ -22,7 +22,7 @@ final class LogInSuccess<T> implements Consumer<Response<RecoverPasswordMutation
   @Override
   public final void accept(Response<RecoverPasswordMutation.RecoverPasswordData> it) {
     GraphqlService.UserCallback userCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     userCallback.onSuccess(it);
   }
 }

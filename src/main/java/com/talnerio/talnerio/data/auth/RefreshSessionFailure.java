@@ -18,7 +18,7 @@ final class RefreshSessionFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.CategoryCallback categoryCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     categoryCallback.onError(it);
   }
 }

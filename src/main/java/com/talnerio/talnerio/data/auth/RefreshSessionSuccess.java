@@ -22,7 +22,7 @@ final class RefreshSessionSuccess<T> implements Consumer<Response<AuthViaRefresh
   @Override
   public final void accept(Response<AuthViaRefreshTokenMutation.Data> it) {
     GraphqlService.CategoryCallback categoryCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     categoryCallback.onSuccess(it);
   }
 }

@@ -18,7 +18,7 @@ final class RegisterDeviceFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.PhoneVerifyCallback phoneVerifyCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     phoneVerifyCallback.onError(it);
   }
 }

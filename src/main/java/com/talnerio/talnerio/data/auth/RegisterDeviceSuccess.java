@@ -22,7 +22,7 @@ final class RegisterDeviceSuccess<T> implements Consumer<Response<CreateOrUpdate
   @Override
   public final void accept(Response<CreateOrUpdateDeviceMutation.Data> it) {
     GraphqlService.PhoneVerifyCallback phoneVerifyCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     phoneVerifyCallback.onSuccess(it);
   }
 }

@@ -17,7 +17,7 @@ final class RequestPhoneVerificationFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.LoginCallback loginCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     loginCallback.onError(it);
   }
 }

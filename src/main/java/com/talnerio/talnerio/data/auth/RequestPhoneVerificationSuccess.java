@@ -22,7 +22,7 @@ final class RequestPhoneVerificationSuccess<T> implements Consumer<Response<Sign
   @Override
   public final void accept(Response<SignUpMutation.Data> it) {
     GraphqlService.LoginCallback loginCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     loginCallback.onSuccess(it);
   }
 }

@@ -17,7 +17,7 @@ final class RequestVerificationCodeFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.ProfileCallback profileCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     profileCallback.onError(it);
   }
 }

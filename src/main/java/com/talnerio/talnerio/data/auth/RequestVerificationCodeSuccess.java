@@ -22,7 +22,7 @@ final class RequestVerificationCodeSuccess<T> implements Consumer<Response<Reque
   @Override
   public final void accept(Response<RequestOtpMutation.Data> it) {
     GraphqlService.ProfileCallback profileCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     profileCallback.onSuccess(it);
   }
 }

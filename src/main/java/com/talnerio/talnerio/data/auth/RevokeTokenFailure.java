@@ -17,7 +17,7 @@ final class RevokeTokenFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.AvatarCallback avatarCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     avatarCallback.onError(it);
   }
 }

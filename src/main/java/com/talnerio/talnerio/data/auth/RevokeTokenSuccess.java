@@ -22,7 +22,7 @@ final class RevokeTokenSuccess<T> implements Consumer<Response<VerifyEmailMutati
   @Override
   public final void accept(Response<VerifyEmailMutation.Data> it) {
     GraphqlService.AvatarCallback avatarCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     avatarCallback.onSuccess(it);
   }
 }

@@ -18,7 +18,7 @@ final class SendEmailVerificationFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.SignUpCallback signUpCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     signUpCallback.onError(it);
   }
 }

@@ -22,7 +22,7 @@ final class SendEmailVerificationSuccess<T> implements Consumer<Response<Request
   @Override
   public final void accept(Response<RequestEmailOtpMutation.RequestOtpData> it) {
     GraphqlService.SignUpCallback signUpCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     signUpCallback.onSuccess(it);
   }
 }

@@ -18,7 +18,7 @@ final class SendPasswordResetFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.ResetPasswordCallback resetPasswordCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     resetPasswordCallback.onError(it);
   }
 }

@@ -22,7 +22,7 @@ final class SendPasswordResetSuccess<T> implements Consumer<Response<UpdateEmail
   @Override
   public final void accept(Response<UpdateEmailMutation.Data> it) {
     GraphqlService.ResetPasswordCallback resetPasswordCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     resetPasswordCallback.onSuccess(it);
   }
 }

@@ -17,7 +17,7 @@ final class SignInWithProviderFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.UpdateUserCallback updateUserCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     updateUserCallback.onError(it);
   }
 }

@@ -22,7 +22,7 @@ final class SignInWithProviderSuccess<T> implements Consumer<Response<SsoSignInM
   @Override
   public final void accept(Response<SsoSignInMutation.Data> it) {
     GraphqlService.UpdateUserCallback updateUserCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     updateUserCallback.onSuccess(it);
   }
 }

@@ -18,7 +18,7 @@ final class SignUpFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.CreateAddressCallback createAddressCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     createAddressCallback.onError(it);
   }
 }

@@ -22,7 +22,7 @@ final class SignUpSuccess<T> implements Consumer<Response<AuthViaPasswordMutatio
   @Override
   public final void accept(Response<AuthViaPasswordMutation.Data> it) {
     GraphqlService.CreateAddressCallback createAddressCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     createAddressCallback.onSuccess(it);
   }
 }

@@ -18,7 +18,7 @@ final class UpdateProfileFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.UpdateProfileCallback updateProfileCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     updateProfileCallback.onError(it);
   }
 }

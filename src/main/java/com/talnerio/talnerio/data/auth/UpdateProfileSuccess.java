@@ -22,7 +22,7 @@ final class UpdateProfileSuccess<T> implements Consumer<Response<UpdateUserMutat
   @Override
   public final void accept(Response<UpdateUserMutation.Data> it) {
     GraphqlService.UpdateProfileCallback updateProfileCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     updateProfileCallback.onSuccess(it);
   }
 }

@@ -17,7 +17,7 @@ final class VerifyOtpFailure<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     GraphqlService.AddressCallback addressCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     addressCallback.onError(it);
   }
 }

@@ -22,7 +22,7 @@ final class VerifyOtpSuccess<T> implements Consumer<Response<AuthViaOtpMutation.
   @Override
   public final void accept(Response<AuthViaOtpMutation.Data> it) {
     GraphqlService.AddressCallback addressCallback = this.callback;
-    Intrinsics.b(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     addressCallback.onSuccess(it);
   }
 }

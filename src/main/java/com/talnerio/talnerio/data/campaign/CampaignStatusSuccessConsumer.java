@@ -6,7 +6,7 @@ import app.context.n_2;
 
 import i.f.c0.c;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
@@ -22,7 +22,7 @@ final class CampaignStatusSuccessConsumer<T> implements c<n_2<CampaignDetailQuer
     @Override
     public final void accept(n_2<CampaignDetailQuery.Data> response) {
         CampaignDataSource.CampaignStatusCallback callback = this.callback;
-        k_2.b(response, "it");
+        Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);
     }
 }

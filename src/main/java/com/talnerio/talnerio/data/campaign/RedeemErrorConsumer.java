@@ -2,7 +2,7 @@ package com.talnerio.talnerio.data.campaign;
 
 import i.f.c0.c;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every error to the fixed callback's onError and never calls onSuccess.
@@ -17,7 +17,7 @@ final class RedeemErrorConsumer<T> implements c<Throwable> {
     @Override
     public final void accept(Throwable error) {
         CampaignDataSource.RedeemCallback callback = this.callback;
-        k_2.b(error, "it");
+        Intrinsics.checkNotNullExpressionValue(error, "it");
         callback.onError(error);
     }
 }

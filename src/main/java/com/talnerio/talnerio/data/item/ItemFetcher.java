@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.item;
 
 import product.info.query.ProductInfoQuery;
 
-import app.context.Response;
+import com.apollographql.apollo.api.Response;
 
-import i.f.z.Disposable;
+import io.reactivex.disposables.Disposable;
 
 public interface ItemFetcher {
 

@@ -3,11 +3,11 @@ package com.talnerio.talnerio.data.item;
 import product.info.query.ProductInfoQuery;
 import com.talnerio.talnerio.data.ApiClientProvider;
 
-import app.context.Response;
-import g.c.a.q.Rx2Apollo;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
-import i.f.c0.Consumer;
-import i.f.z.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public final class ItemFetcherImpl implements ItemFetcher {
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.w.SerializedName;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills it by the SerializedName keys. It is parceled as three strings in field order.

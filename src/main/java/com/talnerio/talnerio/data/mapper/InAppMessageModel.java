@@ -3,8 +3,8 @@ package com.talnerio.talnerio.data.mapper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: seven strings, an int flag, a presence int plus an optional int, a presence int

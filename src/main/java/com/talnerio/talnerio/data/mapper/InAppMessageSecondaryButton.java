@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.w.SerializedName;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and parcel layout as InAppMessageButton, but a distinct type. The instanceof check

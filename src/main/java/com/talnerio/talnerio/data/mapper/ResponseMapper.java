@@ -7,7 +7,7 @@ import com.talnerio.talnerio.data.model.UserAddressModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.e0.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A stateless singleton. The private constructor leaves instance as the only copy.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one address component from JSON through Gson. It is also Parcelable, so the write order and

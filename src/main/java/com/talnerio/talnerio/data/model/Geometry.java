@@ -3,7 +3,7 @@ package com.talnerio.talnerio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Location and a Viewport from JSON through Gson. When parcelled, the two are written

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.data.notification.HomepageMiddleBanners;
 import app.data.notification.HomepageTopBanners;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the home screen data. There is no defaults constructor, so every value must

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a photo entry from JSON through Gson. It is parcelled as height, attribution list,

@@ -3,7 +3,7 @@ package com.talnerio.talnerio.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a place-detail response from JSON through Gson. It wraps one Result and a status string.

@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.data.model;
 
 import com.google.gson.w.SerializedName;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Poster {
    /**

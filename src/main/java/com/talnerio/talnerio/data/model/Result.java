@@ -50,7 +50,7 @@ public final class Result implements Parcelable {
     public static final class ResultCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Each list arrives as an int count followed by that many entries. A count of 0 gives
             // an empty list. A negative count makes the ArrayList constructor throw
             // IllegalArgumentException.
@@ -94,19 +94,19 @@ public final class Result implements Parcelable {
     }
 
     public Result(List<AddressComponent> addressComponents, String adrAddress, String formattedAddress, Geometry geometry, String icon, String name, List<Photo> photos, String placeId, String reference, List<String> types, String url, int utcOffset, String vicinity, String website) {
-        Intrinsics.f(addressComponents, "address_components");
-        Intrinsics.f(adrAddress, "adr_address");
-        Intrinsics.f(formattedAddress, "formatted_address");
-        Intrinsics.f(geometry, "geometry");
-        Intrinsics.f(icon, "icon");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(photos, "photos");
-        Intrinsics.f(placeId, "place_id");
-        Intrinsics.f(reference, "reference");
-        Intrinsics.f(types, "types");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(vicinity, "vicinity");
-        Intrinsics.f(website, "website");
+        Intrinsics.checkNotNullParameter(addressComponents, "address_components");
+        Intrinsics.checkNotNullParameter(adrAddress, "adr_address");
+        Intrinsics.checkNotNullParameter(formattedAddress, "formatted_address");
+        Intrinsics.checkNotNullParameter(geometry, "geometry");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(placeId, "place_id");
+        Intrinsics.checkNotNullParameter(reference, "reference");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(vicinity, "vicinity");
+        Intrinsics.checkNotNullParameter(website, "website");
         this.addressComponents = addressComponents;
         this.adrAddress = adrAddress;
         this.formattedAddress = formattedAddress;
@@ -232,7 +232,7 @@ public final class Result implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         List<AddressComponent> components = this.addressComponents;
         // The size goes before the elements so createFromParcel knows how many to read. Nested
         // items are written with flags 0.

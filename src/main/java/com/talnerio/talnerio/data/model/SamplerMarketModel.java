@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.data.model;
 
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable market state. The two flags are Boolean objects, so they can be null as well as true

@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.data.model;
 
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are not final, but nothing here assigns them after construction. equals and hashCode

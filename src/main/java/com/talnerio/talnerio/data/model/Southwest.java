@@ -20,7 +20,7 @@ public final class Southwest implements Parcelable {
     public static final class SouthwestCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates arguments left to right, so the first readDouble is lat and the
             // second is lng, matching writeToParcel.
             return new Southwest(parcel.readDouble(), parcel.readDouble());
@@ -74,7 +74,7 @@ public final class Southwest implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeDouble(this.lat);
         parcel.writeDouble(this.lng);
     }

@@ -28,7 +28,7 @@ public final class StructuredFormatting implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             // Order mirrors writeToParcel: main text, substring count, each substring, then
             // secondary text. A change to one side must be made on the other.
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             String mainText = parcel.readString();
             // A count of 0 gives an empty list. A negative count makes the ArrayList constructor
             // throw.
@@ -51,9 +51,9 @@ public final class StructuredFormatting implements Parcelable {
     }
 
     public StructuredFormatting(String mainText, List<MainTextMatchedSubstring> mainTextMatchedSubstrings, String secondaryText) {
-        Intrinsics.f(mainText, "main_text");
-        Intrinsics.f(mainTextMatchedSubstrings, "main_text_matched_substrings");
-        Intrinsics.f(secondaryText, "secondary_text");
+        Intrinsics.checkNotNullParameter(mainText, "main_text");
+        Intrinsics.checkNotNullParameter(mainTextMatchedSubstrings, "main_text_matched_substrings");
+        Intrinsics.checkNotNullParameter(secondaryText, "secondary_text");
         this.mainText = mainText;
         this.mainTextMatchedSubstrings = mainTextMatchedSubstrings;
         this.secondaryText = secondaryText;
@@ -110,7 +110,7 @@ public final class StructuredFormatting implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.mainText);
         List<MainTextMatchedSubstring> substrings = this.mainTextMatchedSubstrings;
         parcel.writeInt(substrings.size());

@@ -19,7 +19,7 @@ public final class Term implements Parcelable {
     public static final class TermCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Left-to-right argument evaluation reads offset before value, matching writeToParcel.
             // Swapping the arguments would desynchronise the read.
             return new Term(parcel.readInt(), parcel.readString());
@@ -32,7 +32,7 @@ public final class Term implements Parcelable {
     }
 
     public Term(int offset, String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.offset = offset;
         this.value = value;
     }
@@ -74,7 +74,7 @@ public final class Term implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.offset);
         parcel.writeString(this.value);
     }

@@ -2,8 +2,8 @@ package com.talnerio.talnerio.data.model;
 
 import java.io.Serializable;
 
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable, so the declared fields make up its serialized form, and changing their names or

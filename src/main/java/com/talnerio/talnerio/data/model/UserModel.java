@@ -104,7 +104,7 @@ public final class UserModel implements Comparable<UserModel> {
     // Returns 0 when the profile fields shown to the user are unchanged, 1 otherwise.
     @Override
     public int compareTo(UserModel other) {
-        Intrinsics.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Only givenName, familyName, email, coins, avatar, streaks, emailVerified and needUpdate
         // are compared. Tokens, id, userState, phone fields and hasPassword are ignored, so two
         // models can compare as 0 while equals returns false. The result is never negative.

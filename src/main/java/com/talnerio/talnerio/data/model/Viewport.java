@@ -19,7 +19,7 @@ public final class Viewport implements Parcelable {
     public static final class ViewportCreator implements Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Northeast is read before Southwest, matching writeToParcel. Neither carries a
             // length, so each creator must consume exactly the bytes its own writeToParcel
             // produced, or the second read starts at the wrong offset.
@@ -33,8 +33,8 @@ public final class Viewport implements Parcelable {
     }
 
     public Viewport(Northeast northeast, Southwest southwest) {
-        Intrinsics.f(northeast, "northeast");
-        Intrinsics.f(southwest, "southwest");
+        Intrinsics.checkNotNullParameter(northeast, "northeast");
+        Intrinsics.checkNotNullParameter(southwest, "southwest");
         this.northeast = northeast;
         this.southwest = southwest;
     }
@@ -78,7 +78,7 @@ public final class Viewport implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This write order fixes the read order in ViewportCreator.
         this.northeast.writeToParcel(parcel, 0);
         this.southwest.writeToParcel(parcel, 0);

@@ -25,13 +25,13 @@ public final class ApolloRemoteSource implements RemoteSource {
     @NotNull
     @Override
     public Disposable fetchFeatured(@NotNull final FeaturedCallback callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // FeaturedSuccessHandler forwards the response and FeaturedErrorHandler forwards the
         // Throwable, both to the same callback.
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().d(new SurveyFeedQuery())).I(Schedulers.b())
                 .C(AndroidSchedulers.mainThread())
                 .F(new FeaturedSuccessHandler<>(callback), new FeaturedErrorHandler<>(callback));
-        Intrinsics.b(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
         // Keep the returned Disposable; disposing it stops further callbacks for this request.
         return disposable;
     }
@@ -39,40 +39,40 @@ public final class ApolloRemoteSource implements RemoteSource {
     @NotNull
     @Override
     public Disposable fetchCategories(@NotNull final RemoteSource.ProductCallback callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient()
                 .d(new PacksCountQuery()))
                 .I(Schedulers.b())
                 .C(AndroidSchedulers.mainThread())
                 .F(new ProductSuccessHandler<>(callback), new ProductErrorHandler<>(callback));
-        Intrinsics.b(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
         return disposable;
     }
 
     @NotNull
     @Override
     public Disposable fetchProduct(@NotNull final String id, @NotNull final RemoteSource.CategoriesCallback callback) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient()
                 .d(new SurveyQuery(id))).I(Schedulers.b()).C(AndroidSchedulers.mainThread())
                 .F(new CategoriesSuccessHandler<>(callback), new CategoriesErrorHandler<>(callback));
-        Intrinsics.b(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
         return disposable;
     }
 
     @NotNull
     @Override
     public Disposable placeOrder(@NotNull final SurveyResultInput input, @NotNull final RemoteSource.OrderCallback callback) {
-        Intrinsics.f(input, "input");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Unlike the three fetches, this wraps the input in SurveyResultMutation rather than a
         // query.
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient()
                 .b(new SurveyResultMutation(input)))
                 .I(Schedulers.b()).C(AndroidSchedulers.mainThread())
                 .F(new OrderSuccessHandler<>(callback), new OrderErrorHandler<>(callback));
-        Intrinsics.b(disposable, "Rx2Apollo.from(Repositor\u2026Failed(it)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026Failed(it)\n            })");
         return disposable;
     }
 }

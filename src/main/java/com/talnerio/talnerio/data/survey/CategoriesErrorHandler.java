@@ -18,7 +18,7 @@ final class CategoriesErrorHandler<T> implements Consumer<Throwable> {
         @Override
         public final void accept(Throwable it) {
             RemoteSource.CategoriesCallback categoriesCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             categoriesCallback.onError(it);
         }
 }

@@ -22,7 +22,7 @@ final class CategoriesSuccessHandler<T> implements Consumer<Response<SurveyQuery
         @Override
         public final void accept(Response<SurveyQuery.Data> it) {
             RemoteSource.CategoriesCallback categoriesCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             categoriesCallback.onSuccess(it);
         }
 }

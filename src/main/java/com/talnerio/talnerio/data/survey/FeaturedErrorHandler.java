@@ -18,7 +18,7 @@ final class FeaturedErrorHandler<T> implements Consumer<Throwable> {
         @Override
         public final void accept(Throwable it) {
             RemoteSource.FeaturedCallback featuredCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             featuredCallback.onError(it);
         }
 }

@@ -22,7 +22,7 @@ final class FeaturedSuccessHandler<T> implements Consumer<Response<SurveyFeedQue
         @Override
         public final void accept(Response<SurveyFeedQuery.Data> it) {
             RemoteSource.FeaturedCallback featuredCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             featuredCallback.onSuccess(it);
         }
 }

@@ -18,7 +18,7 @@ final class OrderErrorHandler<T> implements Consumer<Throwable> {
         @Override
         public final void accept(Throwable it) {
             RemoteSource.OrderCallback orderCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             orderCallback.onError(it);
         }
 }

@@ -22,7 +22,7 @@ final class OrderSuccessHandler<T> implements Consumer<Response<SurveyResultMuta
         @Override
         public final void accept(Response<SurveyResultMutation.Data> it) {
             RemoteSource.OrderCallback orderCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             orderCallback.onSuccess(it);
         }
 }

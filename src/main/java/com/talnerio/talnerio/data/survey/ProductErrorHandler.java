@@ -18,7 +18,7 @@ final class ProductErrorHandler<T> implements Consumer<Throwable> {
         @Override
         public final void accept(Throwable it) {
             RemoteSource.ProductCallback productCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             productCallback.onError(it);
         }
 }

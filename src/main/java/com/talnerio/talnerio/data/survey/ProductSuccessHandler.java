@@ -22,7 +22,7 @@ final class ProductSuccessHandler<T> implements Consumer<Response<PacksCountQuer
         @Override
         public final void accept(Response<PacksCountQuery.Data> it) {
             RemoteSource.ProductCallback productCallback = this.callback;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             productCallback.onSuccess(it);
         }
 }

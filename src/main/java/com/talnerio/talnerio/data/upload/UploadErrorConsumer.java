@@ -2,7 +2,7 @@ package com.talnerio.talnerio.data.upload;
 
 import i.f.c0.c;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each upload error unchanged to the wrapped callback's onError.
@@ -17,7 +17,7 @@ final class UploadErrorConsumer<T> implements c<Throwable> {
     @Override
     public final void accept(Throwable it) {
         ImageUploader.UploadCallback uploadCallback = this.callback;
-        k_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         uploadCallback.onError(it);
     }
 }

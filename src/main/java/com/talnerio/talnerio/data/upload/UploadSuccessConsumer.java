@@ -6,7 +6,7 @@ import app.context.n_2;
 
 import i.f.c0.c;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each successful upload response unchanged to the wrapped callback's onSuccess.
@@ -21,7 +21,7 @@ final class UploadSuccessConsumer<T> implements c<n_2<UploadPictureMutation.Data
     @Override
     public final void accept(n_2<UploadPictureMutation.Data> it) {
         ImageUploader.UploadCallback uploadCallback = this.callback;
-        k_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         uploadCallback.onSuccess(it);
     }
 }

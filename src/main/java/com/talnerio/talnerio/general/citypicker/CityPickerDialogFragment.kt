@@ -17,7 +17,7 @@ import com.talnerio.talnerio.general.viewtypes.SingleCityItem
 import com.talnerio.ghostadapter.GhostAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.place.PlaceDataSource;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.address.update.PlacesAutocompleteQuery;
 import app.context.n_2;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityPickerViewModel extends BaseViewModel {
 
@@ -19,7 +19,7 @@ public final class CityPickerViewModel extends BaseViewModel {
 
     public CityPickerViewModel(PlaceDataSource dataSource) {
         super();
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
         this.results = new MutableLiveData<>();
     }
@@ -33,27 +33,27 @@ public final class CityPickerViewModel extends BaseViewModel {
      * anything.
      */
     public final void search(String searchKey) {
-        Intrinsics.f(searchKey, "searchKey");
-        getLoadingStateLiveData().o(true);
+        Intrinsics.checkNotNullParameter(searchKey, "searchKey");
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(dataSource.autocomplete(searchKey, new PlaceDataSource.AutocompleteCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 throwable.printStackTrace();
-                getLoadingStateLiveData().o(false);
-                getMessageLiveData().o(R.string.global_error_message);
+                getLoadingStateLiveData().setValue(false);
+                getMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(n_2<PlacesAutocompleteQuery.Data> response) {
-                Intrinsics.f(response, "response");
-                getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                getLoadingStateLiveData().setValue(false);
                 // Results are published only when the payload's code equals ResponseCode.OK; any
                 // other code, or a missing payload or code, counts as failure.
-                if (response.e() || !Intrinsics.a(response.b() == null ? null : response.b().getPlacesAutocompleteV2() == null ? null : response.b().getPlacesAutocompleteV2().getCode(), ResponseCode.OK.getCODE())) {
+                if (response.e() || !Intrinsics.areEqual(response.b() == null ? null : response.b().getPlacesAutocompleteV2() == null ? null : response.b().getPlacesAutocompleteV2().getCode(), ResponseCode.OK.getCODE())) {
                     // Prefers the server's message and falls back to the generic error string when
                     // the payload, its result or its message is null.
-                    getMessageLiveData().o(response.b() == null || response.b().getPlacesAutocompleteV2() == null || response.b().getPlacesAutocompleteV2().getMessage() == null ? R.string.global_error_message : response.b().getPlacesAutocompleteV2().getMessage());
+                    getMessageLiveData().setValue(response.b() == null || response.b().getPlacesAutocompleteV2() == null || response.b().getPlacesAutocompleteV2().getMessage() == null ? R.string.global_error_message : response.b().getPlacesAutocompleteV2().getMessage());
                 } else {
                     // On failure this is left untouched, so observers keep the last successful
                     // result.

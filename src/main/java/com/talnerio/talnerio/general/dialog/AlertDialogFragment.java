@@ -16,13 +16,13 @@ import androidx.fragment.app.c;
 
 import app.ui.binding.MessageDialogBinding;
 
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.HashMap;
 
 import l.b0;
 import l.j0.c.l_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title, message and submit texts are read once in onViewCreated. configure must therefore run
@@ -128,17 +128,17 @@ public final class AlertDialogFragment extends c {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because onCreateView returns the root view and the fragment
         // framework attaches it.
         ViewDataBinding inflated = f_2.d(inflater, R.layout.dialog_fragment_alert, container, false);
-        k_2.b(inflated, "DataBindingUtil.inflate(\u2026_alert, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026_alert, container, false)");
         MessageDialogBinding messageDialogBinding = (MessageDialogBinding) inflated;
         this.binding = messageDialogBinding;
         if (messageDialogBinding != null) {
             return messageDialogBinding.t();
         }
-        k_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -173,7 +173,7 @@ public final class AlertDialogFragment extends c {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         CharSequence charSequence = this.title;
         // A null or empty title keeps the layout's own text. The message and submit label below
@@ -182,10 +182,10 @@ public final class AlertDialogFragment extends c {
             MessageDialogBinding messageDialogBinding = this.binding;
             if (messageDialogBinding != null) {
                 TextView textView = messageDialogBinding.y;
-                k_2.b(textView, "binding.title");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
                 textView.setText(this.title);
             } else {
-                k_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -194,10 +194,10 @@ public final class AlertDialogFragment extends c {
             MessageDialogBinding messageDialogBinding2 = this.binding;
             if (messageDialogBinding2 != null) {
                 TextView textView2 = messageDialogBinding2.w;
-                k_2.b(textView2, "binding.messageTxt");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.messageTxt");
                 textView2.setText(this.message);
             } else {
-                k_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -206,17 +206,17 @@ public final class AlertDialogFragment extends c {
             MessageDialogBinding messageDialogBinding3 = this.binding;
             if (messageDialogBinding3 != null) {
                 Button button = messageDialogBinding3.x;
-                k_2.b(button, "binding.submitBtn");
+                Intrinsics.checkNotNullExpressionValue(button, "binding.submitBtn");
                 button.setText(this.submitText);
             } else {
-                k_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         MessageDialogBinding messageDialogBinding4 = this.binding;
         if (messageDialogBinding4 != null) {
             Button button2 = messageDialogBinding4.v;
-            k_2.b(button2, "binding.cancelBtn");
+            Intrinsics.checkNotNullExpressionValue(button2, "binding.cancelBtn");
             // 4 is View.INVISIBLE, so a hidden cancel button still takes its space in the layout;
             // 0 is VISIBLE.
             button2.setVisibility(!this.showCancel ? 4 : 0);
@@ -230,14 +230,14 @@ public final class AlertDialogFragment extends c {
                     messageDialogBinding6.v.setOnClickListener(new CancelClickListener(this));
                     return;
                 } else {
-                    k_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            k_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

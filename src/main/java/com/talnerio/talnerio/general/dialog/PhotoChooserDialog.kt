@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.talnerio.talnerio.utils.helpers.setClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 import com.peekage.peekage.databinding.DialogPhotoChooserBinding;
 
 /**

@@ -3,7 +3,7 @@ package com.talnerio.talnerio.general.tracking;
 import g.a.a.a;
 import g.a.a.c;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.r;
 
 import org.json.JSONException;
@@ -16,7 +16,7 @@ public final class AmplitudeTracker {
     }
 
     public final void trackEvent(String event, r<String, String>... args) {
-        k_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         JSONObject obj = new JSONObject();
         // The try wraps the whole loop, so one failing put skips the remaining pairs but the event
         // is still sent with the pairs added so far. A repeated key keeps its last value.
@@ -31,8 +31,8 @@ public final class AmplitudeTracker {
     }
 
     public final void trackGroupEvent(String groupName, r<String, String>... args) {
-        k_2.f(groupName, "groupName");
-        k_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(args, "args");
         JSONObject obj = new JSONObject();
         try {
             // As in trackEvent, a failing put stops the loop and the event is sent with the pairs
@@ -48,26 +48,26 @@ public final class AmplitudeTracker {
 
     public final void setUserId(String userId) {
         c client = a.a();
-        k_2.b(client, "Amplitude.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(client, "Amplitude.getInstance()");
         client.f0(userId);
     }
 
     public final void setStringUserProperty(String name, String value) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         g.a.a.k_2 identify = new g.a.a.k_2();
         identify.c(name, value);
         a.a().z(identify);
     }
 
     public final void setIntUserProperty(String name, Integer value) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         g.a.a.k_2 identify = new g.a.a.k_2();
         identify.b(name, value);
         a.a().z(identify);
     }
 
     public final void setDoubleUserProperty(String name, Double value) {
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         g.a.a.k_2 identify = new g.a.a.k_2();
         identify.b(name, value);
         a.a().z(identify);

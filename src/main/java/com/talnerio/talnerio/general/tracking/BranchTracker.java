@@ -4,7 +4,7 @@ import android.content.Context;
 
 import io.branch.referral.util.c;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BranchTracker {
     public static final BranchTracker INSTANCE = new BranchTracker();
@@ -13,8 +13,8 @@ public final class BranchTracker {
     }
 
     public final void identifyUser(Context context, String name) {
-        k_2.f(context, "context");
-        k_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         new c(name).f(context);
     }
 

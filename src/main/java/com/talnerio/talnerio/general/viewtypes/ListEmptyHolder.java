@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TitleTextBinding;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding must be a TitleTextBinding; any other type fails the cast with a ClassCastException.
@@ -15,7 +15,7 @@ public final class ListEmptyHolder extends RecyclerView.ViewHolder {
 
     public ListEmptyHolder(ViewDataBinding view) {
         super(view.t());
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.binding = (TitleTextBinding) view;
     }
 

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state row for a list; it only displays a fixed title.
@@ -20,7 +20,7 @@ public final class ListEmptyItem {
     private final String title;
 
     public ListEmptyItem(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -30,9 +30,9 @@ public final class ListEmptyItem {
      */
     @Bind
     public final void bind(ListEmptyHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView titleText = holder.getBinding().title;
-        Intrinsics.b(titleText, "holder.binding.title");
+        Intrinsics.checkNotNullExpressionValue(titleText, "holder.binding.title");
         titleText.setText(title);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EmptyBinding;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding must be an EmptyBinding; any other type fails the cast with a ClassCastException.
@@ -15,7 +15,7 @@ public final class PaginateLoadingHolder extends RecyclerView.ViewHolder {
 
     public PaginateLoadingHolder(ViewDataBinding view) {
         super(view.t());
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.binding = (EmptyBinding) view;
     }
 

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.general.viewtypes;
 
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading row shown while a page is fetched; it carries no data.
@@ -23,6 +23,6 @@ public final class PaginateLoadingItem {
      */
     @Bind
     public final void bind(PaginateLoadingHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 }

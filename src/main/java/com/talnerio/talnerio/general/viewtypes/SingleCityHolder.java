@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AbstractOfferItemBinding;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The binding must be an AbstractOfferItemBinding; any other type fails the cast with a
@@ -16,7 +16,7 @@ public final class SingleCityHolder extends RecyclerView.ViewHolder {
 
     public SingleCityHolder(ViewDataBinding view) {
         super(view.t());
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.binding = (AbstractOfferItemBinding) view;
     }
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.address.update.PlacesAutocompleteQuery;
 
-import l.Unit;
-import l.j0.c.Function2;
-import l.j0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * City row that shows either a place result or a fixed message, and reports a tap to an optional
@@ -49,13 +49,13 @@ public final class SingleCityItem {
 
     @Bind
     public final void bind(SingleCityHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Without an empty message the row shows the result itself
         if (emptyMessage == null || emptyMessage.length() == 0) {
             holder.getBinding().setModel(result);
         } else {
             TextView title = holder.getBinding().title;
-            Intrinsics.b(title, "holder.binding.title");
+            Intrinsics.checkNotNullExpressionValue(title, "holder.binding.title");
             title.setText(emptyMessage);
         }
         // The title is read when the row is tapped, not when it is bound, so the callback gets
@@ -66,7 +66,7 @@ public final class SingleCityItem {
                 Function2<String, String, Unit> listener = onItemSelect;
                 if (listener != null) {
                     AppCompatTextView titleView = holder.getBinding().title;
-                    Intrinsics.b(titleView, "holder.binding.title");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "holder.binding.title");
                     String text = titleView.getText().toString();
                     PlacesAutocompleteQuery.Result2 selectedResult = result;
                     // Passes an empty place id when there is no result or it has no id, such as on

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.talnerio.talnerio.general.dialog.AlertDialogFragment;
 import com.google.android.material.bottomsheet.b;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.CardActionsBinding;
 

@@ -27,7 +27,7 @@ import com.talnerio.talnerio.utils.helpers.showMessageRes
 import com.talnerio.talnerio.utils.helpers.startLoading
 import com.talnerio.talnerio.utils.helpers.stopLoading
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class CampaignDeliveryFragment : BaseFragment() {
 	lateinit var binding: CampaignDeliveryBinding

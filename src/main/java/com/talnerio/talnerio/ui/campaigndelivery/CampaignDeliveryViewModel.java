@@ -13,7 +13,7 @@ import com.talnerio.talnerio.data.model.fulfillment.FulfillmentState;
 import com.talnerio.talnerio.ui.campaigndetail.model.ClaimResponseModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.context.n_2;
 
@@ -82,11 +82,11 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                         navigateLiveData.o(CampaignDetailMapper.INSTANCE.toCampaignDetail(response.b()));
                     } else if (Intrinsics.areEqual(code, "400042")) {
                         // 400042 reports an unverified e-mail, 400043 and 400044 an unacceptable location
-                        getUnVerifiedEmailLiveData().o(message);
+                        getUnVerifiedEmailLiveData().setValue(message);
                     } else if (!Intrinsics.areEqual(code, "400043") && !Intrinsics.areEqual(code, "400044")) {
-                        getMessageLiveData2().o(message);
+                        getMessageLiveData2().setValue(message);
                     } else {
-                        getUnAcceptableLocationLiveData().o(message);
+                        getUnAcceptableLocationLiveData().setValue(message);
                     }
 
                 }
@@ -95,12 +95,12 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
                     loadingLiveData.o(false);
-                    getMessageLiveData2().o(R.string.global_error_message);
+                    getMessageLiveData2().setValue(R.string.global_error_message);
                 }
             }));
         } else {
             loadingLiveData.o(false);
-            getMessageLiveData2().o(R.string.global_error_message);
+            getMessageLiveData2().setValue(R.string.global_error_message);
         }
 
     }
@@ -108,11 +108,11 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
     public final void loadDeliveryInfo(String id) {
         // This uses the inherited loading state, not loadingLiveData, which tracks only claim
         // submission.
-        getLoadingStateLiveData2().o(true);
+        getLoadingStateLiveData2().setValue(true);
         getDisposables().b(repository.fetchCampaign(id, new CampaignDataSource.CampaignIdCallback() {
             @Override
             public void onSuccess(n_2<DeliveryDataQuery.Data> response) {
-                getLoadingStateLiveData2().o(false);
+                getLoadingStateLiveData2().setValue(false);
                 DeliveryDataQuery.Data data = response.b();
                 DeliveryDataQuery.DeliveryData deliveryData = data != null ? data.getDeliveryData() : null;
                 DeliveryDataQuery.PostalAddressList addressList = data != null ? data.getPostalAddressList() : null;
@@ -136,7 +136,7 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                         state = FulfillmentState.PHYSICAL;
                     }
                     deliveryType.o(state);
-                    getCampaignLiveData().o(response.b());
+                    getCampaignLiveData().setValue(response.b());
                 } else {
 
                     // The delivery data's message is used first, then the address list's message.
@@ -145,7 +145,7 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                     if (message == null && addressList != null) {
                         message = addressList.getMessage();
                     }
-                    getMessageLiveData2().o(message == null ? Integer.valueOf(R.string.global_error_message) : message);
+                    getMessageLiveData2().setValue(message == null ? Integer.valueOf(R.string.global_error_message) : message);
                 }
 
             }
@@ -153,8 +153,8 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
-                getLoadingStateLiveData2().o(false);
-                getMessageLiveData2().o(R.string.global_error_message);
+                getLoadingStateLiveData2().setValue(false);
+                getMessageLiveData2().setValue(R.string.global_error_message);
             }
         }));
     }

@@ -34,7 +34,7 @@ import com.talnerio.talnerio.utils.helpers.startLoading
 import com.talnerio.talnerio.utils.helpers.stopLoading
 import com.talnerio.ghostadapter.GhostAdapter
 import com.google.android.material.button.MaterialButton
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talnerio.talnerio.ui.campaigndetail.ViewModelFactory
 import app.ui.binding.CampaignDetailBinding

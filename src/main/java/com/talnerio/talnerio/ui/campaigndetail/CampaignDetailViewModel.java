@@ -12,7 +12,7 @@ import com.talnerio.talnerio.data.model.enums.FulfillmentStatus;
 import com.talnerio.talnerio.ui.campaigndetail.model.ClaimResponseModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.context.n_2;
 

@@ -22,7 +22,7 @@ import com.talnerio.talnerio.utils.decoration.GridSpacingDecoration
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.helpers.dp
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class CampaignListFragment : BaseFragment() {
 

@@ -11,7 +11,7 @@ import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.mapper.ListItemMapper;
 import com.talnerio.talnerio.data.model.CampaignModel;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.context.n_2;
 

@@ -22,7 +22,7 @@ import com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccessbottom.ClaimS
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class ClaimSuccessFragment : BaseFragment() {
 

@@ -33,7 +33,7 @@ import com.talnerio.talnerio.utils.ImagePicker
 import com.talnerio.talnerio.utils.helpers.showMessage
 import com.talnerio.ghostadapter.GhostAdapter
 import app.ui.binding.ProfileListBinding
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 class EditProfileFragment : BaseFragment() {

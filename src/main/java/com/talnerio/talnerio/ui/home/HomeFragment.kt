@@ -36,7 +36,7 @@ import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.helpers.ViewAnimations
 import com.talnerio.talnerio.utils.deeplink.ClipboardUtil
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class HomeFragment : BaseFragment() {
 

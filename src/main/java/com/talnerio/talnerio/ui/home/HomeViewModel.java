@@ -25,9 +25,9 @@ import com.talnerio.talnerio.data.mapper.CampaignDetailMapper;
 import com.talnerio.talnerio.data.model.HomeModel;
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the home screen state. It loads once on construction, and again on refresh, after a redeem
@@ -44,8 +44,8 @@ public final class HomeViewModel extends BaseViewModel {
     private final RemoteApi userDataSource;
 
     public HomeViewModel(CampaignDataSource dataSource, RemoteApi userDataSource) {
-        Intrinsics.f(dataSource, "dataSource");
-        Intrinsics.f(userDataSource, "userDataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(userDataSource, "userDataSource");
         this.dataSource = dataSource;
         this.userDataSource = userDataSource;
         // Starts a request from the constructor, so both sources must be assigned before this
@@ -55,21 +55,21 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void loadHome() {
         // Loading is raised here and cleared at the top of both callbacks, whatever the outcome.
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.dataSource.fetchCampaignSummaries(new CampaignDataSource.HomeCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                HomeViewModel.this.getLoadingStateLiveData().o(false);
-                HomeViewModel.this.getErrorMessageLiveData().o(R.string.global_error_message);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                HomeViewModel.this.getLoadingStateLiveData().setValue(false);
+                HomeViewModel.this.getErrorMessageLiveData().setValue(R.string.global_error_message);
                 Throwable cause = throwable.getCause();
-                Log.d(tag, Intrinsics.k(cause != null ? cause.getMessage() : null, " "));
+                Log.d(tag, Intrinsics.stringPlus(cause != null ? cause.getMessage() : null, " "));
             }
 
             @Override
             public void onResponse(ApiResponse<HomeQueryData> response) {
-                Intrinsics.f(response, "response");
-                HomeViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                HomeViewModel.this.getLoadingStateLiveData().setValue(false);
                 HomeQueryData data = response.getData();
 
                 // Each section must report the OK code, else its message (or the generic one) is shown.
@@ -77,44 +77,44 @@ public final class HomeViewModel extends BaseViewModel {
                 // Sections are checked in a fixed order: campaigns, recommendations, activities,
                 // invites, deals. Only the first failing section's message is shown, and homeState
                 // keeps its old value.
-                if (!Intrinsics.a(campaigns != null ? campaigns.getCode() : null, ResponseCode.OK.getCODE())) {
+                if (!Intrinsics.areEqual(campaigns != null ? campaigns.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = campaigns != null ? campaigns.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
                 RecommendationsResult recommendations = data != null ? data.getRecommendations() : null;
-                if (!Intrinsics.a(recommendations != null ? recommendations.getCode() : null, ResponseCode.OK.getCODE())) {
+                if (!Intrinsics.areEqual(recommendations != null ? recommendations.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = recommendations != null ? recommendations.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
                 ActivitiesResult activities = data != null ? data.getActivities() : null;
-                if (!Intrinsics.a(activities != null ? activities.getCode() : null, ResponseCode.OK.getCODE())) {
+                if (!Intrinsics.areEqual(activities != null ? activities.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = activities != null ? activities.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
                 InvitesResult invites = data != null ? data.getInvites() : null;
-                if (!Intrinsics.a(invites != null ? invites.getCode() : null, ResponseCode.OK.getCODE())) {
+                if (!Intrinsics.areEqual(invites != null ? invites.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = invites != null ? invites.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
                 DealsResult deals = data != null ? data.getDeals() : null;
-                if (!Intrinsics.a(deals != null ? deals.getCode() : null, ResponseCode.OK.getCODE())) {
+                if (!Intrinsics.areEqual(deals != null ? deals.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = deals != null ? deals.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
                 // Checked only after all sections pass, so a section's own message takes
                 // precedence over the generic one.
                 if (response.hasErrors()) {
-                    HomeViewModel.this.getErrorMessageLiveData().o(R.string.global_error_message);
+                    HomeViewModel.this.getErrorMessageLiveData().setValue(R.string.global_error_message);
                     return;
                 }
 
@@ -144,19 +144,19 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void redeemItem(String id) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Failures here show no error and change no loading state; they are only logged.
         getDisposables().b(this.dataSource.fetchCampaignReward(id, new CampaignDataSource.RewardCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 Throwable cause = throwable.getCause();
-                Log.d(tag, Intrinsics.k(cause != null ? cause.getMessage() : null, " "));
+                Log.d(tag, Intrinsics.stringPlus(cause != null ? cause.getMessage() : null, " "));
             }
 
             @Override
             public void onResponse(ApiResponse<CampaignRewardData> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Home reloads on any response, whether or not it reports errors.
                 HomeViewModel.this.loadHome();
             }
@@ -164,7 +164,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void updateStreak(SamplerProfileResult result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Coins and current streak are reported on every call, even when unchanged.
         AmplitudeTracker.INSTANCE.setIntUserProperty("Coins Balance", result.getCoins());
         AmplitudeTracker.INSTANCE.setIntUserProperty("Current Streak", result.getStreaks());
@@ -178,32 +178,32 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void refreshUser() {
         // Loading is cleared on response and then raised again by loadHome.
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.userDataSource.fetchNotifications(new RemoteApi.NotificationsCallback() {
             @Override
             public void onResponse(ApiResponse<ReadNotificationData> response) {
-                Intrinsics.f(response, "response");
-                HomeViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                HomeViewModel.this.getLoadingStateLiveData().setValue(false);
                 ReadNotificationData data = response.getData();
                 ReadNotificationResult result = data != null ? data.getResult() : null;
                 // Home reloads on both branches of a response; a failed check only adds an error
                 // message first. onError does not reload home.
-                if (!response.hasErrors() && Intrinsics.a(result != null ? result.getCode() : null, ResponseCode.OK.getCODE())) {
+                if (!response.hasErrors() && Intrinsics.areEqual(result != null ? result.getCode() : null, ResponseCode.OK.getCODE())) {
                     HomeViewModel.this.loadHome();
                     return;
                 }
                 Object message = result != null ? result.getMessage() : null;
-                HomeViewModel.this.getErrorMessageLiveData().o(message != null ? message : R.string.global_error_message);
+                HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                 HomeViewModel.this.loadHome();
             }
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                HomeViewModel.this.getLoadingStateLiveData().o(false);
-                HomeViewModel.this.getErrorMessageLiveData().o(R.string.global_error_message);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                HomeViewModel.this.getLoadingStateLiveData().setValue(false);
+                HomeViewModel.this.getErrorMessageLiveData().setValue(R.string.global_error_message);
                 Throwable cause = throwable.getCause();
-                Log.d(tag, Intrinsics.k(cause != null ? cause.getMessage() : null, " "));
+                Log.d(tag, Intrinsics.stringPlus(cause != null ? cause.getMessage() : null, " "));
             }
         }));
     }

@@ -34,7 +34,7 @@ import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.helpers.RecyclerPageUtils
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.rd.PageIndicatorView
 
 class PacksFragment : BaseFragment() {

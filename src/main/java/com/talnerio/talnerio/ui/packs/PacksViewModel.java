@@ -6,7 +6,7 @@ import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.remote.RemoteSource;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyFeedQuery;
 import app.context.n_2;
@@ -22,7 +22,7 @@ public final class PacksViewModel extends BaseViewModel {
      * including a thrown error, ends with a message being posted instead.
      */
     public final void loadPacks() {
-        this.getLoadingStateLiveData().o(true);
+        this.getLoadingStateLiveData().setValue(true);
         // Both callbacks reset the loading state, so every path that raises it here also clears
         // it.
         this.getDisposables().b(this.repository.fetchFeatured(new RemoteSource.FeaturedCallback() {
@@ -30,13 +30,13 @@ public final class PacksViewModel extends BaseViewModel {
             public void onError(Throwable throwable) {
                 // On failure, loading is cleared before the generic error is posted.
                 throwable.printStackTrace();
-                PacksViewModel.this.getLoadingStateLiveData().o(false);
-                PacksViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                PacksViewModel.this.getLoadingStateLiveData().setValue(false);
+                PacksViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(n_2<SurveyFeedQuery.Data> response) {
-                PacksViewModel.this.getLoadingStateLiveData().o(false);
+                PacksViewModel.this.getLoadingStateLiveData().setValue(false);
                 // When e() is true, the OK check is skipped and the message path below runs.
                 if (!response.e()) {
                     SurveyFeedQuery.Data data = response.b();

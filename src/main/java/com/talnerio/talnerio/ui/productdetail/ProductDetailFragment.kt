@@ -16,7 +16,7 @@ import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignimgpageritem.Ca
 import com.talnerio.talnerio.ui.productdetail.viewtypes.ProductDescriptionItem
 import com.talnerio.talnerio.utils.helpers.showMessage
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import product.info.query.ProductInfoQuery
 
 class ProductDetailFragment : BaseFragment() {

@@ -6,12 +6,12 @@ import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.item.ItemFetcher;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.context.ApiResponse;
 import product.info.query.ProductInfoQuery;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one product revision and publishes it through product. Every failure goes to the shared
@@ -22,7 +22,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
     private final MutableLiveData<ProductInfoQuery.ProductInfoRevision> product;
 
     public ProductDetailViewModel(ItemFetcher dataSource) {
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.repository = dataSource;
         this.product = new MutableLiveData<>();
     }
@@ -36,20 +36,20 @@ public final class ProductDetailViewModel extends BaseViewModel {
 
         // Loading is set before the request and cleared first thing in both callbacks, so every
         // outcome ends it.
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(repository.fetchItem(productId, new ItemFetcher.ItemCallback() {
             @Override
             public void onSuccess(ApiResponse<ProductInfoQuery.Data> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
-                getLoadingStateLiveData().o(false);
+                getLoadingStateLiveData().setValue(false);
                 if (!response.hasErrors()) {
                     ProductInfoQuery.Data body = response.getData();
                     ProductInfoQuery.ProductInfoRevision revision = body != null ? body.getProductInfoRevision() : null;
                     String code = revision != null ? revision.getCode() : null;
                     // Only a revision whose code equals ResponseCode.OK is published. A null body,
                     // revision or code counts as a failure.
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         ProductInfoQuery.Data data = response.getData();
                         product.o(data != null ? data.getProductInfoRevision() : null);
                         return;
@@ -71,10 +71,10 @@ public final class ProductDetailViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 throwable.printStackTrace();
-                getLoadingStateLiveData().o(false);
-                getMessageLiveData().o(R.string.global_error_message);
+                getLoadingStateLiveData().setValue(false);
+                getMessageLiveData().setValue(R.string.global_error_message);
 
             }
         }));

@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.profile;
 
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one profile button row. Equality and hashing cover all seven fields; subtitle and
@@ -71,7 +71,7 @@ public final class ProfileButtonModel {
             return true;
         } else if (other instanceof ProfileButtonModel) {
             ProfileButtonModel other2 = (ProfileButtonModel) other;;
-            return this.title == other2.title && this.iconBg == other2.iconBg && this.icon == other2.icon && Intrinsics.a(this.subtitle, other2.subtitle) && Intrinsics.a(this.subtitleColor, other2.subtitleColor) && this.arrowVisible == other2.arrowVisible && this.dividerVisible == other2.dividerVisible;
+            return this.title == other2.title && this.iconBg == other2.iconBg && this.icon == other2.icon && Intrinsics.areEqual(this.subtitle, other2.subtitle) && Intrinsics.areEqual(this.subtitleColor, other2.subtitleColor) && this.arrowVisible == other2.arrowVisible && this.dividerVisible == other2.dividerVisible;
         } else {
             return false;
         }

@@ -26,7 +26,7 @@ import com.talnerio.talnerio.utils.helpers.changeAppBarColorOnScroll
 import com.talnerio.talnerio.utils.helpers.dpToPx
 import com.talnerio.talnerio.utils.helpers.handleError
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class ProfileFragment : BaseFragment() {
 

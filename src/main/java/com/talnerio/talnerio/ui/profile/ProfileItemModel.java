@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.profile;
 
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a profile row without a subtitle color. Equality and hashing cover all six
@@ -64,7 +64,7 @@ public final class ProfileItemModel {
             return true;
         } else if (other instanceof ProfileItemModel) {
             ProfileItemModel other2 = (ProfileItemModel) other;
-            return this.title == other2.title && this.iconBg == other2.iconBg && this.icon == other2.icon && Intrinsics.a(this.subtitle, other2.subtitle) && this.arrowVisible == other2.arrowVisible && this.dividerVisible == other2.dividerVisible;
+            return this.title == other2.title && this.iconBg == other2.iconBg && this.icon == other2.icon && Intrinsics.areEqual(this.subtitle, other2.subtitle) && this.arrowVisible == other2.arrowVisible && this.dividerVisible == other2.dividerVisible;
         } else {
             return false;
         }

@@ -12,7 +12,7 @@ import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.context.ApiResponse;
 import app.api.mutation.ProfileQuery;
@@ -20,7 +20,7 @@ import app.auth.mutation.UpdateUserMutation;
 
 import java.util.List;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the sampler profile and badges in one request. sections receives the user with badges,
@@ -32,7 +32,7 @@ public final class ProfileViewModel extends BaseViewModel {
     private final MutableLiveData<UserModel> profile;
 
     public ProfileViewModel(RemoteApi dataSource) {
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.repository = dataSource;
         this.sections = new MutableLiveData();
         this.profile = new MutableLiveData();
@@ -42,21 +42,21 @@ public final class ProfileViewModel extends BaseViewModel {
     }
 
     public final void loadProfile() {
-        this.getLoadingStateLiveData().o(true);
+        this.getLoadingStateLiveData().setValue(true);
         this.getDisposables().b(this.repository.fetchAlbums(new RemoteApi.AlbumCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                ProfileViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                ProfileViewModel.this.getLoadingStateLiveData().setValue(false);
                 throwable.printStackTrace();
-                ProfileViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                ProfileViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(ApiResponse<ProfileQuery.Data> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
 
-                ProfileViewModel.this.getLoadingStateLiveData().o(false);
+                ProfileViewModel.this.getLoadingStateLiveData().setValue(false);
 
                 boolean hasErrors = response.hasErrors();
                 // Starts as the generic resource id and is replaced by server text when there is
@@ -68,13 +68,13 @@ public final class ProfileViewModel extends BaseViewModel {
                     String profileCode = samplerProfile != null ? samplerProfile.getCode() : null;
 
                     // Once the profile part is fine, the badges part decides the outcome
-                    if (Intrinsics.a(profileCode, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(profileCode, ResponseCode.OK.getCODE())) {
                         if (!response.hasErrors()) {
                             ProfileQuery.Data badgesBody = response.getData();
                             ProfileQuery.SamplerBadges samplerBadges = badgesBody != null ? badgesBody.getSamplerBadges() : null;
                             String badgesCode = samplerBadges != null ? samplerBadges.getCode() : null;
 
-                            if (Intrinsics.a(badgesCode, ResponseCode.OK.getCODE())) {
+                            if (Intrinsics.areEqual(badgesCode, ResponseCode.OK.getCODE())) {
                                 // Both codes must equal OK before anything is mapped, posted or
                                 // saved. On any failure, earlier values stay in place.
                                 UserModel user = AccountMapper.INSTANCE.toAccountModelFromResponse(response.getData());
@@ -152,13 +152,13 @@ public final class ProfileViewModel extends BaseViewModel {
                 public void onError(Throwable throwable) {
                     // Update failures are only printed. No loading state or message is posted for
                     // this call.
-                    Intrinsics.f(throwable, "throwable");
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
                     throwable.printStackTrace();
                 }
 
                 @Override
                 public void onSuccess(ApiResponse<UpdateUserMutation.Data> response) {
-                    Intrinsics.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     if (!response.hasErrors()) {
                         UpdateUserMutation.Data body = response.getData();
                         UpdateUserMutation.UpdateUser updateUser = body != null ? body.getUpdateUser() : null;
@@ -166,7 +166,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
                         // Local preferences change only after the server reports OK. Any other
                         // outcome is silent.
-                        if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                             AppPreferences.saveUserInfo$default(AppPreferences.INSTANCE, null, null, null, null, null, null, lastName, null, null, null, null, null, 4031, null);
                             return;
                         }

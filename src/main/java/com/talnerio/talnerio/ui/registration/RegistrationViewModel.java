@@ -21,7 +21,7 @@ import com.talnerio.talnerio.utils.Validators;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.auth.mutation.AuthViaPasswordMutation;
 import app.auth.mutation.AuthViaRefreshTokenMutation;
@@ -214,24 +214,24 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final void changePassword(String newPassword) {
         if (newPassword == null || newPassword.length() == 0) {
-            this.getMessageLiveData().o(R.string.empty_field);
+            this.getMessageLiveData().setValue(R.string.empty_field);
             return;
         }
         if (!Validators.INSTANCE.isValidPassword(newPassword)) {
-            this.getPasswordMessageLiveData().o(R.string.password_strong_error);
+            this.getPasswordMessageLiveData().setValue(R.string.password_strong_error);
             return;
         }
-        this.getLoadingStateLiveData().o(Boolean.TRUE);
+        this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         this.dataSource.fetchSettings(newPassword, new GraphqlService.UserCallback() {
             @Override
             public void onError(Throwable throwable) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
-                RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
+                RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(n_2<RecoverPasswordMutation.Data> response) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 // Success requires a response that passes e() and a code equal to ResponseCode.OK.
                 // Every other outcome, including a missing payload, falls through to the message
                 // path below.
@@ -274,19 +274,19 @@ public final class RegistrationViewModel extends BaseViewModel {
     public final void signInWithPhoneAndPassword(String phone, String smsCode, String password, boolean recoverRequest) {
         if (phone != null && phone.length() != 0 && smsCode != null && smsCode.length() != 0
                 && password != null && password.length() != 0) {
-            this.getLoadingStateLiveData().o(Boolean.TRUE);
+            this.getLoadingStateLiveData().setValue(Boolean.TRUE);
             String normalizedPhone = Validators.INSTANCE.normalizePhoneNumber(phone);
             this.getDisposables().b(this.dataSource.cancelOrder(normalizedPhone, password, new GraphqlService.AddressCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
-                    RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
-                    RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                    RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
+                    RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 }
 
                 @Override
                 public void onSuccess(n_2<PhoneSignInMutation.Data> response) {
-                    RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                    RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                     if (!response.e()) {
                         PhoneSignInMutation.Data data = response.b();
                         PhoneSignInMutation.PhoneSignIn phoneSignIn;
@@ -332,9 +332,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                             // other state, including no stored user, asks for extra info.
                             if ((currentUser != null ? currentUser.getUserState() : null) == LoginType.SSO) {
                                 AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, LoginType.SAMPLER, null, null, null, null, null, null, null, null, null, null, null, 4094, null);
-                                RegistrationViewModel.this.isExtraInfoNeededLiveData().o(Boolean.FALSE);
+                                RegistrationViewModel.this.isExtraInfoNeededLiveData().setValue(Boolean.FALSE);
                             } else {
-                                RegistrationViewModel.this.isExtraInfoNeededLiveData().o(Boolean.TRUE);
+                                RegistrationViewModel.this.isExtraInfoNeededLiveData().setValue(Boolean.TRUE);
                             }
                             return;
                         }
@@ -352,16 +352,16 @@ public final class RegistrationViewModel extends BaseViewModel {
             return;
         }
 
-        this.getInputErrorMessageLiveData().o(R.string.empty_field);
+        this.getInputErrorMessageLiveData().setValue(R.string.empty_field);
     }
 
     public final void signInWithPassword(String identifier, String password) {
         // Loading is raised before the password check, so the empty-password branch has to lower
         // it again.
-        this.getLoadingStateLiveData().o(Boolean.TRUE);
+        this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         if (password == null || password.length() == 0) {
-            this.getLoadingStateLiveData().o(Boolean.FALSE);
-            this.getMessageLiveData().o(R.string.empty_password);
+            this.getLoadingStateLiveData().setValue(Boolean.FALSE);
+            this.getMessageLiveData().setValue(R.string.empty_password);
             return;
         }
         // The identifier goes through the phone normalizer whatever kind of identifier it is.
@@ -369,7 +369,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.getDisposables().b(this.dataSource.registerAccount(normalizedIdentifier, password, new GraphqlService.CreateAddressCallback() {
             @Override
             public void onError(Throwable throwable) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 String tag = RegistrationViewModel.access$getLogTag$p(RegistrationViewModel.this);
                 Throwable cause = throwable.getCause();
                 String message;
@@ -379,12 +379,12 @@ public final class RegistrationViewModel extends BaseViewModel {
                     message = "";
                 }
                 Log.e(tag, message);
-                RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
+                RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(n_2<AuthViaPasswordMutation.Data> response) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 if (!response.e()) {
                     AuthViaPasswordMutation.Data data = response.b();
                     AuthViaPasswordMutation.AuthViaPassword authViaPassword;
@@ -421,7 +421,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                                 null, null, null, null, null, null, false, 32756, null);
                         AppPreferences.INSTANCE.saveUser(user);
                         RegistrationViewModel.this.registerPushToken();
-                        RegistrationViewModel.this.getAuthViaPassCompleteLiveData().o(Boolean.TRUE);
+                        RegistrationViewModel.this.getAuthViaPassCompleteLiveData().setValue(Boolean.TRUE);
                         return;
                     }
                 }
@@ -447,7 +447,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.getDisposables().b(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
             @Override
             public void onSuccess(n_2<SamplerProfileQuery.Data> response) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 if (!response.e()) {
                     SamplerProfileQuery.Data data = response.b();
                     SamplerProfileQuery.SamplerProfile profile;
@@ -514,9 +514,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         AppPreferences.INSTANCE.setOnboarded(onboarded);
                         if (loginType == LoginType.SAMPLER) {
-                            RegistrationViewModel.this.getOAuthCompleteLiveData().o(Boolean.TRUE);
+                            RegistrationViewModel.this.getOAuthCompleteLiveData().setValue(Boolean.TRUE);
                         } else {
-                            RegistrationViewModel.this.getOAuthResponseLiveData().o(oAuthResult);
+                            RegistrationViewModel.this.getOAuthResponseLiveData().setValue(oAuthResult);
                         }
                         return;
                     }
@@ -534,14 +534,14 @@ public final class RegistrationViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
-                RegistrationViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
             }
         }));
     }
 
     public final void signInWithSso(String code, String provider) {
-        this.getLoadingStateLiveData().o(Boolean.TRUE);
+        this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         // The stored referrer token is forwarded with the SSO code and provider.
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
         this.getDisposables().b(this.dataSource.ssoSignIn(code, provider, referrerToken, new GraphqlService.SsoSignInCallback() {
@@ -568,7 +568,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
-                            RegistrationViewModel.this.getOldUserLiveData().o(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.b()));
+                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.b()));
                             return;
                         }
                         // No connected accounts, so any earlier list is cleared before the new
@@ -608,7 +608,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 }
                 // Loading is lowered only on this failure path. The success path leaves it to
                 // completeOAuthLogin.
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
                 SsoSignInMutation.Data data = response.b();
                 SsoSignInMutation.SsoSignIn ssoSignIn;
@@ -621,8 +621,8 @@ public final class RegistrationViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                RegistrationViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
             }
         }));
     }
@@ -636,20 +636,20 @@ public final class RegistrationViewModel extends BaseViewModel {
         if (email != null && email.length() != 0 && password != null && password.length() != 0
                 && firstName != null && firstName.length() != 0 && lastName != null && lastName.length() != 0) {
             if (!Validators.INSTANCE.isValidEmail(email)) {
-                this.getEmailErrorMessageLiveData().o(R.string.email_incorrect);
+                this.getEmailErrorMessageLiveData().setValue(R.string.email_incorrect);
                 return;
             }
             if (!Validators.INSTANCE.isValidPassword(password)) {
-                this.getPasswordMessageLiveData().o(R.string.password_strong_error);
+                this.getPasswordMessageLiveData().setValue(R.string.password_strong_error);
                 return;
             }
-            this.getLoadingStateLiveData().o(Boolean.TRUE);
+            this.getLoadingStateLiveData().setValue(Boolean.TRUE);
             this.getDisposables().b(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
-                    RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
-                    RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
+                    RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
+                    RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
                 }
 
                 @Override
@@ -682,13 +682,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     messageLiveData.o(message);
                     // Loading is lowered after the message here. The success path leaves it to
                     // fetchUserProfile.
-                    RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                    RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 }
             }, 48, null));
             return;
         }
 
-        this.getMessageLiveData().o(R.string.empty_field);
+        this.getMessageLiveData().setValue(R.string.empty_field);
     }
 
     public final void setFcmToken(String fcmToken) {
@@ -717,7 +717,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.getDisposables().b(this.dataSource.changePassword(refreshToken, new GraphqlService.CategoryCallback() {
             @Override
             public void onSuccess(n_2<AuthViaRefreshTokenMutation.Data> response) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 if (!response.e()) {
                     AuthViaRefreshTokenMutation.Data data = response.b();
                     AuthViaRefreshTokenMutation.AuthViaRefreshToken authViaRefreshToken;
@@ -738,7 +738,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                                 }
                             }
                         }
-                        RegistrationViewModel.this.getAuthViaRefreshTokenLiveData().o(response.b());
+                        RegistrationViewModel.this.getAuthViaRefreshTokenLiveData().setValue(response.b());
                         return;
                     }
                 }
@@ -756,7 +756,7 @@ public final class RegistrationViewModel extends BaseViewModel {
             public void onError(Throwable throwable) {
                 // Errors only lower the loading state. No message is shown.
                 throwable.printStackTrace();
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
             }
         }));
     }
@@ -813,7 +813,7 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final void sendSmsCode(String phone, boolean recoverRequest, final boolean showMessage) {
         if (phone == null || phone.length() == 0) {
-            this.getMessageLiveData().o(R.string.global_error_message);
+            this.getMessageLiveData().setValue(R.string.global_error_message);
             return;
         }
         OtpPurpose purpose;
@@ -838,7 +838,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         if (showMessage) {
-                            RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.code_is_sent);
+                            RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.code_is_sent);
                         }
                         return;
                     }
@@ -856,7 +856,7 @@ public final class RegistrationViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
-                RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
+                RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
             }
         }));
     }
@@ -867,22 +867,22 @@ public final class RegistrationViewModel extends BaseViewModel {
         String normalizedPhone = "+" + Validators.INSTANCE.normalizePhoneNumber(phone);
         this.phoneNumber = normalizedPhone;
         if (!Validators.INSTANCE.isValidPhone(normalizedPhone)) {
-            this.getMessageLiveData().o(R.string.phone_number_incorrect);
+            this.getMessageLiveData().setValue(R.string.phone_number_incorrect);
             return;
         }
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
-        this.getLoadingStateLiveData().o(Boolean.TRUE);
+        this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         this.getDisposables().b(this.dataSource.signIn(normalizedPhone, referrerToken, new GraphqlService.LoginCallback() {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
-                RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
+                RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(n_2<SignUpMutation.Data> response) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 if (!response.e()) {
                     SignUpMutation.Data data = response.b();
                     SignUpMutation.SamplerDirectSignUpV2 signUpV2;
@@ -904,7 +904,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
-                            RegistrationViewModel.this.getOldUserLiveData().o(ConnectedSporesMapper.INSTANCE.fromDirectSignUp(response.b()));
+                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromDirectSignUp(response.b()));
                             return;
                         }
                         AppPreferences.INSTANCE.setConnectedSpores(null);
@@ -918,7 +918,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         // Emitted even when the result is null. The spore-based steps below run
                         // only if a spore is present.
-                        RegistrationViewModel.this.getDirectSignUpResponseLiveData().o(signUp);
+                        RegistrationViewModel.this.getDirectSignUpResponseLiveData().setValue(signUp);
                         SignUpMutation.Data sporeData = response.b();
                         if (sporeData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 sporeSignUp = sporeData.getSamplerDirectSignUpV2();
@@ -934,7 +934,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                                         AppPreferences.INSTANCE.saveUserWithFallback(user);
                                         // TRUE means sign-up steps remain: the phone is unverified
                                         // or no password is set. FALSE only when both are done.
-                                        RegistrationViewModel.this.isSignUpProcessLiveData().o(spore.isPhoneNumberVerified() && spore.getHasPassword() ? Boolean.FALSE : Boolean.TRUE);
+                                        RegistrationViewModel.this.isSignUpProcessLiveData().setValue(spore.isPhoneNumberVerified() && spore.getHasPassword() ? Boolean.FALSE : Boolean.TRUE);
                                     }
                                 }
                             }
@@ -956,24 +956,24 @@ public final class RegistrationViewModel extends BaseViewModel {
 
     public final void signInWithPhone(String phone) {
         if (phone == null || phone.length() == 0) {
-            this.getInputErrorMessageLiveData().o(R.string.empty_field);
+            this.getInputErrorMessageLiveData().setValue(R.string.empty_field);
             return;
         }
         // The "+" is added after normalization, and validation checks the prefixed form.
         // phoneNumber changes only once validation passes.
         String normalizedPhone = "+" + Validators.INSTANCE.normalizePhoneNumber(phone);
         if (!Validators.INSTANCE.isValidPhone(normalizedPhone)) {
-            this.getMessageLiveData().o(R.string.phone_number_incorrect);
+            this.getMessageLiveData().setValue(R.string.phone_number_incorrect);
             return;
         }
-        this.getLoadingStateLiveData().o(Boolean.TRUE);
+        this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         this.phoneNumber = normalizedPhone;
         // Sends the normalized phone together with the current fcmToken. On OK the raw response
         // payload is emitted for the screen.
         this.getDisposables().b(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
             @Override
             public void onSuccess(n_2<UpdateUserMutation.Data> response) {
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 if (!response.e()) {
                     UpdateUserMutation.Data data = response.b();
                     UpdateUserMutation.UpdateUser updateUser;
@@ -984,7 +984,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        RegistrationViewModel.this.getUpdateUserResponseLiveData().o(response.b());
+                        RegistrationViewModel.this.getUpdateUserResponseLiveData().setValue(response.b());
                         return;
                     }
                 }
@@ -1000,9 +1000,9 @@ public final class RegistrationViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                RegistrationViewModel.this.getGeneralMessageLiveData().o(R.string.global_error_message);
+                RegistrationViewModel.this.getGeneralMessageLiveData().setValue(R.string.global_error_message);
                 throwable.printStackTrace();
-                RegistrationViewModel.this.getLoadingStateLiveData().o(Boolean.FALSE);
+                RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
             }
         }, 31, null));
     }

@@ -26,7 +26,7 @@ import com.talnerio.talnerio.utils.helpers.AppBarScrollHelper
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import app.ui.core.ViewModelFactory
 import app.ui.binding.ToolbarListBinding
 

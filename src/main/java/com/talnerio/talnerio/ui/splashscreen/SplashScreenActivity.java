@@ -38,7 +38,7 @@ import com.talnerio.talnerio.utils.net.RootGuard;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import io.branch.referral.Branch;
 

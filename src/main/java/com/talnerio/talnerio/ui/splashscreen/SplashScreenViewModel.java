@@ -14,7 +14,7 @@ import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.model.ConfigModel;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Splash screen view model

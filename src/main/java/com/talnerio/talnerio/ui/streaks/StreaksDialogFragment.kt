@@ -20,7 +20,7 @@ import com.talnerio.talnerio.utils.helpers.ImageViewUtils
 import com.talnerio.talnerio.utils.helpers.ViewAnimations
 import com.talnerio.talnerio.utils.navigation.ClipboardUtil
 import com.talnerio.talnerio.utils.navigation.MainTab
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * Top sheet that shows the streak reward state; dismissListener runs after every dismissal.

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

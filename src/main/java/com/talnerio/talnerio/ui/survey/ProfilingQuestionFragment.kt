@@ -34,7 +34,7 @@ import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.LocationHelper
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.ghostadapter.ViewPagerGhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.functions.Consumer
 

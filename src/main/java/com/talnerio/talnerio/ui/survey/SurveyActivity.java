@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.app.generated.binding.EmptyBinding;
 import com.talnerio.talnerio.base.BaseActivity;
 import com.talnerio.talnerio.utils.helpers.ActivityUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public final class SurveyActivity extends BaseActivity {
 

@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.survey;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.context.Input;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Response;
 import com.app.generated.input.QuestionInput;
 import com.app.generated.input.SelectedItemPair;
@@ -14,7 +14,7 @@ import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.data.remote.RemoteSource;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.ArrayList;
 import java.util.Date;

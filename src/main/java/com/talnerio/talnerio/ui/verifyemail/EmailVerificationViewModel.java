@@ -9,10 +9,10 @@ import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.utils.Validators;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import app.context.Response;
-import l.j0.d.Intrinsics;
+import com.apollographql.apollo.api.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the email code screen: requesting a code, re-sending to a new address and confirming the
@@ -35,21 +35,21 @@ public final class EmailVerificationViewModel extends BaseViewModel {
      */
     public final void requestEmailChange(String userId, String newEmail) {
         if (userId == null || userId.length() == 0) {
-            getMessageLiveData().o(R.string.global_error_message);
+            getMessageLiveData().setValue(R.string.global_error_message);
             return;
         }
         String email = newEmail;
         if (!(email == null || email.length() == 0) && Validators.INSTANCE.isValidEmail(email)) {
             // Loading is switched on only once the input passes the checks. Every callback path
             // below switches it off before anything else is published.
-            getLoadingStateLiveData().o(true);
+            getLoadingStateLiveData().setValue(true);
             dataSource.resetPassword(userId, newEmail, new GraphqlService.ResetPasswordCallback() {
 
                 @Override
                 public void onSuccess(Response<UpdateEmailMutation.Data> response) {
-                    Intrinsics.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
 
-                    getLoadingStateLiveData().o(false);
+                    getLoadingStateLiveData().setValue(false);
                     // Success needs response.e() to be false and the returned code to equal
                     // ResponseCode.OK. Any other outcome drops through to the message branch.
                     if (!response.e()) {
@@ -61,7 +61,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                         } else {
                             code = null;
                         }
-                        if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                        if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                             getVerifyResult().o(response.b());
                             return;
                         }
@@ -74,27 +74,27 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     if (data == null || (result = data.updateEmail()) == null || (message = result.message()) == null) {
                         message = R.string.global_error_message;
                     }
-                    getMessageLiveData().o(message);
+                    getMessageLiveData().setValue(message);
                 }
 
                 @Override
                 public void onError(Throwable throwable) {
-                    Intrinsics.f(throwable, "throwable");
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
 
                     // A thrown failure never reaches verifyResult; the user only sees the generic
                     // message.
-                    getLoadingStateLiveData().o(false);
+                    getLoadingStateLiveData().setValue(false);
                     throwable.printStackTrace();
-                    getMessageLiveData().o(R.string.global_error_message);
+                    getMessageLiveData().setValue(R.string.global_error_message);
                 }
             });
         } else {
-            getMessageLiveData().o(R.string.email_incorrect);
+            getMessageLiveData().setValue(R.string.email_incorrect);
         }
     }
 
     public EmailVerificationViewModel(GraphqlService dataSource) {
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 
         this.verifyResult = new SingleLiveEvent<>();
         this.resendResult = new SingleLiveEvent();
@@ -120,15 +120,15 @@ public final class EmailVerificationViewModel extends BaseViewModel {
      */
     public final void sendVerificationCode(String userId) {
         if (userId == null || userId.length() == 0) {
-            getMessageLiveData().o(R.string.global_error_message);
+            getMessageLiveData().setValue(R.string.global_error_message);
             return;
         }
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         dataSource.updateProfile(userId, new GraphqlService.SignUpCallback() {
             @Override
             public void onSuccess(Response<RequestEmailOtpMutation.RequestOtpData> response) {
-                Intrinsics.f(response, "response");
-                getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                getLoadingStateLiveData().setValue(false);
                 if (!response.e()) {
                     RequestEmailOtpMutation.RequestOtpData data = response.b();
                     RequestEmailOtpMutation.RequestEmailOtp result;
@@ -138,7 +138,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         getResendResult().o(response.b());
                         return;
                     }
@@ -149,15 +149,15 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                 if (data == null || (result = data.requestEmailOtp()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                getMessageLiveData().o(message);
+                getMessageLiveData().setValue(message);
             }
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                getLoadingStateLiveData().setValue(false);
                 throwable.printStackTrace();
-                getMessageLiveData().o(R.string.global_error_message);
+                getMessageLiveData().setValue(R.string.global_error_message);
             }
 
         });
@@ -168,22 +168,22 @@ public final class EmailVerificationViewModel extends BaseViewModel {
      * empty code is sent as is.
      */
     public final void confirmEmail(String token) {
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
 
-        this.getLoadingStateLiveData().o(true);
+        this.getLoadingStateLiveData().setValue(true);
         this.dataSource.verifyPhone(token, new GraphqlService.AvatarCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                getLoadingStateLiveData().setValue(false);
                 throwable.printStackTrace();
-                getMessageLiveData().o(R.string.global_error_message);
+                getMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
             public void onSuccess(Response<VerifyEmailMutation.Data> response) {
-                Intrinsics.f(response, "response");
-                getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                getLoadingStateLiveData().setValue(false);
                 if (!response.e()) {
                     VerifyEmailMutation.Data data = response.b();
                     String email = null;
@@ -194,7 +194,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         // The stored user is updated before verifiedEmail fires, so anything
                         // reacting to that event already reads the changed preferences. Only the
                         // true argument is set; the other argument slots are null.
@@ -225,7 +225,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                 if (data == null || (result = data.verifySamplerEmailV2()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                getMessageLiveData().o(message);
+                getMessageLiveData().setValue(message);
             }
         });
     }

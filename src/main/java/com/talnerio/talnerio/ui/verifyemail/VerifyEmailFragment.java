@@ -37,17 +37,17 @@ import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import l.Lazy;
-import l.LazyKt;
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.c.Function1;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
-import l.j0.d.PropertyReference1Impl;
-import l.j0.d.Reflection;
-import l.j0.d.StringCompanionObject;
-import l.n0.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where the user types the emailed code. With a NEW_EMAIL argument it works on that
@@ -85,7 +85,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                     viewModel = ViewModelProviders.of(fragment, new LambdaViewModelFactory<>(factory)).get(EmailVerificationViewModel.class);
                     message = "ViewModelProviders.of(th\u2026ator)).get(T::class.java)";
                 }
-                Intrinsics.b(viewModel, message);
+                Intrinsics.checkNotNullExpressionValue(viewModel, message);
                 return (EmailVerificationViewModel) viewModel;
             }
         }
@@ -117,7 +117,7 @@ public final class VerifyEmailFragment extends BaseFragment {
     private final void setupCodeListener() {
         CodeInputBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -147,24 +147,24 @@ public final class VerifyEmailFragment extends BaseFragment {
     private final void setupActionBar() {
         Context context = this.getContext();
         if (context == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Integer color = ContextCompat.getColor(context, com.peekage.peekage.R.color.n_100);
-        ActionBarModel actionBar = new ActionBarModel(com.peekage.peekage.R.drawable.ic_left_arrow, null, null, null, null, color, 30, null);
+        Integer color = ContextCompat.getColor(context, com.talnerio.talnerio.R.color.n_100);
+        ActionBarModel actionBar = new ActionBarModel(com.talnerio.talnerio.R.drawable.ic_left_arrow, null, null, null, null, color, 30, null);
         CodeInputBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ToolbarBinding toolbar = binding.actionBar;
-        Intrinsics.b(toolbar, "binding.actionBar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.actionBar");
         toolbar.setToolbarState(actionBar);
         binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -172,7 +172,7 @@ public final class VerifyEmailFragment extends BaseFragment {
             @Override
             public final void onClick(View it) {
                 AndroidUtils androidUtils = AndroidUtils.instance;
-                Intrinsics.b(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The keyboard is hidden before navigation leaves this screen.
                 androidUtils.hideKeyboard(it);
                 Navigation.findNavController(VerifyEmailFragment.this.getBinding().getRoot()).w();
@@ -200,31 +200,31 @@ public final class VerifyEmailFragment extends BaseFragment {
             @Override
             public void onFinish() {
                 TextView timerView = VerifyEmailFragment.this.getBinding().timer;
-                Intrinsics.b(timerView, "binding.timer");
+                Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 timerView.setEnabled(true);
                 timerView = VerifyEmailFragment.this.getBinding().timer;
-                Intrinsics.b(timerView, "binding.timer");
-                timerView.setText((CharSequence) VerifyEmailFragment.this.getString(com.peekage.peekage.R.string.resend));
+                Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
+                timerView.setText((CharSequence) VerifyEmailFragment.this.getString(com.talnerio.talnerio.R.string.resend));
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
                 TextView timerView = VerifyEmailFragment.this.getBinding().timer;
-                Intrinsics.b(timerView, "binding.timer");
+                Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 // The resend link stays disabled on every tick. It is enabled only in onFinish,
                 // where its text changes to resend.
                 timerView.setEnabled(false);
                 timerView = VerifyEmailFragment.this.getBinding().timer;
-                Intrinsics.b(timerView, "binding.timer");
+                Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 Fragment fragment = VerifyEmailFragment.this;
                 Object[] formatArgs = new Object[1];
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // Whole seconds left, padded to width 2: 59500 ms gives "59" and 5400 ms gives "
                 // 5".
                 String seconds = String.format("%2d", Arrays.copyOf(new Object[]{Long.valueOf(millisUntilFinished / 1000)}, 1));
-                Intrinsics.d(seconds, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(seconds, "java.lang.String.format(format, *args)");
                 formatArgs[0] = seconds;
-                timerView.setText((CharSequence) fragment.getString(com.peekage.peekage.R.string.resend_code_in, formatArgs));
+                timerView.setText((CharSequence) fragment.getString(com.talnerio.talnerio.R.string.resend_code_in, formatArgs));
             }
         });
         this.countDownTimerRef = reference;
@@ -254,7 +254,7 @@ public final class VerifyEmailFragment extends BaseFragment {
     public final CodeInputBinding getBinding() {
         CodeInputBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -262,15 +262,15 @@ public final class VerifyEmailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to container; the root is returned for the fragment framework
         // to attach.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.peekage.peekage.R.layout.fragment_verify_email, container, false);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(…_email, container, false)");
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.talnerio.talnerio.R.layout.fragment_verify_email, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…_email, container, false)");
         this.binding = ((CodeInputBinding) inflated);
         CodeInputBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -278,7 +278,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         currentBinding.setLifecycleOwner(this);
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -323,7 +323,7 @@ public final class VerifyEmailFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.setupActionBar();
         // The countdown starts as soon as the view exists, so resend is unavailable for the first
@@ -332,7 +332,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         this.setupCodeListener();
         CodeInputBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -344,31 +344,31 @@ public final class VerifyEmailFragment extends BaseFragment {
         if (newEmail != null) {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             titleView = currentBinding.sectionTitle;
-            Intrinsics.b(titleView, "binding.sectionTitle");
-            titleView.setText((CharSequence) this.getString(com.peekage.peekage.R.string.enter_code_sent_you, new Object[]{newEmail}));
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.sectionTitle");
+            titleView.setText((CharSequence) this.getString(com.talnerio.talnerio.R.string.enter_code_sent_you, new Object[]{newEmail}));
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             titleView = currentBinding.sectionTitle;
-            Intrinsics.b(titleView, "binding.sectionTitle");
+            Intrinsics.checkNotNullExpressionValue(titleView, "binding.sectionTitle");
             UserModel user = AppPreferences.INSTANCE.getUser();
             Object[] formatArgs = new Object[]{user != null ? user.getEmail() : null};
-            String title = this.getString(com.peekage.peekage.R.string.enter_code_sent_you, formatArgs);
+            String title = this.getString(com.talnerio.talnerio.R.string.enter_code_sent_you, formatArgs);
             titleView.setText((CharSequence) title);
         }
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -395,7 +395,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         });
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -408,7 +408,7 @@ public final class VerifyEmailFragment extends BaseFragment {
             }
         });
         // The verify button shows its loading state while any of the three requests runs.
-        this.getViewModel().getLoadingStateLiveData().i(this, new Observer<Boolean>() {
+        this.getViewModel().getLoadingStateLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 MaterialButton button = VerifyEmailFragment.this.getBinding().verifyButton;
@@ -419,7 +419,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                 }
             }
         });
-        this.getViewModel().getMessageLiveData().i(this, new Observer<Object>() {
+        this.getViewModel().getMessageLiveData().observe(this, new Observer<Object>() {
             @Override
             public final void onChanged(Object it) {
                 // The input is marked as errored for every message, including values that are
@@ -430,18 +430,18 @@ public final class VerifyEmailFragment extends BaseFragment {
                 // An Integer is a string resource id resolved here; a String is shown as it is.
                 if (it instanceof Integer) {
                     CodeEditTextOldStyle codeEt = VerifyEmailFragment.this.getBinding().codeEt;
-                    Intrinsics.b(codeEt, "binding.codeEt");
+                    Intrinsics.checkNotNullExpressionValue(codeEt, "binding.codeEt");
                     errorView = (AppCompatTextView) codeEt.findCachedViewById(ViewIds.errorTxt);
-                    Intrinsics.b(errorView, "binding.codeEt.errorTxt");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.codeEt.errorTxt");
                     message = VerifyEmailFragment.this.getString(((Number) it).intValue());
                 } else {
                     if (!(it instanceof String)) {
                         return;
                     }
                     CodeEditTextOldStyle codeEt = VerifyEmailFragment.this.getBinding().codeEt;
-                    Intrinsics.b(codeEt, "binding.codeEt");
+                    Intrinsics.checkNotNullExpressionValue(codeEt, "binding.codeEt");
                     errorView = (AppCompatTextView) codeEt.findCachedViewById(ViewIds.errorTxt);
-                    Intrinsics.b(errorView, "binding.codeEt.errorTxt");
+                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.codeEt.errorTxt");
                     message = (CharSequence) it;
                 }
                 errorView.setText(message);
@@ -453,7 +453,7 @@ public final class VerifyEmailFragment extends BaseFragment {
             @Override
             public final void onChanged(String it) {
                 Fragment fragment = VerifyEmailFragment.this;
-                Intrinsics.b(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 FragmentUtils.showToast(fragment, it);
                 ComponentActivity activity = VerifyEmailFragment.this.getActivity();
                 if (activity != null) {

@@ -2,8 +2,8 @@ package com.talnerio.talnerio.ui.verifyemail;
 
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
 
-import l.j0.c.Function0;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. Every invoke builds a new view model over a fresh AuthRemoteSource.

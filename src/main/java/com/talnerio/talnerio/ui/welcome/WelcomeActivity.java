@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import app.ui.binding.AbstractBaseBinding;
 import com.talnerio.talnerio.base.BaseActivity;
 import com.talnerio.talnerio.utils.helpers.ActivityUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

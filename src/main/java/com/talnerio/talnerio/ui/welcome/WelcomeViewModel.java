@@ -15,7 +15,7 @@ import com.talnerio.talnerio.data.model.PlaceDetailModel;
 import com.talnerio.talnerio.data.model.Prediction;
 import com.talnerio.talnerio.data.model.Result;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -66,20 +66,20 @@ public final class WelcomeViewModel extends BaseViewModel {
    * posts the server's message, or the generic error when there is none.
    */
   public final void requestMarketUpdate() {
-    this.getLoadingStateLiveData2().o(Boolean.TRUE);
+    this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
     this.getDisposables().b(this.dataSource.getCurrentMarket(new RemoteApi.CurrentMarketCallback() {
       @Override
       public void onError(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         throwable.printStackTrace();
-        WelcomeViewModel.this.getLoadingStateLiveData2().o(Boolean.FALSE);
-        WelcomeViewModel.this.getMessageLiveData2().o(R.string.global_error_message);
+        WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
+        WelcomeViewModel.this.getMessageLiveData2().setValue(R.string.global_error_message);
       }
 
       @Override
       public void onResponse(Response<CurrentMarketQuery.QueryData> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
-        WelcomeViewModel.this.getLoadingStateLiveData2().o(Boolean.FALSE);
+        WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
         if (!response.hasErrors()) {
           CurrentMarketQuery.QueryData responseData = response.data();
           CurrentMarketQuery.CurrentMarket currentMarket;
@@ -117,7 +117,7 @@ public final class WelcomeViewModel extends BaseViewModel {
 
             // Country, then a comma with no space, then city: "France" and "Paris" give
             // "France,Paris".
-            WelcomeViewModel.this.getLocationTextLiveData().o(countryName + "," + cityName);
+            WelcomeViewModel.this.getLocationTextLiveData().setValue(countryName + "," + cityName);
             return;
           }
         }
@@ -144,12 +144,12 @@ public final class WelcomeViewModel extends BaseViewModel {
    * fires the update event.
    */
   public final void fetchMarketData() {
-    this.getLoadingStateLiveData2().o(Boolean.TRUE);
+    this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
     this.getDisposables().b(this.dataSource.setCurrentMarket(new RemoteApi.SetCurrentMarketCallback() {
       @Override
       public void onResponse(Response<SetCurrentMarketMutation.MutationData> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
-        WelcomeViewModel.this.getLoadingStateLiveData2().o(Boolean.FALSE);
+        WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
         if (!response.hasErrors()) {
           SetCurrentMarketMutation.MutationData responseData = response.data();
           SetCurrentMarketMutation.SetCurrentMarketPayload setCurrentMarket;
@@ -161,7 +161,7 @@ public final class WelcomeViewModel extends BaseViewModel {
           }
 
           if (Intrinsics.areEqual(responseCode, ResponseCode.OK.getCODE())) {
-            WelcomeViewModel.this.getUpdateMarketResponseLiveData().o(Boolean.TRUE);
+            WelcomeViewModel.this.getUpdateMarketResponseLiveData().setValue(Boolean.TRUE);
             return;
           }
         }
@@ -176,14 +176,14 @@ public final class WelcomeViewModel extends BaseViewModel {
         messageLiveData.o(message);
         // This fires after the message as well, so observers also navigate after a non-OK
         // response. A thrown error posts only the message.
-        WelcomeViewModel.this.getUpdateMarketResponseLiveData().o(Boolean.TRUE);
+        WelcomeViewModel.this.getUpdateMarketResponseLiveData().setValue(Boolean.TRUE);
       }
 
       @Override
       public void onError(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
-        WelcomeViewModel.this.getLoadingStateLiveData2().o(Boolean.FALSE);
-        WelcomeViewModel.this.getMessageLiveData2().o(R.string.global_error_message);
+        WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
+        WelcomeViewModel.this.getMessageLiveData2().setValue(R.string.global_error_message);
       }
     }));
   }
@@ -244,16 +244,16 @@ public final class WelcomeViewModel extends BaseViewModel {
     boolean countryMissing = country.length() == 0;
     if (countryMissing) {
       // Loading was never turned on in this path, so nothing needs resetting.
-      this.getMessageLiveData2().o(R.string.global_error_message);
+      this.getMessageLiveData2().setValue(R.string.global_error_message);
       return;
     }
 
-    this.getLoadingStateLiveData2().o(Boolean.TRUE);
+    this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
     this.getDisposables().b(this.dataSource.updateSamplerMarket(city, country, description, new RemoteApi.UpdateSamplerMarketCallback() {
       @Override
       public void onResponse(Response<UpdateSamplerMarketMutation.Data> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
-        WelcomeViewModel.this.getLoadingStateLiveData2().o(Boolean.FALSE);
+        WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
         if (!response.hasErrors()) {
           UpdateSamplerMarketMutation.Data responseData = response.data();
           UpdateSamplerMarketMutation.UpdateSamplerMarket samplerMarket;
@@ -265,7 +265,7 @@ public final class WelcomeViewModel extends BaseViewModel {
           }
 
           if (Intrinsics.areEqual(responseCode, ResponseCode.OK.getCODE())) {
-            WelcomeViewModel.this.getUpdateMarketResponseLiveData().o(Boolean.TRUE);
+            WelcomeViewModel.this.getUpdateMarketResponseLiveData().setValue(Boolean.TRUE);
             return;
           }
         }
@@ -284,8 +284,8 @@ public final class WelcomeViewModel extends BaseViewModel {
       public void onError(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
         throwable.printStackTrace();
-        WelcomeViewModel.this.getLoadingStateLiveData2().o(Boolean.FALSE);
-        WelcomeViewModel.this.getMessageLiveData2().o(R.string.global_error_message);
+        WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
+        WelcomeViewModel.this.getMessageLiveData2().setValue(R.string.global_error_message);
       }
     }));
   }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.AnimatedButtonBinding2
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /*
 *

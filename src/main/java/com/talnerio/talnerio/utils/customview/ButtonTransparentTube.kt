@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.WatchButtonBinding2
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class ButtonTransparentTube(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.CodeInputBinding
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class CodeEditText(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.VerificationCodeBinding
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * Defines a Code View to insert a 6 digit verification area

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.SnapHelper
 import androidx.recyclerview.widget.s
 import app.ui.binding.BooleanImageListBinding
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * Define a custom Indicator View

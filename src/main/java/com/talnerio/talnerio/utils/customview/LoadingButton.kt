@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.core.SearchItemBindingHolder
 import app.ui.binding.WatchButtonBinding
 import com.airbnb.lottie.LottieDrawable
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * Container that inflates button_loading into itself and swaps the button text for a looping

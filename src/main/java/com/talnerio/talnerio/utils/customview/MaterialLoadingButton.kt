@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.core.SearchItemBindingHolder
 import app.ui.binding.AnimatedButtonBinding
 import com.airbnb.lottie.LottieDrawable
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * Same loading behaviour as LoadingButton, but with a white loader and the inner button made

@@ -19,7 +19,7 @@ public enum LoginType {
      * The value is mutable, so this changes it for every holder of that constant.
      */
     public final void setValue(String name) {
-        Intrinsics.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.value = name;
     }
 }

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.data.model.UserAddressModel;
 import com.talnerio.talnerio.data.place.PlaceDataSource;
 import com.talnerio.talnerio.data.place.PlaceDataSourceImpl;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.address.update.UpdateAddressMutation;
 import app.main.core.api.create.CreateAddressData;

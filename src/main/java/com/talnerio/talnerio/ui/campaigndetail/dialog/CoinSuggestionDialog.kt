@@ -16,7 +16,7 @@ import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class CoinSuggestionDialog : BottomSheetDialogFragment() {
     lateinit var binding: CampaignCardBinding
@@ -102,7 +102,7 @@ class CoinSuggestionDialog : BottomSheetDialogFragment() {
             di as BottomSheetDialog
             // This runs after the dialog is shown, so the sheet frame already exists when it is
             // looked up.
-            val view = di.findViewById<View>(com.yalantis.ucrop.R.id.design_bottom_sheet) as FrameLayout
+            val view = di.findViewById<View>(com.talnerio.talnerio.R.id.design_bottom_sheet) as FrameLayout
             BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

@@ -7,7 +7,7 @@ import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 import app.campaign.claim.CoinSuggestionQuery;
 import app.graphql.input.CoinErrorCode;
 

@@ -13,7 +13,7 @@ import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class UnacceptableLocationDialog : BottomSheetDialogFragment() {
     lateinit var binding: MessageDialogBinding2
@@ -73,7 +73,7 @@ class UnacceptableLocationDialog : BottomSheetDialogFragment() {
     // Opens the bottom sheet fully expanded.
     private class UnacceptableLocationShowListener(private val dialog: BottomSheetDialog) : DialogInterface.OnShowListener {
         override fun onShow(di: DialogInterface?) {
-            val view = dialog.findViewById<View>(com.yalantis.ucrop.R.id.design_bottom_sheet) as FrameLayout
+            val view = dialog.findViewById<View>(com.talnerio.talnerio.R.id.design_bottom_sheet) as FrameLayout
             BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnerio.talnerio.data.model.CampaignModel;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.OnBind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.ChipItemBinding;
 

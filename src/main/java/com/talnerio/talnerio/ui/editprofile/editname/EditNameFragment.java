@@ -29,7 +29,7 @@ import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.helpers.FragmentUtils;
 import com.talnerio.talnerio.utils.helpers.LoadingButtonKt;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.HashMap;
 

@@ -13,7 +13,7 @@ import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

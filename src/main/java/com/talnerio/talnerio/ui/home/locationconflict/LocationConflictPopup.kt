@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.ViewIds
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class LocationConflictPopup(
     private val hostActivity: Activity,

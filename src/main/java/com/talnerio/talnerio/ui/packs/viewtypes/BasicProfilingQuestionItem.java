@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

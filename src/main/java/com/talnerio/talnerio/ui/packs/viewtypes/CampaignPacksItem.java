@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyFeedQuery;
 

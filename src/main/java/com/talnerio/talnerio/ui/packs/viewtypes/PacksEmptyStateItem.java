@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.packs.viewtypes;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * This item holds no state, so every instance renders identically.

@@ -9,7 +9,7 @@ import app.survey.SurveyFeedQuery
 import com.talnerio.talnerio.utils.DateUtils
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import android.os.CountDownTimer

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.AsProfileSurveyFeedItemV3;
 import app.graphql.input.ProfilingType;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import product.info.query.ProductInfoQuery;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @BindItem(holder = ProductDescriptionViewHolder.class, layout = R.layout.item_product_description, binding = true)
 public final class ProductDescriptionItem {
@@ -22,13 +22,13 @@ public final class ProductDescriptionItem {
     private boolean viewMoreIsChecked;
 
     public ProductDescriptionItem(ProductInfoQuery.ProductInfoRevision response) {
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 
     @Binder
     public final void bind(ProductDescriptionViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().setViewModel(this.response);
 
         // Show the "view more" control only when the description is longer than three lines
@@ -36,9 +36,9 @@ public final class ProductDescriptionItem {
             @Override
             public final void run() {
                 View view = holder.getBinding().viewMore;
-                Intrinsics.b(view, "holder.binding.viewMore");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.binding.viewMore");
                 TextView textView = holder.getBinding().description;
-                Intrinsics.b(textView, "holder.binding.description");
+                Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.description");
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the space the control
                 // would take.
                 view.setVisibility(textView.getLineCount() > 3 ? 0 : 8);
@@ -55,10 +55,10 @@ public final class ProductDescriptionItem {
                 // value.
                 productDescriptionItem.viewMoreIsChecked = !productDescriptionItem.viewMoreIsChecked;
                 View root = holder.getBinding().getRoot();
-                Intrinsics.b(root, "holder.binding.root");
+                Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
                 Context context = root.getContext();
                 TextView textView = holder.getBinding().viewMoreTv;
-                Intrinsics.b(textView, "holder.binding.viewMoreTv");
+                Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.viewMoreTv");
                 textView.setText(context.getString(ProductDescriptionItem.this.viewMoreIsChecked ? R.string.view_less : R.string.view_more));
                 TextView descriptionView = holder.getBinding().description;
                 boolean expanded = ProductDescriptionItem.this.viewMoreIsChecked;
@@ -68,7 +68,7 @@ public final class ProductDescriptionItem {
                 int lineCount = 3;
                 if (expanded) {
                     TextView fullDescription = holder.getBinding().description;
-                    Intrinsics.b(fullDescription, "holder.binding.description");
+                    Intrinsics.checkNotNullExpressionValue(fullDescription, "holder.binding.description");
                     lineCount = fullDescription.getLineCount();
                 }
 

@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ContentInfoBinding;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDescriptionViewHolder extends RecyclerView.ViewHolder {
     private final ContentInfoBinding binding;
 
     public ProductDescriptionViewHolder(ViewDataBinding view) {
         super(view.getRoot());
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be a ContentInfoBinding. Any other ViewDataBinding fails this cast with
         // a ClassCastException.
         this.binding = (ContentInfoBinding) view;

@@ -21,7 +21,7 @@ import com.talnerio.talnerio.ui.profile.viewtypes.bagdeitem.BadgeLastItem
 import com.talnerio.talnerio.ui.profile.viewtypes.bagdeitem.SingleBadgeItem
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import app.main.ui.ViewModelFactory
 import app.ui.binding.ProfileBinding
 

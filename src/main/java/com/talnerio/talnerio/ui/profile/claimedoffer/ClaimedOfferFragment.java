@@ -32,7 +32,7 @@ import com.talnerio.talnerio.utils.customview.tabbar.adapter.TabPagerAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.HashMap;
 

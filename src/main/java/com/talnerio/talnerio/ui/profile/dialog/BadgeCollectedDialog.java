@@ -97,7 +97,7 @@ public final class BadgeCollectedDialog extends DialogFragment {
     ViewGroup container, @org.jetbrains.annotations.Nullable()
     Bundle savedInstanceState) {
         // attachToParent is false because the dialog attaches the returned root itself.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.peekage.peekage.R.layout.dialog_badge_collect, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.talnerio.talnerio.R.layout.dialog_badge_collect, container, false);
         binding = (CampaignItemBinding) inflated;
         return binding.getRoot();
     }
@@ -173,7 +173,7 @@ public final class BadgeCollectedDialog extends DialogFragment {
             public final void onChanged(Object error) {
                 MaterialButton button = BadgeCollectedDialog.this.getBinding().submitBtn;
                 // The error content is not shown. Only the button changes, to the try-again text.
-                LoadingButtonKt.hideLoading(button, BadgeCollectedDialog.this.getString(com.peekage.peekage.R.string.try_again));
+                LoadingButtonKt.hideLoading(button, BadgeCollectedDialog.this.getString(com.talnerio.talnerio.R.string.try_again));
             }
         });
     }

@@ -6,12 +6,12 @@ import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.mapper.SummaryMapper;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.campaign.claim.RedeemMutation;
 import app.context.n_2;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the redeem request and its outcome; failures go to the message data, successes to
@@ -32,13 +32,13 @@ public final class RedeemTokeViewModel extends BaseViewModel {
   }
 
   public final void redeemToken(String token) {
-    getLoadingStateLiveData().o(true);
+    getLoadingStateLiveData().setValue(true);
 
     getDisposables().b(
         dataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
           @Override
           public void onSuccess(n_2<RedeemMutation.Data> response) {
-            getLoadingStateLiveData().o(false);
+            getLoadingStateLiveData().setValue(false);
             boolean hasErrors = response.e();
             RedeemMutation.Data data = response.b();
             RedeemMutation.Payload payload = data == null ? null : data.payload();
@@ -50,7 +50,7 @@ public final class RedeemTokeViewModel extends BaseViewModel {
               String message = payload == null ? null : payload.message();
               // The server message wins; when it is null the resource id is used instead, so
               // observers must handle both a String and an Integer.
-              getMessageLiveData().o(
+              getMessageLiveData().setValue(
                   message == null ? Integer.valueOf(R.string.global_error_message) : message);
             } else {
               redeemResult.o(SummaryMapper.INSTANCE.toSummaryModel(
@@ -62,8 +62,8 @@ public final class RedeemTokeViewModel extends BaseViewModel {
           public void onError(Throwable throwable) {
             // Any thrown failure shows the same generic message.
             throwable.printStackTrace();
-            getLoadingStateLiveData().o(false);
-            getMessageLiveData().o(R.string.global_error_message);
+            getLoadingStateLiveData().setValue(false);
+            getMessageLiveData().setValue(R.string.global_error_message);
           }
         }));
   }

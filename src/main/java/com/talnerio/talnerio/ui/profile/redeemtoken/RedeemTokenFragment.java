@@ -27,19 +27,19 @@ import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.blur.BlurHelper;
 import com.talnerio.talnerio.utils.customview.MaterialLoadingButton;
 import com.talnerio.talnerio.utils.helpers.StatusBarUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.client.core.ViewModelProviderFactory;
 import app.ui.binding.RedeemTokenBinding;
 
 import java.util.HashMap;
 
-import l.Lazy;
-import l.LazyKt;
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Token entry screen; a successful redeem opens a dialog over a blurred copy of the content.

@@ -2,8 +2,8 @@ package com.talnerio.talnerio.ui.profile.redeemtoken;
 
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
 
-import l.j0.c.Function0;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds each RedeemTokeViewModel with its own new CampaignDataSourceImpl; INSTANCE is shared.

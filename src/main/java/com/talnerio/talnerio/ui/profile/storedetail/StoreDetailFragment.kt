@@ -13,7 +13,7 @@ import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.ui.profile.storedetail.viewtypes.SingleGiftCardItem
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class StoreDetailFragment : BaseFragment() {
     lateinit var binding: ListSheetBinding

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.yalantis.ucrop.R
+import com.talnerio.talnerio.R
 
 // Opens the sheet fully as soon as the dialog is shown.
 internal class BottomSheetShowListener(private val sheet: BottomSheetDialog) : DialogInterface.OnShowListener {

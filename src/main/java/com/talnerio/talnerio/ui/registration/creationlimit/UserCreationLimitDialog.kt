@@ -10,7 +10,7 @@ import com.talnerio.talnerio.data.model.ConnectedSporesModel
 import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.peekage.peekage.databinding.DialogUserCreationDialogBinding
 
 class UserCreationLimitDialog: BottomSheetDialogFragment() {

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.utils.helpers.DimensionUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.ProfileCardsBinding;
 
@@ -59,7 +59,7 @@ public final class DuplicateAccountFragment extends BaseFragment {
         if (current != null) {
             return current;
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -68,20 +68,20 @@ public final class DuplicateAccountFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_duplicate_account, container, false);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(…ccount, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…ccount, container, false)");
         ProfileCardsBinding inflate = (ProfileCardsBinding) inflated;
         this.binding = inflate;
         // binding was just assigned from the inflate result, so this branch is taken only if the
         // inflate gave null.
         if(this.binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View root = inflate.getRoot();
-        Intrinsics.b(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Glide.with(root.getContext())
                 .load("http://envato.rathemes.com/infinity/assets/images/211.jpg")
                 .apply(RequestOptions.w0())
@@ -120,7 +120,7 @@ public final class DuplicateAccountFragment extends BaseFragment {
         if (binding != null) {
             return binding.getRoot();
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

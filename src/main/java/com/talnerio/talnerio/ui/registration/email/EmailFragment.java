@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.general.ActionBarModel;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.ToolbarBinding;
@@ -31,11 +31,11 @@ public final class EmailFragment extends BaseFragment {
         ActionBarModel actionBarModel = new ActionBarModel(R.drawable.ic_left_arrow, null, null, null, null, null, 62, null);
         InputFormBinding formBinding = this.binding;
         if (formBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             ToolbarBinding actionBar = formBinding.actionBar;
-            Intrinsics.b(actionBar, "binding.actionBar");
+            Intrinsics.checkNotNullExpressionValue(actionBar, "binding.actionBar");
             actionBar.setToolbarState(actionBarModel);
         }
     }
@@ -51,7 +51,7 @@ public final class EmailFragment extends BaseFragment {
         if (formBinding != null) {
             return formBinding;
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -60,16 +60,16 @@ public final class EmailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_email, container, false);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(…_email, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…_email, container, false)");
         binding = (InputFormBinding) inflated;
         // setupActionBar reads binding, so it has to run after the assignment above. Called
         // earlier, it ends in its throw branch.
         this.setupActionBar();
         InputFormBinding formBinding = binding;
         if (formBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             formBinding.submitButton.setOnClickListener(new View.OnClickListener() {
@@ -84,7 +84,7 @@ public final class EmailFragment extends BaseFragment {
             if (formBinding != null) {
                 return formBinding.getRoot();
             } else {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -28,7 +28,7 @@ import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.helpers.FragmentUtils;
 import com.talnerio.talnerio.utils.helpers.LoadingButtonKt;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.TextFieldsBinding;
@@ -94,25 +94,25 @@ public final class ExtraInfoFragment extends BaseFragment {
     private final void clearInputFocus() {
         TextFieldsBinding fields = this.binding;
         if (fields == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             fields.passwordEt.clearFocus();
             fields = this.binding;
             if (fields == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 fields.firstNameEt.clearFocus();
                 fields = this.binding;
                 if (fields == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     fields.lastNameEt.clearFocus();
                     fields = this.binding;
                     if (fields == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         fields.emailEt.clearFocus();
@@ -131,7 +131,7 @@ public final class ExtraInfoFragment extends BaseFragment {
     private final void bindFocusListeners() {
         TextFieldsBinding fields = this.binding;
         if (fields == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             fields.passwordEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -146,7 +146,7 @@ public final class ExtraInfoFragment extends BaseFragment {
             });
             fields = this.binding;
             if (fields == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 fields.firstNameEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -160,7 +160,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                 });
                 fields = this.binding;
                 if (fields == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     fields.lastNameEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -174,7 +174,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     });
                     fields = this.binding;
                     if (fields == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         fields.emailEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -205,18 +205,18 @@ public final class ExtraInfoFragment extends BaseFragment {
         AndroidUtils androidUtils = AndroidUtils.instance;
         Context context = this.getContext();
         if (context == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            Intrinsics.b(context, "context!!");
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             androidUtils.logEvent(context, "user_logged_in", bundle);
             BranchTracker branchTracker = BranchTracker.INSTANCE;
             Context branchContext = this.getContext();
             if (branchContext == null) {
-                Intrinsics.m();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.b(branchContext, "context!!");
+                Intrinsics.checkNotNullExpressionValue(branchContext, "context!!");
                 branchTracker.identifyUser(branchContext, "SignUp");
             }
         }
@@ -229,22 +229,22 @@ public final class ExtraInfoFragment extends BaseFragment {
     private final void setupActionBar() {
         Context context = this.getContext();
         if (context == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             Integer color = ContextCompat.getColor(context, R.color.n_100);
             ActionBarModel actionBarModel = new ActionBarModel(R.drawable.ic_path_left, null, null, null, null, color, 30, null);
             TextFieldsBinding fields = this.binding;
             if (fields == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 ToolbarBinding actionBar = fields.actionBar;
-                Intrinsics.b(actionBar, "binding.actionBar");
+                Intrinsics.checkNotNullExpressionValue(actionBar, "binding.actionBar");
                 actionBar.setToolbarState(actionBarModel);
                 fields = this.binding;
                 if (fields == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     fields.actionBar.navButton.setOnClickListener(new View.OnClickListener() {
@@ -281,14 +281,14 @@ public final class ExtraInfoFragment extends BaseFragment {
                 // otherwise the default provider builds it.
                 if (factory == null) {
                     if (activity == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     viewModel = ViewModelProviders.of(activity).get(RegistrationViewModel.class);
                     message = "ViewModelProviders.of(ac\u2026ity!!).get(T::class.java)";
                 } else {
                     if (activity == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // The factory runs only when the activity holds no RegistrationViewModel yet.
@@ -297,7 +297,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(factory)).get(RegistrationViewModel.class);
                     message = "ViewModelProviders.of(ac\u2026ator)).get(T::class.java)";
                 }
-                Intrinsics.b(viewModel, message);
+                Intrinsics.checkNotNullExpressionValue(viewModel, message);
                 return (RegistrationViewModel) viewModel;
             }
         };
@@ -309,7 +309,7 @@ public final class ExtraInfoFragment extends BaseFragment {
         if (fields != null) {
             return fields;
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -318,29 +318,29 @@ public final class ExtraInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_extra_info, container, false);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(\u2026a_info, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026a_info, container, false)");
         // setupActionBar reads binding, so the assignment has to come first.
         this.binding = (TextFieldsBinding) inflated;
         this.setupActionBar();
         TextFieldsBinding fields = this.binding;
         if (fields == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // The fragment itself is the lifecycle owner for the layout's live bindings.
             fields.setLifecycleOwner(this);
             fields = this.binding;
             if (fields == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // Flag four is set to true here and nothing in this class clears it.
                 fields.setFlagFour(true);
                 fields = this.binding;
                 if (fields == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     return fields.getRoot();
@@ -357,14 +357,14 @@ public final class ExtraInfoFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The user fetch starts before the listeners and observers below are attached.
         this.getViewModel().fetchCurrentUser();
         this.bindFocusListeners();
         TextFieldsBinding fields = this.binding;
         if (fields == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // All four fields are read at tap time. An empty field gives an empty string. Null
@@ -375,16 +375,16 @@ public final class ExtraInfoFragment extends BaseFragment {
                     ExtraInfoFragment.hideKeyboardAndClearFocus(ExtraInfoFragment.this);
                     RegistrationViewModel viewModel = ExtraInfoFragment.getViewModelFor(ExtraInfoFragment.this);
                     AppCompatEditText editText = ExtraInfoFragment.this.getBinding().emailEt;
-                    Intrinsics.b(editText, "binding.emailEt");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.emailEt");
                     String emailOwner = String.valueOf(editText.getText());
                     editText = ExtraInfoFragment.this.getBinding().passwordEt;
-                    Intrinsics.b(editText, "binding.passwordEt");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.passwordEt");
                     String password = String.valueOf(editText.getText());
                     editText = ExtraInfoFragment.this.getBinding().firstNameEt;
-                    Intrinsics.b(editText, "binding.firstNameEt");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.firstNameEt");
                     String firstName = String.valueOf(editText.getText());
                     editText = ExtraInfoFragment.this.getBinding().lastNameEt;
-                    Intrinsics.b(editText, "binding.lastNameEt");
+                    Intrinsics.checkNotNullExpressionValue(editText, "binding.lastNameEt");
                     // Argument order is email, password, first name, last name. The last name is
                     // read inline.
                     viewModel.signUpWithEmail(emailOwner, password, firstName, String.valueOf(editText.getText()));
@@ -399,11 +399,11 @@ public final class ExtraInfoFragment extends BaseFragment {
                     TextView errorText;
                     if (it instanceof Integer) {
                         errorText = ExtraInfoFragment.this.getBinding().errorTxt;
-                        Intrinsics.b(errorText, "binding.errorTxt");
+                        Intrinsics.checkNotNullExpressionValue(errorText, "binding.errorTxt");
                         errorText.setText(ExtraInfoFragment.this.getString(((Number) it).intValue()));
                     } else if (it instanceof String) {
                         errorText = ExtraInfoFragment.this.getBinding().errorTxt;
-                        Intrinsics.b(errorText, "binding.errorTxt");
+                        Intrinsics.checkNotNullExpressionValue(errorText, "binding.errorTxt");
                         errorText.setText((CharSequence) it);
                     }
 
@@ -418,11 +418,11 @@ public final class ExtraInfoFragment extends BaseFragment {
                     TextView errorText;
                     if (it instanceof Integer) {
                         errorText = ExtraInfoFragment.this.getBinding().emailErrorTxt;
-                        Intrinsics.b(errorText, "binding.emailErrorTxt");
+                        Intrinsics.checkNotNullExpressionValue(errorText, "binding.emailErrorTxt");
                         errorText.setText(ExtraInfoFragment.this.getString(((Number) it).intValue()));
                     } else if (it instanceof String) {
                         errorText = ExtraInfoFragment.this.getBinding().emailErrorTxt;
-                        Intrinsics.b(errorText, "binding.emailErrorTxt");
+                        Intrinsics.checkNotNullExpressionValue(errorText, "binding.emailErrorTxt");
                         errorText.setText((CharSequence) it);
                     }
 
@@ -440,7 +440,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                 @Override
                 public final void onChanged(Object it) {
                     ExtraInfoFragment fragment = ExtraInfoFragment.this;
-                    Intrinsics.b(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     FragmentUtils.showMessage(fragment, it);
                 }
             });
@@ -450,7 +450,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                 public final void onChanged(Boolean isLoading) {
                     MaterialButton button
                             = ExtraInfoFragment.this.getBinding().submitButton;
-                    Intrinsics.b(isLoading, "it");
+                    Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                     if (isLoading.booleanValue()) {
                         LoadingButtonKt.startLoading(button);
                     } else {
@@ -470,10 +470,10 @@ public final class ExtraInfoFragment extends BaseFragment {
                     RegistrationViewModel viewModel = ExtraInfoFragment.getViewModelFor(fragment);
                     Context context = ExtraInfoFragment.this.getContext();
                     if (context == null) {
-                        Intrinsics.m();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.b(context, "context!!");
+                    Intrinsics.checkNotNullExpressionValue(context, "context!!");
                     fragment.startActivity(viewModel.createLaunchIntent(context));
                     AndroidUtils.instance.hideKeyboard(view);
                     // getActivity can be null once detached. In that case the finish is skipped,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.Navigation;
 
 import com.talnerio.talnerio.base.BaseFragment;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.TitleImageBinding;
 

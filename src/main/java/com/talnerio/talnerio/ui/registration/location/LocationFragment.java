@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.general.ActionBarModel;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.ToolbarBinding;
 import app.ui.binding.ToolbarButtonsBinding;

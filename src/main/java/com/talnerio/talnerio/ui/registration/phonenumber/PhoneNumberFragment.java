@@ -143,7 +143,7 @@ public final class PhoneNumberFragment extends BaseFragment {
          Intrinsics.throwNpe();
       }
 
-      picker.setTypeFace(ResourcesCompat.getFont(context, com.peekage.peekage.R.font.manrope_bold));
+      picker.setTypeFace(ResourcesCompat.getFont(context, com.talnerio.talnerio.R.font.manrope_bold));
       currentBinding = this.binding;
       if(currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,8 +219,8 @@ public final class PhoneNumberFragment extends BaseFragment {
          Intrinsics.throwNpe();
       }
 
-      Integer backgroundColor = Integer.valueOf(ContextCompat.getColor(context, com.peekage.peekage.R.color.n_100));
-      ActionBarModel actionBarModel = new ActionBarModel(com.peekage.peekage.R.drawable.ic_path_left, null, null, null, null, backgroundColor, 30, null);
+      Integer backgroundColor = Integer.valueOf(ContextCompat.getColor(context, com.talnerio.talnerio.R.color.n_100));
+      ActionBarModel actionBarModel = new ActionBarModel(com.talnerio.talnerio.R.drawable.ic_path_left, null, null, null, null, backgroundColor, 30, null);
       PhoneFormBinding currentBinding = this.binding;
       if(currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class PhoneNumberFragment extends BaseFragment {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // attachToRoot is false because the fragment manager adds the returned root to the container
       // itself.
-      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.peekage.peekage.R.layout.fragment_phonenumber, container, false);
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.talnerio.talnerio.R.layout.fragment_phonenumber, container, false);
       Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(…number, container, false)");
       PhoneFormBinding formBinding = (PhoneFormBinding)inflated;
       this.binding = formBinding;
@@ -376,7 +376,7 @@ public final class PhoneNumberFragment extends BaseFragment {
       this.getViewModel().getUpdateUserResponseLiveData().observe(this, new Observer<UpdateUserMutation.Data>() {
          @Override
          public final void onChanged(UpdateUserMutation.Data data) {
-            Navigation.findNavController(PhoneNumberFragment.this.getBinding().getRoot()).navigate(com.peekage.peekage.R.id.action_phoneNumberFragment_to_verifyPhoneNumberFragment);
+            Navigation.findNavController(PhoneNumberFragment.this.getBinding().getRoot()).navigate(com.talnerio.talnerio.R.id.action_phoneNumberFragment_to_verifyPhoneNumberFragment);
          }
       });
       this.getViewModel().getMessageLiveData().observe(this, new Observer<Object>() {
@@ -417,10 +417,10 @@ public final class PhoneNumberFragment extends BaseFragment {
             // throws at the check above.
             if(it.booleanValue()) {
                navController = Navigation.findNavController(PhoneNumberFragment.this.getBinding().getRoot());
-               actionId = com.peekage.peekage.R.id.action_phoneNumberFragment_to_verifyPhoneNumberFragment;
+               actionId = com.talnerio.talnerio.R.id.action_phoneNumberFragment_to_verifyPhoneNumberFragment;
             } else {
                navController = Navigation.findNavController(PhoneNumberFragment.this.getBinding().getRoot());
-               actionId = com.peekage.peekage.R.id.action_phoneNumberFragment_to_passwordFragment;
+               actionId = com.talnerio.talnerio.R.id.action_phoneNumberFragment_to_passwordFragment;
             }
 
             navController.navigate(actionId);
@@ -448,7 +448,7 @@ public final class PhoneNumberFragment extends BaseFragment {
                   if(Intrinsics.areEqual(spores.get(0).getSporeSignUpType(), "O_AUTH")) {
                      Bundle arguments = new Bundle();
                      arguments.putBoolean("OLD_USER_GOOGLE_LOGIN", true);
-                     Navigation.findNavController(PhoneNumberFragment.this.getBinding().getRoot()).navigate(com.peekage.peekage.R.id.action_phoneNumberFragment__to_registrationFragment, arguments);
+                     Navigation.findNavController(PhoneNumberFragment.this.getBinding().getRoot()).navigate(com.talnerio.talnerio.R.id.action_phoneNumberFragment__to_registrationFragment, arguments);
                   }
 
                }

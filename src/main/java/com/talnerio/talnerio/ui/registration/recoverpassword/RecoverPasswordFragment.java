@@ -30,7 +30,7 @@ import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.helpers.FragmentUtils;
 import com.talnerio.talnerio.utils.helpers.LoadingButtonKt;
 import com.google.android.material.button.MaterialButton;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 import com.peekage.peekage.ViewModelFactory;
 import app.ui.binding.AbstractFormBinding;
 import app.ui.binding.ToolbarBinding;
@@ -130,22 +130,22 @@ public final class RecoverPasswordFragment extends BaseFragment {
         // getContext is null when detached; this runs from onCreateView, and a null context here
         // throws NullPointerException.
         if (context == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         }
         Integer color = ContextCompat.getColor(context, R.color.n_100);
         ActionBarModel actionBarModel = new ActionBarModel(R.drawable.ic_path_left, null, null, null, null, color, 30, null);
         AbstractFormBinding abstractFormBinding = this.binding;
         if (abstractFormBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarBinding toolbarBinding = abstractFormBinding.actionBar;
-        Intrinsics.b(toolbarBinding, "binding.actionBar");
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.actionBar");
         toolbarBinding.setToolbarState(actionBarModel);
         AbstractFormBinding formBinding = this.binding;
         if (formBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         formBinding.actionBar.navButton.setOnClickListener(new View.OnClickListener(){
@@ -170,7 +170,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
     public final AbstractFormBinding getBinding() {
         AbstractFormBinding abstractFormBinding = this.binding;
         if (abstractFormBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return abstractFormBinding;
@@ -178,17 +178,17 @@ public final class RecoverPasswordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment framework adds the returned root to the
         // container itself.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_recover_password, viewGroup, false);
-        Intrinsics.b(viewDataBinding, "DataBindingUtil.inflate(…ssword, container, false)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(…ssword, container, false)");
         this.binding = (AbstractFormBinding)viewDataBinding;
         // Must follow the assignment above, since setupActionBar reads this.binding.
         this.setupActionBar();
         viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return viewDataBinding.getRoot();
@@ -202,12 +202,12 @@ public final class RecoverPasswordFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         this.setupPasswordField();
         AbstractFormBinding abstractFormBinding = this.binding;
         if (abstractFormBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         abstractFormBinding.submitButton.setOnClickListener(new View.OnClickListener(){
@@ -218,7 +218,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 RecoverPasswordFragment.this.getBinding().passwordEt.clearFocus();
                 RegistrationViewModel registrationViewModel = RecoverPasswordFragment.access$getViewModel(RecoverPasswordFragment.this);
                 AppCompatEditText appCompatEditText = RecoverPasswordFragment.this.getBinding().passwordEt;
-                Intrinsics.b(appCompatEditText, "binding.passwordEt");
+                Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.passwordEt");
                 registrationViewModel.changePassword(String.valueOf(appCompatEditText.getText()));
             }
         });
@@ -231,13 +231,13 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 RecoverPasswordFragment.this.getBinding().setEnabled(Boolean.TRUE);
                 if (object instanceof Integer) {
                     TextView textView = RecoverPasswordFragment.this.getBinding().errorTxt;
-                    Intrinsics.b(textView, "binding.errorTxt");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTxt");
                     textView.setText((CharSequence)RecoverPasswordFragment.this.getString((Integer)object));
                     return;
                 }
                 if (object instanceof String) {
                     TextView textView = RecoverPasswordFragment.this.getBinding().errorTxt;
-                    Intrinsics.b(textView, "binding.errorTxt");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTxt");
                     textView.setText((CharSequence)object);
                     return;
                 }
@@ -256,7 +256,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
             @Override
             public final void onChanged(Object object) {
                 RecoverPasswordFragment fragment = RecoverPasswordFragment.this;
-                Intrinsics.b(object, "it");
+                Intrinsics.checkNotNullExpressionValue(object, "it");
                 FragmentUtils.showMessage(fragment, object);
             }
         });
@@ -265,7 +265,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
             @Override
             public final void onChanged(Boolean bl) {
                 MaterialButton materialButton = RecoverPasswordFragment.this.getBinding().submitButton;
-                Intrinsics.b(bl, "it");
+                Intrinsics.checkNotNullExpressionValue(bl, "it");
                 // true puts the button into its loading state, false takes it out.
                 if (bl.booleanValue()) {
                     LoadingButtonKt.startLoading(materialButton);
@@ -308,14 +308,14 @@ public final class RecoverPasswordFragment extends BaseFragment {
             String message;
             if (creator == null) {
                 if (activity == null) {
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 viewModel = ViewModelProviders.of(activity).get(RegistrationViewModel.class);
                 message = "ViewModelProviders.of(ac\u2026ity!!).get(T::class.java)";
             } else {
                 if (activity == null) {
-                    Intrinsics.m();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Activity scope gives every fragment of this activity the same
@@ -323,7 +323,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(creator)).get(RegistrationViewModel.class);
                 message = "ViewModelProviders.of(ac\u2026ator)).get(T::class.java)";
             }
-            Intrinsics.b(viewModel, message);
+            Intrinsics.checkNotNullExpressionValue(viewModel, message);
             return (RegistrationViewModel)viewModel;
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talnerio.talnerio.ui.settings.feedback.viewtypes.SingleCategoryItem
 import com.talnerio.ghostadapter.GhostAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.peekage.peekage.databinding.DialogFeedbackCategoryPickerBinding
 
 class CategoryPickerSheet : BottomSheetDialogFragment() {

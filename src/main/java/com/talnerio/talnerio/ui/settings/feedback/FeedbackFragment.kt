@@ -21,7 +21,7 @@ import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.ImagePicker
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import com.peekage.peekage.ViewModelFactory
 import com.peekage.peekage.databinding.FragmentFeedbackBinding
 

@@ -3,12 +3,12 @@ package com.talnerio.talnerio.ui.settings.feedback;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.upload.ImageUploader;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.upload.UploadPictureMutation;
-import app.context.Response;
+import com.apollographql.apollo.api.Response;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends feedback text through the ImageUploader and republishes the upload result, with messages
@@ -19,7 +19,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     private final SingleLiveEvent<UploadPictureMutation.Data> responseLiveData;
 
     public FeedbackViewModel(ImageUploader dataSource) {
-        Intrinsics.f(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.repository = dataSource;
         this.responseLiveData = new SingleLiveEvent<>();
     }
@@ -35,16 +35,16 @@ public final class FeedbackViewModel extends BaseViewModel {
             ImageUploader.DefaultImpls.upload(this.repository, feedback, null, new ImageUploader.Callback() {
                 @Override
                 public void onError(Throwable throwable) {
-                    Intrinsics.f(throwable, "throwable");
+                    Intrinsics.checkNotNullParameter(throwable, "throwable");
                     // Only the generic error string reaches the user; the throwable detail is only
                     // printed to the stack trace.
-                    FeedbackViewModel.this.getMessageLiveData().o(R.string.global_error_message);
+                    FeedbackViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
                     throwable.printStackTrace();
                 }
 
                 @Override
                 public void onSuccess(Response<UploadPictureMutation.Data> response) {
-                    Intrinsics.f(response, "response");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     SingleLiveEvent<Object> messageEvent = FeedbackViewModel.this.getMessageLiveData();
                     // A missing data or result leaves code null, and appending a null String gives
                     // "upload successful null".
@@ -60,7 +60,7 @@ public final class FeedbackViewModel extends BaseViewModel {
                     messageEvent.o(builder.append(code).toString());
                     // The message event is set before the response event, and the response data
                     // may itself be null.
-                    FeedbackViewModel.this.getResponseLiveData().o(response.b());
+                    FeedbackViewModel.this.getResponseLiveData().setValue(response.b());
                 }
             }, 2, null);
         }

@@ -2,8 +2,8 @@ package com.talnerio.talnerio.ui.settings.myaccount;
 
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 
-import l.j0.c.Function0;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * INSTANCE is shared, but every invoke() returns a new event, so no two callers get the same
@@ -16,7 +16,7 @@ final class ConnectFaceBookSuccessFactory extends Lambda<SingleLiveEvent<Boolean
         super(0);
     }
 
-    @Override // l.j0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final SingleLiveEvent<Boolean> invoke() {
         return new SingleLiveEvent<>();
     }

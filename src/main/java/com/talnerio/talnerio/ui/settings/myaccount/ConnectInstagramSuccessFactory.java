@@ -2,8 +2,8 @@ package com.talnerio.talnerio.ui.settings.myaccount;
 
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 
-import l.j0.c.Function0;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The single INSTANCE holds no state; each invoke() builds a fresh SingleLiveEvent for its caller.
@@ -15,7 +15,7 @@ final class ConnectInstagramSuccessFactory extends Lambda<SingleLiveEvent<Boolea
         super(0);
     }
 
-    @Override // l.j0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final SingleLiveEvent<Boolean> invoke() {
         return new SingleLiveEvent<>();
     }

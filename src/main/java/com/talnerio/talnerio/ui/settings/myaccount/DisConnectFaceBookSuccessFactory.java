@@ -2,8 +2,8 @@ package com.talnerio.talnerio.ui.settings.myaccount;
 
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 
-import l.j0.c.Function0;
-import l.j0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared INSTANCE with no fields; invoke() creates a new String event on every call.
@@ -15,7 +15,7 @@ final class DisConnectFaceBookSuccessFactory extends Lambda<SingleLiveEvent<Stri
         super(0);
     }
 
-    @Override // l.j0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final SingleLiveEvent<String> invoke() {
         return new SingleLiveEvent<>();
     }

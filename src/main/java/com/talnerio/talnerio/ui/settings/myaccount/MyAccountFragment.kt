@@ -20,7 +20,7 @@ import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.SingleLiveEvent
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class MyAccountFragment : BaseFragment() {
 

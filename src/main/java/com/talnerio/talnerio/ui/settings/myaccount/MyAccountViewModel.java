@@ -6,18 +6,18 @@ import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.api.mutation.ConnectFaceBookMutation;
 import app.api.mutation.ConnectInstagramMutation;
 import app.api.mutation.DisconnectFacebookMutation;
 import app.api.mutation.DisconnectInstagramMutation;
 import app.api.mutation.UserSocialMediaQuery;
-import app.context.Response;
+import com.apollographql.apollo.api.Response;
 
-import l.Lazy;
-import l.LazyKt;
-import l.j0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects, disconnects and loads social accounts; each call sets loading, then reports success on
@@ -36,29 +36,29 @@ public final class MyAccountViewModel extends BaseViewModel {
     private final RemoteApi repository;
 
     public MyAccountViewModel(RemoteApi remoteApi) {
-        Intrinsics.f(remoteApi, "dataSource");
+        Intrinsics.checkNotNullParameter(remoteApi, "dataSource");
         this.repository = remoteApi;
     }
 
     public final void connectFaceBook(String token) {
-        Intrinsics.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // Loading is set before the request so the indicator is already on before any callback can
         // arrive.
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.repository.fetchComments(token, new RemoteApi.ConnectFaceBookCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
             }
 
             @Override
             public void onSuccess(Response<ConnectFaceBookMutation.Data> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Cleared before inspecting the result, so every onSuccess outcome ends with
                 // loading off.
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 // Success needs both this check to pass and the result code to match
                 // ResponseCode.OK; anything else reaches the message below.
                 if (!response.e()) {
@@ -71,8 +71,8 @@ public final class MyAccountViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
-                        MyAccountViewModel.this.getConnectFaceBookSuccessLiveData().o(true);
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
+                        MyAccountViewModel.this.getConnectFaceBookSuccessLiveData().setValue(true);
                         return;
                     }
                 }
@@ -91,20 +91,20 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void connectInstagram(String token) {
-        Intrinsics.f(token, "token");
-        getLoadingStateLiveData().o(true);
+        Intrinsics.checkNotNullParameter(token, "token");
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.repository.sendReport(token, new RemoteApi.ConnectInstagramCallback() {
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
             }
 
             @Override
             public void onSuccess(Response<ConnectInstagramMutation.Data> response) {
-                Intrinsics.f(response, "response");
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 // Same rule as connectFaceBook: success only when this passes and the code matches
                 // ResponseCode.OK.
                 if (!response.e()) {
@@ -116,8 +116,8 @@ public final class MyAccountViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
-                        MyAccountViewModel.this.getConnectInstagramSuccessLiveData().o(true);
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
+                        MyAccountViewModel.this.getConnectInstagramSuccessLiveData().setValue(true);
                         return;
                     }
                 }
@@ -136,14 +136,14 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void disconnectFaceBook() {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.repository.fetchFavorites(new RemoteApi.DisconnectFaceBookCallback() {
             @Override
             public void onSuccess(Response<DisconnectFacebookMutation.Data> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Loading is reset before branching, so both success and message paths leave it
                 // off.
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 if (!response.e()) {
                     DisconnectFacebookMutation.Data data = response.b();
                     // Stays null unless data, result and payload are all present; the success
@@ -156,7 +156,7 @@ public final class MyAccountViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         SingleLiveEvent<String> successEvent = MyAccountViewModel.this.getDisConnectFaceBookSuccessLiveData();
                         DisconnectFacebookMutation.Data successData = response.b();
                         if (successData != null) {
@@ -187,19 +187,19 @@ public final class MyAccountViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
             }
         }));
     }
 
     public final void disconnectInstagram() {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.repository.fetchHistory(new RemoteApi.DisconnectInstagramCallback() {
             @Override
             public void onSuccess(Response<DisconnectInstagramMutation.Data> response) {
-                Intrinsics.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Loading is not touched until after the success branch, which returns early.
                 if (!response.e()) {
                     DisconnectInstagramMutation.Data data = response.b();
@@ -210,14 +210,14 @@ public final class MyAccountViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         // Success returns here before the loading reset below runs.
-                        MyAccountViewModel.this.getDisConnectInstagramSuccessLiveData().o(true);
+                        MyAccountViewModel.this.getDisConnectInstagramSuccessLiveData().setValue(true);
                         return;
                     }
                 }
                 // Loading is cleared only on the message path and in onError.
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
                 DisconnectInstagramMutation.Data data = response.b();
                 DisconnectInstagramMutation.Result result;
@@ -230,9 +230,9 @@ public final class MyAccountViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
             }
         }));
     }
@@ -254,12 +254,12 @@ public final class MyAccountViewModel extends BaseViewModel {
     }
 
     public final void fetchAccountInfo() {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(this.repository.logout(new RemoteApi.UserSocialMediaCallback() {
             @Override
             public void onSuccess(Response<UserSocialMediaQuery.Data> response) {
-                Intrinsics.f(response, "response");
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(response, "response");
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 if (!response.e()) {
                     UserSocialMediaQuery.Data data = response.b();
                     // Remains null unless both data and result are present, so the account data
@@ -272,7 +272,7 @@ public final class MyAccountViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    if (Intrinsics.a(code, ResponseCode.OK.getCODE())) {
+                    if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         MutableLiveData<UserSocialMediaQuery.ProfileResult> accountData = MyAccountViewModel.this.getAccountLiveData();
                         UserSocialMediaQuery.Data successData = response.b();
                         if (successData != null) {
@@ -301,9 +301,9 @@ public final class MyAccountViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                Intrinsics.f(throwable, "throwable");
-                MyAccountViewModel.this.getMessageLiveData().o(R.string.global_error_message);
-                MyAccountViewModel.this.getLoadingStateLiveData().o(false);
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
+                MyAccountViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
+                MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 // The throwable is printed after the user message and loading reset, so the UI
                 // state is already updated.
                 throwable.printStackTrace();

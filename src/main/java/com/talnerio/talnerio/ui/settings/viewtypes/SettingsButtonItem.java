@@ -5,10 +5,10 @@ import android.view.View;
 import com.talnerio.talnerio.ui.profile.ProfileButtonModel;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import l.b0;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings row that shows a ProfileButtonModel. The whole root view is the tap target.
@@ -23,15 +23,15 @@ public final class SettingsButtonItem {
     private final l.j0.c.a<b0> clickListener;
 
     public SettingsButtonItem(ProfileButtonModel profileButtonModel, l.j0.c.a<b0> clickListener) {
-        k_2.f(profileButtonModel, "profileButtonModel");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(profileButtonModel, "profileButtonModel");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.profileButtonModel = profileButtonModel;
         this.clickListener = clickListener;
     }
 
     @Binder
     public final void bind(ButtonViewHolder holder) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().setProfile(this.profileButtonModel);
         // The click calls clickListener with no null check, so the item must be built with a
         // non-null listener.

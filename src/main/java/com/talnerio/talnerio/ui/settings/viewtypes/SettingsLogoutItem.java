@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import l.b0;
 import l.j0.d.g_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @BindItem(
         layout = R.layout.item_settings_logout,
@@ -37,7 +37,7 @@ public final class SettingsLogoutItem {
 
     @Binder
     public final void bind(LogoutViewHolder holder) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The listener is read at tap time. A null listener makes the tap a no-op.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

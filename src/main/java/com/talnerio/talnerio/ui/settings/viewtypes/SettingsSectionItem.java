@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import l.j0.d.g_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @BindItem(
         layout = R.layout.item_settings_section,
@@ -26,11 +26,11 @@ public final class SettingsSectionItem {
 
     @Binder
     public final void bind(SectionViewHolder holder) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView textView = holder.getBinding().text;
-        k_2.b(textView, "holder.binding.title");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.title");
         View view = holder.getBinding().getRoot();
-        k_2.b(view, "holder.binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.binding.root");
         // title is a string resource id, not text. It is resolved through the root view's
         // resources on every bind.
         textView.setText(view.getResources().getString(this.title));

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @BindItem(
         layout = R.layout.item_settings_version,
@@ -17,11 +17,11 @@ import l.j0.d.k_2;
 public final class SettingsVersionItem {
     @Binder
     public final void bind(VersionViewHolder holder) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         TextView textView = holder.getBinding().labelTv;
-        k_2.b(textView, "holder.binding.version");
+        Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.version");
         View view = holder.itemView;
-        k_2.b(view, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
         // The version shown is a fixed literal formatted into R.string.version. It changes only
         // when this literal is edited.
         textView.setText(view.getContext().getString(R.string.version, "1.7.2"));

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.BaseLayoutBinding;
 import com.talnerio.talnerio.base.BaseActivity;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 public final class BasicProfilingQuestionActivity extends BaseActivity {
 

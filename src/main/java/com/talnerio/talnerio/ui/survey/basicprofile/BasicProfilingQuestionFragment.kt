@@ -23,7 +23,7 @@ import com.talnerio.talnerio.ui.survey.viewtypes.surveyloading.SurveyLoadingItem
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.LocationHelper
 import com.talnerio.ghostadapter.ViewPagerGhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import app.ui.common.ViewModelFactory
 import app.ui.binding.SurveyPagerBinding
 import com.tbruyelle.rxpermissions2.RxPermissions

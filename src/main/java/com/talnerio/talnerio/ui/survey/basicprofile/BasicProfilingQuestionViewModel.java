@@ -12,7 +12,7 @@ import com.talnerio.talnerio.data.api.ApolloRemoteDataSource;
 import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Date;
 

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class EmailVerificationDialog constructor() :
     BottomSheetDialogFragment() {
@@ -34,7 +34,7 @@ class EmailVerificationDialog constructor() :
         val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Show the sheet fully expanded
         dialog.setOnShowListener {
-            val bottomSheet = dialog.findViewById<View>(com.yalantis.ucrop.R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet = dialog.findViewById<View>(com.talnerio.talnerio.R.id.design_bottom_sheet) as FrameLayout
             val behaviour: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
             // Expanding fully keeps the content from being cut off at the peek height.
             behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)

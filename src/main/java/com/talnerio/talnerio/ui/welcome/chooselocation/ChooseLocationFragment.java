@@ -21,7 +21,7 @@ import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.data.model.Prediction;
 import com.talnerio.talnerio.ui.welcome.WelcomeViewModel;
 import com.talnerio.talnerio.utils.helpers.FragmentUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -6,7 +6,7 @@ import com.talnerio.talnerio.data.model.PlaceDetailModel;
 import com.talnerio.talnerio.data.place2.PlaceFetcher;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.google.gson.Gson;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.io.IOException;
 
@@ -54,13 +54,13 @@ public final class SearchLocationViewModel extends BaseViewModel {
      * response posts the generic error message instead of a result.
      */
     public final void searchLocation(String location) {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         this.dataSource.fetchByLocation(location, new PlaceFetcher.LocationCallback() {
             @Override
             public void onSuccess(Response response) {
-                getLoadingStateLiveData().m(false);
+                getLoadingStateLiveData().postValue(false);
                 if (response == null || !response.isSuccessful()) {
-                    getMessageLiveData().m(Integer.valueOf(R.string.global_error_message));
+                    getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
                     return;
                 }
                 // If there is no body, the JSON is null and Gson turns it into a null result.
@@ -79,13 +79,13 @@ public final class SearchLocationViewModel extends BaseViewModel {
             @Override
             public void onFailure(Exception throwable) {
                 throwable.printStackTrace();
-                getLoadingStateLiveData().m(false);
+                getLoadingStateLiveData().postValue(false);
                 // Only this exact exception message counts as no network. areEqual also accepts a
                 // null message.
                 if (Intrinsics.areEqual(throwable.getMessage(), "No_NetWork_Connection")) {
-                    getNoNetWorkConnectionLiveData().m(true);
+                    getNoNetWorkConnectionLiveData().postValue(true);
                 } else {
-                    getMessageLiveData().m((int) R.string.global_error_message);
+                    getMessageLiveData().postValue((int) R.string.global_error_message);
                 }
             }
         });
@@ -95,20 +95,20 @@ public final class SearchLocationViewModel extends BaseViewModel {
      * Same flow as searchLocation, but the result is a PlaceDetailModel for the given place id.
      */
     public final void loadPlaceDetail(String placeId) {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         this.dataSource.fetchByPlaceId(placeId, new PlaceFetcher.PlaceDetailCallback() {
             @Override
             public void onFailure(Exception throwable) {
                 throwable.printStackTrace();
-                getMessageLiveData().m((int) R.string.global_error_message);
-                getLoadingStateLiveData().o(false);
+                getMessageLiveData().postValue((int) R.string.global_error_message);
+                getLoadingStateLiveData().setValue(false);
             }
 
             @Override
             public void onSuccess(Response response) {
-                getLoadingStateLiveData().m(false);
+                getLoadingStateLiveData().postValue(false);
                 if (response == null || !response.isSuccessful()) {
-                    getMessageLiveData().m(Integer.valueOf(R.string.global_error_message));
+                    getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
                     return;
                 }
                 ResponseBody body = response.body();

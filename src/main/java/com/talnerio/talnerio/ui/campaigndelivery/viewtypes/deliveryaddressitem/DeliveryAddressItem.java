@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnerio.talnerio.data.model.UserAddressModel;
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

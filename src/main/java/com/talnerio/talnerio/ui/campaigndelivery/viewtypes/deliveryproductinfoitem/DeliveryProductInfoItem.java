@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.campaigndelivery.viewtypes.deliveryproductinfoi
 
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.campaign.claim.DeliveryDataQuery;
 

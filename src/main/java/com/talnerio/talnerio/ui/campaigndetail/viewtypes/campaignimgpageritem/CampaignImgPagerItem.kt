@@ -5,7 +5,7 @@ import product.info.query.ProductInfoQuery
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(holder = CampaignImgPagerHolder::class, layout = R.layout.item_campaign_img_pager, binding = true)
 class CampaignImgPagerItem(

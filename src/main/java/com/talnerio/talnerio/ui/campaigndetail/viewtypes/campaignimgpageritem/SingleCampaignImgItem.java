@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignimgpageritem;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 import app.campaign.FileInfo;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.campaign.claim.CampaignDetailQuery
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(binding = true, holder = CampaignPackageViewHolder::class, layout = R.layout.item_campaign_package)
 class CampaignPackageItem(

@@ -7,7 +7,7 @@ import app.campaign.claim.CampaignDetailQuery;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

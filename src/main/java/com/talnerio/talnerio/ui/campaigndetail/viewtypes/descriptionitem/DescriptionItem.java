@@ -10,7 +10,7 @@ import app.campaign.claim.CampaignDetailQuery;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Date;
 

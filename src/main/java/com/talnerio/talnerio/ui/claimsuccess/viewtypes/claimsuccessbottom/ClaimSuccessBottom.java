@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccessbottom;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.OnBind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

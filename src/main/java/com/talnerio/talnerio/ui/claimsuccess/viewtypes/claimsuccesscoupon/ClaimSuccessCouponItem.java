@@ -6,7 +6,7 @@ import com.talnerio.talnerio.ui.campaigndetail.model.ProductCoupon;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.OnBind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.CampaignDetailBinding5;
 

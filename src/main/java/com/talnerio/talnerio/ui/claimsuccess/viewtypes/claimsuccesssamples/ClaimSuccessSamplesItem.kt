@@ -4,7 +4,7 @@ import com.talnerio.talnerio.ui.campaigndetail.model.ProductSample
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.BindView
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(
     binding = true,

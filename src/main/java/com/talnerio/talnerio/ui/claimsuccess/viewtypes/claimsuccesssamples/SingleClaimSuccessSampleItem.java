@@ -3,7 +3,7 @@ package com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccesssamples;
 import com.talnerio.talnerio.ui.campaigndetail.model.ProductSample;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.OnBind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * One sample row. The ProductSample is handed to the binding unchanged on every bind.

@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccesstitle;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.OnBind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 @BindItem(binding = true, holder = ClaimSuccessTitleHolder.class, layout = R.layout.item_claim_success_title)
 public final class ClaimSuccessTitleItem {

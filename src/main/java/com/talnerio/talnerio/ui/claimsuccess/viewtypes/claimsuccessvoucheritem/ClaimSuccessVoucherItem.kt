@@ -4,7 +4,7 @@ import android.webkit.URLUtil
 import com.talnerio.talnerio.ui.campaigndetail.model.ProductPromotion
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * The holder binding carries the promotion, and the coupon code text is set separately so it can

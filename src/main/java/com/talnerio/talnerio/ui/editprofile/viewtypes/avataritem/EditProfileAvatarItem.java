@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for the avatar row. The avatar live data and the edit callback are optional, and bind
@@ -27,7 +27,7 @@ public final class EditProfileAvatarItem {
     private final Function0<Unit> onEditClickListener;
 
     public EditProfileAvatarItem(UserModel userModel, MutableLiveData<Bitmap> userAvatarLiveData, Function0<Unit> onEditClickListener) {
-        Intrinsics.f(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         this.userModel = userModel;
         this.userAvatarLiveData = userAvatarLiveData;
         this.onEditClickListener = onEditClickListener;
@@ -42,7 +42,7 @@ public final class EditProfileAvatarItem {
 
     @BindMethod
     public final void bind(AvatarItemViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().setImageUrl(this.userModel.getAvatar());
         // The click listener is replaced on every bind, so a recycled view runs this item's
         // callback. With no callback the tap does nothing.

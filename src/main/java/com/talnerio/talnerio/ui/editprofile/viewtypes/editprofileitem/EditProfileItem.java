@@ -5,12 +5,12 @@ import android.view.View;
 import com.talnerio.talnerio.ui.editprofile.EditProfileModel;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing an EditProfileModel, with an optional callback for taps on the avatar image.
@@ -22,7 +22,7 @@ public final class EditProfileItem {
     private final Function0<Unit> onEditClickListener;
 
     public EditProfileItem(EditProfileModel editProfileModel, Function0<Unit> onEditClickListener) {
-        Intrinsics.f(editProfileModel, "editProfileModel");
+        Intrinsics.checkNotNullParameter(editProfileModel, "editProfileModel");
         this.editProfileModel = editProfileModel;
         this.onEditClickListener = onEditClickListener;
     }
@@ -35,7 +35,7 @@ public final class EditProfileItem {
 
     @BindMethod
     public final void bind(EditProfileItemViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().setProfileModel(this.editProfileModel);
         // Only avatarImg is clickable. The listener is replaced on every bind so recycled views
         // call this item's callback; a null callback ignores taps.

@@ -4,7 +4,7 @@ import app.data.notification.HomepageTopBanners
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(
     binding = true,

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.n.j_2;
 import com.bumptech.glide.load.p.c.u;
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import g.d.a.q.f_2;
 
@@ -33,7 +33,7 @@ public final class MiddleBannerItem {
    * result must not be null. onClickListener may be null, and a tap then does nothing.
    */
   public MiddleBannerItem(String result, Function0<Unit> onClickListener) {
-    Intrinsics.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     this.result = result;
     this.onClickListener = onClickListener;
   }
@@ -45,7 +45,7 @@ public final class MiddleBannerItem {
 
   @Bind
   public final void bind(MiddleBannerHolder holder) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     g.d.a.c.u(holder.getBinding().t()).t(this.result)
                   .a(((f_2) new f_2().o0(new u(12))).h(j_2.a_4))
                   .K0(holder.getBinding().image);

@@ -28,12 +28,12 @@ public final class RecyclerBannerHolder extends RecyclerView.ViewHolder {
 
   public RecyclerBannerHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (RecyclerBinding)view;
     RecyclerView recycler = this.binding.recyclerView;
-    Intrinsics.b(recycler, "binding.recycler");
+    Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
     View root = this.binding.t();
-    Intrinsics.b(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     Context context = root.getContext();
     // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal, unreversed
     // order.
@@ -49,7 +49,7 @@ public final class RecyclerBannerHolder extends RecyclerView.ViewHolder {
                                         DimensionUtils.toPx(28)));
 
     RecyclerView adapterRecycler = this.binding.recyclerView;
-    Intrinsics.b(adapterRecycler, "binding.recycler");
+    Intrinsics.checkNotNullExpressionValue(adapterRecycler, "binding.recycler");
     // Each holder gets its own adapter instance.
     adapterRecycler.setAdapter(new GhostAdapter());
   }

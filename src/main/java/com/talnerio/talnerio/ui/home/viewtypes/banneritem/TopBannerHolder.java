@@ -25,16 +25,16 @@ public final class TopBannerHolder extends RecyclerView.ViewHolder {
    */
   public TopBannerHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (IconBinding2)view;
     View root = this.binding.t();
-    Intrinsics.b(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
     AndroidUtils androidUtils = AndroidUtils.instance;
     View rootView = this.binding.t();
-    Intrinsics.b(rootView, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
-    Intrinsics.b(context, "binding.root.context");
+    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
     // Multiplying before dividing keeps integer precision: a 1080 px screen gives 1080 * 3 / 5 =
     // 648 px. This is set once per holder, not on each bind.
     lp.width = androidUtils.getScreenWidth(context) * 3 / 5;

@@ -23,17 +23,17 @@ public final class CampaignListHolder extends RecyclerView.ViewHolder {
 
   public CampaignListHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (AbstractListBinding)view;
     RecyclerView recycler = this.binding.recyclerView;
-    Intrinsics.b(recycler, "binding.recycler");
+    Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
     View root = this.binding.t();
-    Intrinsics.b(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     Context context = root.getContext();
     // 0 selects horizontal orientation, and false means the order is not reversed.
     recycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
     RecyclerView adapterRecycler = this.binding.recyclerView;
-    Intrinsics.b(adapterRecycler, "binding.recycler");
+    Intrinsics.checkNotNullExpressionValue(adapterRecycler, "binding.recycler");
     // Unlike RecyclerBannerHolder, no s helper is attached to this list.
     adapterRecycler.setAdapter(new GhostAdapter());
     // The decoration is added once per holder in the constructor. Adding it on bind would stack

@@ -16,7 +16,7 @@ public final class CampaignSectionHeaderHolder extends RecyclerView.ViewHolder {
 
   public CampaignSectionHeaderHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // The cast throws ClassCastException unless the inflated layout's binding is a TwoTextBinding.
     this.binding = (TwoTextBinding)view;
   }

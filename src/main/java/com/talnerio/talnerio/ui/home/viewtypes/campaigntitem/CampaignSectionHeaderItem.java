@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class CampaignSectionHeaderItem {
    * title must not be null. moreClickListener may be null, which leaves the more button inert.
    */
   public CampaignSectionHeaderItem(String title, boolean hasViewMore, Function0<Unit> moreClickListener) {
-    Intrinsics.f(title, "title");
+    Intrinsics.checkNotNullParameter(title, "title");
     this.title = title;
     this.hasViewMore = hasViewMore;
     this.moreClickListener = moreClickListener;
@@ -40,9 +40,9 @@ public final class CampaignSectionHeaderItem {
 
   @Bind
   public final void bind(CampaignSectionHeaderHolder holder) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     TextView titleView = holder.getBinding().title;
-    Intrinsics.b(titleView, "holder.binding.title");
+    Intrinsics.checkNotNullExpressionValue(titleView, "holder.binding.title");
     titleView.setText(this.title);
     // The more button gets a listener even when hasViewMore is false. Only the binding's active
     // flag reflects hasViewMore.

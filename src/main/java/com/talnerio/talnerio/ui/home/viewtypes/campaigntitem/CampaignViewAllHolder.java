@@ -21,16 +21,16 @@ public final class CampaignViewAllHolder extends RecyclerView.ViewHolder {
 
   public CampaignViewAllHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (SimpleIncludeBinding)view;
     View root = this.binding.t();
-    Intrinsics.b(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
     AndroidUtils androidUtils = AndroidUtils.instance;
     View rootView = this.binding.t();
-    Intrinsics.b(rootView, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
-    Intrinsics.b(context, "binding.root.context");
+    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
     // This is half the screen width, truncated: 1081 px gives 540 px. It is the same width as
     // SingleCampaignHolder and SingleCampaignLockHolder.
     lp.width = androidUtils.getScreenWidth(context) / 2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class CampaignViewAllItem {
 
   @Bind
   public final void bind(CampaignViewAllHolder holder) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     // The listener goes on the whole row and is reassigned on each bind, replacing any earlier
     // item's callback.

@@ -4,7 +4,7 @@ import com.talnerio.talnerio.data.model.CampaignModel
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(
     binding = true, holder = CampaignListHolder::class, layout = R.layout.item_campaigns

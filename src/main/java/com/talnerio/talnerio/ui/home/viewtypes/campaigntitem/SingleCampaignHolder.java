@@ -21,17 +21,17 @@ public final class SingleCampaignHolder extends RecyclerView.ViewHolder {
 
   public SingleCampaignHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (ChipItemBinding)view;
     View root = this.binding.t();
-    Intrinsics.b(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
 
     AndroidUtils androidUtils = AndroidUtils.instance;
     View rootView = this.binding.t();
-    Intrinsics.b(rootView, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
-    Intrinsics.b(context, "binding.root.context");
+    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
     // This halves the screen width using integer division, so 1080 px gives 540 px. It is computed
     // once per holder and not updated on bind.
     lp.width = androidUtils.getScreenWidth(context) / 2;

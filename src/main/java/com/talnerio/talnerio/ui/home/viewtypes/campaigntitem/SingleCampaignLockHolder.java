@@ -21,18 +21,18 @@ public final class SingleCampaignLockHolder extends RecyclerView.ViewHolder {
 
   public SingleCampaignLockHolder(ViewDataBinding view) {
     super(view.t());
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // The cast must match the lock layout's binding, ModelItemBinding, or construction throws.
     this.binding = (ModelItemBinding)view;
     View root = this.binding.t();
-    Intrinsics.b(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
 
     AndroidUtils androidUtils = AndroidUtils.instance;
     View rootView = this.binding.t();
-    Intrinsics.b(rootView, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
-    Intrinsics.b(context, "binding.root.context");
+    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
     // This is half the screen width, as in SingleCampaignHolder. An odd width such as 1081 px
     // rounds down to 540 px.
     lp.width = androidUtils.getScreenWidth(context) / 2;

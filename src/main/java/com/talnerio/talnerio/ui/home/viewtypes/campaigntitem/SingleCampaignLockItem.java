@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnerio.talnerio.data.model.CampaignModel;
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class SingleCampaignLockItem {
 
   @Bind
   public final void bind(SingleCampaignLockHolder holder) {
-    Intrinsics.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
 
     holder.getBinding().t().setOnClickListener(new View.OnClickListener() {
       @Override

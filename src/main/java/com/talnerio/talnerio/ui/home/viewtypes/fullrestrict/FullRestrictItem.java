@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.talnerio.talnerio.data.model.UserModel;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Writes the user's given name into the header title and paints it with a gradient.

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Header row: the greeting comes from the cached user, the message text from the constructor.

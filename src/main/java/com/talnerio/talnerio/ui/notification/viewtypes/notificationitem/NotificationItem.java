@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.notification.viewtypes.notificationitem;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 @BindItem(
         layout = R.layout.item_notification,

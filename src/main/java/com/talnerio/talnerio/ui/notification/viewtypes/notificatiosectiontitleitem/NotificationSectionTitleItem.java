@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 @BindItem(
   binding = true,

@@ -6,11 +6,11 @@ import app.api.mutation.PhysicalClaimedListQuery;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.api.RemoteApi;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.context.n_2;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads claimed physical samples in pages of 10. The first load goes to samples and paged loads go
@@ -45,7 +45,7 @@ public final class SamplesViewModel extends BaseViewModel {
             // sends no skip and is the only case that shows the loading state.
             skip = (page + 1) * 10;
         } else {
-            getLoadingStateLiveData().o(true);
+            getLoadingStateLiveData().setValue(true);
         }
         // The subscription is added to the disposables so it is released together with the view
         // model.
@@ -54,7 +54,7 @@ public final class SamplesViewModel extends BaseViewModel {
             public void onResponse(n_2<PhysicalClaimedListQuery.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 // Loading is cleared on every response, including paged loads that never set it.
-                SamplesViewModel.this.getLoadingStateLiveData().o(false);
+                SamplesViewModel.this.getLoadingStateLiveData().setValue(false);
                 if (!response.e()) {
                     PhysicalClaimedListQuery.Data httpResponse = response.b();
                     PhysicalClaimedListQuery.Status status;
@@ -78,14 +78,14 @@ public final class SamplesViewModel extends BaseViewModel {
                 if (data == null || (status = data.getStatus()) == null || (message = status.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                SamplesViewModel.this.getMessageLiveData().o(message);
+                SamplesViewModel.this.getMessageLiveData().setValue(message);
             }
             @Override
             public void onFailure(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 throwable.printStackTrace();
-                SamplesViewModel.this.getLoadingStateLiveData().o(false);
-                SamplesViewModel.this.getMessageLiveData().o(Integer.valueOf(R.string.global_error_message));
+                SamplesViewModel.this.getLoadingStateLiveData().setValue(false);
+                SamplesViewModel.this.getMessageLiveData().setValue(Integer.valueOf(R.string.global_error_message));
             }
         }));
     }

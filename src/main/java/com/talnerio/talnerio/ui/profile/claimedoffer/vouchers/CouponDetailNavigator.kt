@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.Navigation
 import app.api.mutation.DigitalClaimedListQuery
 import com.talnerio.talnerio.data.mapper.CampaignDetailMapper
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * A () -> Unit, so a coupon item can call it directly to open that coupon's detail screen.

@@ -20,7 +20,7 @@ import com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.viewtypes.SingleVo
 import com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.viewtypes.VouchersEmptyStateItem
 import com.talnerio.talnerio.utils.PaginationScrollListener
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class VouchersFragment : BaseFragment() {
     lateinit var binding: AbstractVouchersBinding

@@ -3,7 +3,7 @@ package com.talnerio.talnerio.ui.profile.viewtypes.achievementitem
 import com.talnerio.ghostadapter.BindFunction
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(layout = R.layout.item_profile_achievement, holder = AchievementListHolder::class, binding = true)
 class ProfileAchievementItem() {

@@ -4,7 +4,7 @@ import com.talnerio.talnerio.data.model.BadgeModel
 import com.talnerio.ghostadapter.BindFunction
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(layout = R.layout.item_badges, holder = BadgeListHolder::class, binding = true)
 class BadgesItem(

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a category title to SingleCategoryViewHolder; the click listener is optional.
@@ -23,7 +23,7 @@ public final class SingleCategoryItem {
     private final String title;
 
     public SingleCategoryItem(String title, Function0<Unit> onClickListener) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.onClickListener = onClickListener;
     }
@@ -38,9 +38,9 @@ public final class SingleCategoryItem {
 
     @com.talnerio.ghostadapter.Binder
     public final void bind(SingleCategoryViewHolder singleCategoryViewHolder) {
-        Intrinsics.f(singleCategoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(singleCategoryViewHolder, "holder");
         TextView titleView = singleCategoryViewHolder.getBinding().title;
-        Intrinsics.b(titleView, "holder.binding.title");
+        Intrinsics.checkNotNullExpressionValue(titleView, "holder.binding.title");
         titleView.setText(this.title);
         // Set on every bind, replacing the listener from any earlier item bound to this reused
         // holder.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LabelBinding3;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleCategoryViewHolder extends RecyclerView.ViewHolder {
     private final LabelBinding3 binding;
@@ -14,7 +14,7 @@ public final class SingleCategoryViewHolder extends RecyclerView.ViewHolder {
         // Java runs super first, so viewDataBinding is used before the check below; a null binding
         // fails here.
         super(viewDataBinding.t());
-        Intrinsics.f(viewDataBinding, "view");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "view");
         // The binding must be a LabelBinding3, otherwise this cast throws ClassCastException.
         this.binding = (LabelBinding3) viewDataBinding;
     }

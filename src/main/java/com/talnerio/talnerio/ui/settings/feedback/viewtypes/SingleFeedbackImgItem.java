@@ -3,9 +3,9 @@ package com.talnerio.talnerio.ui.settings.feedback.viewtypes;
 import android.graphics.Bitmap;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a feedback image bitmap to SingleFeedbackImgViewHolder.
@@ -18,13 +18,13 @@ public final class SingleFeedbackImgItem {
      * The bitmap is required and kept as given; each bind shows this same instance.
      */
     public SingleFeedbackImgItem(Bitmap bitmap) {
-        Intrinsics.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
     }
 
     @com.talnerio.ghostadapter.Binder
     public final void bind(SingleFeedbackImgViewHolder singleFeedbackImgViewHolder) {
-        Intrinsics.f(singleFeedbackImgViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(singleFeedbackImgViewHolder, "holder");
         // Called on each rebind, so a recycled holder always shows this item's bitmap instead of a
         // previous one.
         singleFeedbackImgViewHolder.getBinding().image.setImageBitmap(this.bitmap);

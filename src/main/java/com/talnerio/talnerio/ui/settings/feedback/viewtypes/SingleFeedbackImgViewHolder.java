@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.AvatarBinding3;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleFeedbackImgViewHolder extends RecyclerView.ViewHolder {
     private final AvatarBinding3 binding;
@@ -14,7 +14,7 @@ public final class SingleFeedbackImgViewHolder extends RecyclerView.ViewHolder {
         // Super must come first, so viewDataBinding is dereferenced before the check on the next
         // line runs.
         super(viewDataBinding.t());
-        Intrinsics.f(viewDataBinding, "view");
+        Intrinsics.checkNotNullParameter(viewDataBinding, "view");
         // Any binding other than AvatarBinding3 makes this cast throw ClassCastException at
         // construction.
         this.binding = (AvatarBinding3) viewDataBinding;

@@ -27,7 +27,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Collection;
 import java.util.HashMap;

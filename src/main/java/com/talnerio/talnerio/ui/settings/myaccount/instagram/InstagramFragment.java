@@ -26,7 +26,7 @@ import app.ui.binding.WebProgressBinding;
 import com.talnerio.talnerio.data.model.ConfigModel;
 import com.talnerio.talnerio.ui.settings.myaccount.MyAccountViewModel;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.HashMap;
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import l.b0;
 import l.j0.d.g_2;
-import l.j0.d.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one linked account. isConnected is fixed when the item is built, so a change in
@@ -44,8 +44,8 @@ public final class AccountItem {
             l.j0.c.a<b0> onConnectClickListener,
             l.j0.c.a<b0> onDisConnectClickListener
     ) {
-        k_2.f(tittle, "tittle");
-        k_2.f(editModeLiveData, "editModeLiveData");
+        Intrinsics.checkNotNullParameter(tittle, "tittle");
+        Intrinsics.checkNotNullParameter(editModeLiveData, "editModeLiveData");
         this.tittle = tittle;
         this.isConnected = isConnected;
         this.connectedImage = connectedImage;
@@ -74,7 +74,7 @@ public final class AccountItem {
 
     @Binder
     public final void bind(final AccountViewHolder holder) {
-        k_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The card is highlighted exactly when isConnected is true.
         holder.getBinding().setHighlighted(Boolean.valueOf(this.isConnected));
         holder.getBinding().firstCard.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +114,7 @@ public final class AccountItem {
                 }
             });
             View itemView = holder.itemView;
-            k_2.b(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             // tittle is formatted into is_Connected for a connected row and into connect_to
             // otherwise. That text becomes the label.
             message = itemView.getContext().getString(R.string.is_Connected, tittle);
@@ -127,12 +127,12 @@ public final class AccountItem {
                 }
             });
             View itemView = holder.itemView;
-            k_2.b(itemView, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
             message = itemView.getContext().getString(R.string.connect_to, tittle);
         }
-        k_2.b(message, "if (isConnected) {\n\n    \u2026e\n            )\n        }");
+        Intrinsics.checkNotNullExpressionValue(message, "if (isConnected) {\n\n    \u2026e\n            )\n        }");
         TextView label = holder.getBinding().label;
-        k_2.b(label, "holder.binding.tittle");
+        Intrinsics.checkNotNullExpressionValue(label, "holder.binding.tittle");
         label.setText(message);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.ui.binding.DatePickerBaseBinding;
 import app.survey.SurveyQuery;

@@ -15,7 +15,7 @@ import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.CreateVH
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.ghostadapter.UserVisibleHint
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(
     binding = true,

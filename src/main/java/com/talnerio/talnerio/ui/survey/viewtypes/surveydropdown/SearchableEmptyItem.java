@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.survey.viewtypes.surveydropdown;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

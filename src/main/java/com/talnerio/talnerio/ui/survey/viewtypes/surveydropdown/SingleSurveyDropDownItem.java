@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.BindMethod;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyQuery;
 

@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.survey.viewtypes.surveydropdown
 
 import androidx.lifecycle.Observer
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 internal class SubmitButtonObserver(private val holder: DropDownListHolder) :
     Observer<ArrayList<String>> {

@@ -5,7 +5,7 @@ import app.survey.Question
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.BindItemContent
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(
     binding = true,

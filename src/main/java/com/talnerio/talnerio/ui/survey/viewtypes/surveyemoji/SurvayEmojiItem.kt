@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import app.survey.SurveyQuery
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(
     layout = R.layout.item_survey_emoji,

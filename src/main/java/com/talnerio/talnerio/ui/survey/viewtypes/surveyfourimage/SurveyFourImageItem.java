@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyQuery.AnswerSet;
 import app.survey.SurveyQuery.ImageSelectAnswerSet;

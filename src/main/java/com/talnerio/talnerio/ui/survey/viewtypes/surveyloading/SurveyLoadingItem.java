@@ -10,7 +10,7 @@ import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.ghostadapter.BindBinding;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyResultMutation;
 

@@ -10,7 +10,7 @@ import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.ghostadapter.BindBinding;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.SelectedHint;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyQuery.OpenTextAnswerSet;
 import app.survey.SurveyQuery.Option;

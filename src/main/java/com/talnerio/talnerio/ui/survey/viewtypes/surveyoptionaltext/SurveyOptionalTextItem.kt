@@ -15,7 +15,7 @@ import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 /**
  * Survey item with up to four single-select answers and an optional free-text answer. A chosen

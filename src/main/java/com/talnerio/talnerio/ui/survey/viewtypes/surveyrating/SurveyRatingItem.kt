@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import app.survey.SurveyQuery
 import com.talnerio.ghostadapter.BindAction
 import com.talnerio.ghostadapter.BindItem
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 @BindItem(layout = R.layout.item_survey_rating, holder = RatingViewHolder::class, binding = true)
 class SurveyRatingItem(private val questionResult: SurveyQuery.Question,

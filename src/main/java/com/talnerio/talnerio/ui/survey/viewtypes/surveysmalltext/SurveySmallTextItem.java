@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.utils.customview.ProgressView;
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Small text survey item viewtype.

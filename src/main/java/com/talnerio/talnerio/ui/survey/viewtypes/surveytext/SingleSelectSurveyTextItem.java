@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import app.survey.SurveyQuery;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Unit;
-import l.e0.CollectionsKt;
-import l.j0.c.Function3;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows one survey question with up to six single-choice answer slots. At most one slot is

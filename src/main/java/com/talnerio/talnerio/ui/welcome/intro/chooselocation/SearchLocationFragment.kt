@@ -26,7 +26,7 @@ import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.ghostadapter.GhostAdapter
 import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 

@@ -22,7 +22,7 @@ import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.helpers.RecyclerPageUtils
 import com.talnerio.talnerio.utils.navigation.MainTab
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class IntroFragment : BaseFragment() {
 

@@ -15,7 +15,7 @@ public final class IntroViewModel extends BaseViewModel {
      * passed to getDisposables().
      */
     public final void loadIntro() {
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         getDisposables().b(dataSource.fetchCollection(new IntroLoadCallback()));
     }
 

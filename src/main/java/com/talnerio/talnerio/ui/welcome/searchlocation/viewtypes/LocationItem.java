@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnerio.talnerio.data.model.Prediction;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

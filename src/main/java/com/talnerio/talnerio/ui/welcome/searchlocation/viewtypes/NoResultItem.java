@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * Fills the title and message texts of item_no_result. Null strings show as empty text.

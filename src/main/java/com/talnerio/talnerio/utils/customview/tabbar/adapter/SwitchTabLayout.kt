@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.ui.binding.TabBarBinding
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class SwitchTabLayout constructor(
     context: Context,

@@ -18,7 +18,7 @@ import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import app.main.ui.ViewModelFactory
 import app.ui.binding.CouponDescriptionBinding
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import i.d.a.a
 import i.d.a.e_2
 import i.d.a.s

@@ -27,7 +27,7 @@ import com.talnerio.talnerio.general.ActionBarModel;
 import com.talnerio.talnerio.ui.campaigndetail.model.ProductCoupon;
 import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.helpers.FragmentUtils;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.io.File;
 import java.io.Serializable;

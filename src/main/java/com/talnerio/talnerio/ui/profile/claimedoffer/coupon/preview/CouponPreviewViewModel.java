@@ -5,7 +5,7 @@ import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import g.f.c;
 import g.f.e_2;
@@ -16,7 +16,7 @@ import g.f.r.b;
 
 import java.io.File;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads a coupon PDF to a local file and publishes progress percentages and the finished file
@@ -46,7 +46,7 @@ public final class CouponPreviewViewModel extends BaseViewModel {
     public final void startDownload(String id, String localPath, String fileName) {
         Intrinsics.checkParameterIsNotNull(id, "id");
         Intrinsics.checkParameterIsNotNull(fileName, "fileName");
-        getLoadingStateLiveData().o(true);
+        getLoadingStateLiveData().setValue(true);
         // The target file is recorded before the request starts so the completion callback can
         // publish it.
         downloadedFile = new File(localPath, fileName);
@@ -85,8 +85,8 @@ public final class CouponPreviewViewModel extends BaseViewModel {
                 }
                 // A failure clears the loading state and shows the generic message whether or not
                 // an error object was passed.
-                CouponPreviewViewModel.this.getLoadingStateLiveData().m(false);
-                CouponPreviewViewModel.this.getMessageLiveData().m(Integer.valueOf(R.string.global_error_message));
+                CouponPreviewViewModel.this.getLoadingStateLiveData().postValue(false);
+                CouponPreviewViewModel.this.getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
             }
         });
     }

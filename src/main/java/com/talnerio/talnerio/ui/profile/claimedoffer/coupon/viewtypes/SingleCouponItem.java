@@ -6,14 +6,14 @@ import app.api.mutation.DigitalClaimedListQuery;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.bind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import k.b;
 
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one claimed coupon. Tapping it calls the view-more listener only while the coupon is not

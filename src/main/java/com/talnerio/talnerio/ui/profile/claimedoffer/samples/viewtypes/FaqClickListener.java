@@ -7,9 +7,9 @@ import com.talnerio.talnerio.data.model.ConfigModel;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.AppPreferences;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the FAQ URL with the user's contact details appended through the faq_append format string.

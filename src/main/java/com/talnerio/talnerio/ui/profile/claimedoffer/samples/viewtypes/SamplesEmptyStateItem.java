@@ -2,9 +2,9 @@ package com.talnerio.talnerio.ui.profile.claimedoffer.samples.viewtypes;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.bind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.j0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state row. It binds no data, so bind only checks that the holder is non-null.

@@ -20,7 +20,7 @@ import com.talnerio.talnerio.ui.profile.claimedoffer.ClaimedOfferViewModel
 import com.talnerio.talnerio.ui.profile.claimedoffer.samples.SamplesViewModel
 import com.talnerio.talnerio.utils.PaginationScrollListener
 import com.talnerio.ghostadapter.GhostAdapter
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 
 class SamplesFragment : BaseFragment() {
 

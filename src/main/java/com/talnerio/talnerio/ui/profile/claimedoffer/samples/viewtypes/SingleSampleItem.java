@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import app.api.mutation.PhysicalClaimedListQuery;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.bind;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
-import l.Unit;
-import l.j0.c.Function0;
-import l.j0.c.Function1;
-import l.j0.d.DefaultConstructorMarker;
-import l.j0.d.Intrinsics;
-import l.j0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for one claimed sample whose description expands and collapses on tap. The expanded flag

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.utils.DateUtils
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
 import app.api.mutation.DigitalClaimedListQuery
-import com.peekage.peekage.R
+import com.talnerio.talnerio.R
 import datetime.base.Clock
 
 @BindItem(

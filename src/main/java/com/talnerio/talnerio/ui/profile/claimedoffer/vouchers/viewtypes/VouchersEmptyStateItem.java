@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.viewtypes;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 /**
  * This is a fixed empty-state row with a data-bound layout and no model fields.

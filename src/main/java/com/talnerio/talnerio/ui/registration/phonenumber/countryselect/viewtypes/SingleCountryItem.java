@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.registration.phonenumber.countryselect.viewtypes;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SingleCountryItem {
     @com.talnerio.ghostadapter.Binder
     public final void bind(SingleCountryViewHolder holder) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
     }
 }

@@ -12,7 +12,7 @@ public final class SingleCountryViewHolder extends RecyclerView.ViewHolder {
 
     public SingleCountryViewHolder(ViewDataBinding view) {
         super(view.getRoot());
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // This cast fails with ClassCastException unless the inflated layout's binding is an
         // AvatarBinding2.

@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
-import com.peekage.peekage.R;
+import com.talnerio.talnerio.R;
 
 import java.util.Arrays;
 
