@@ -3,6 +3,8 @@ package com.talnerio.talnerio.data
 import android.content.Intent
 import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.talnerio.talnerio.application.TalnerioApplication
 import com.talnerio.talnerio.data.auth.AuthRemoteSource
 import com.talnerio.talnerio.data.auth.GraphqlService
@@ -29,7 +31,7 @@ object ErrorHandler {
 
         return try {
             //extract the errorJson
-            val errorJson = error.a().get("extensions").toString()
+            val errorJson = error.customAttributes.get("extensions").toString()
             //Map the errorJson in the ExtensionError object
             Gson().fromJson(
                 errorJson,
@@ -42,7 +44,7 @@ object ErrorHandler {
     }
 
     fun restartToSplash(){
-        AppPreferences.clearPreferences()
+        AppPreferences.INSTANCE.clearPreferences()
         val intent = Intent(TalnerioApplication.getInstance(), SplashScreenActivity::class.java)
         // NEW_TASK is required because the activity is started from the application context, not
         // from an activity.
@@ -50,12 +52,12 @@ object ErrorHandler {
         TalnerioApplication.getInstance().startActivity(intent)
     }
 
-    fun handleResponse(response: g.c.a.m.a.d,callBack: g.c.a.m.a.a_2,onRepeatRequestListener: () -> Unit) {
-        if (!response.b.e().e()) {
-            callBack.c(response)
-            callBack.d()
+    fun handleResponse(response: ApolloInterceptor.InterceptorResponse,callBack: ApolloInterceptor.CallBack,onRepeatRequestListener: () -> Unit) {
+        if (!response.parsedResponse.get().hasErrors()) {
+            callBack.onResponse(response)
+            callBack.onCompleted()
         } else {
-            response.b.e().c()?.let {
+            response.parsedResponse.get().errors?.let {
                 val errors = mutableListOf<Error>()
                 for (item in it) {
                     errors.add(item as Error)
@@ -66,28 +68,28 @@ object ErrorHandler {
                     val extensionError = parseExtensionError(e)
                     // A refresh is tried only while a refresh token is stored; otherwise an
                     // unauthorized error takes the generic branch.
-                    if (extensionError.code == ResponseCode.UnAuthorized.CODE && AppPreferences.getUser()?.refreshToken != null)
+                    if (extensionError.code == ResponseCode.UnAuthorized.CODE && AppPreferences.INSTANCE.user?.refreshToken != null)
                         refreshTokenAndRetry(onRepeatRequestListener)
                     else if (extensionError.code == ResponseCode.Suspend.CODE) {
                         // If no dialog holder is set, a suspension error is dropped: no dialog, no
                         // tracking and no failure callback.
-                        DialogHolder.dialog?.apply {
+                        DialogHolder.INSTANCE.dialog?.apply {
                             val message = getString(R.string.suspicious_account_message)
 
-                            DialogLauncher.showReviewAccountDialog(
+                            DialogLauncher.showSuspendDialog(
                                 supportFragmentManager,
                                 message,
                                 "Review my account"
                             )
                             //track user blocked event
-                            AmplitudeTracker.trackGroupEvent("User - Blocked")
+                            AmplitudeTracker.INSTANCE.trackGroupEvent("User - Blocked")
                             //report the request as failed
-                            callBack.a(g.c.a.j.b("Fraud Detection"))
+                            callBack.onFailure(ApolloException("Fraud Detection"))
                         }
 
 
                     } else {
-                        callBack.c(response)
+                        callBack.onResponse(response)
                     }
                 }
             }
@@ -99,16 +101,16 @@ object ErrorHandler {
      * non-OK code, or a missing user or refresh token all lead to restartToSplash.
      */
     fun refreshTokenAndRetry(onRepeatRequestListener: () -> Unit){
-        AppPreferences.getUser()?.let {user ->
+        AppPreferences.INSTANCE.user?.let {user ->
             user.refreshToken?.let {
                 AuthRemoteSource().changePassword(it,object : GraphqlService.CategoryCallback{
                     override fun onSuccess(response: Response<AuthViaRefreshTokenMutation.Data>) {
                         // Either check failing ends the session rather than retrying.
-                        if (response.e() || response.b()?.authViaRefreshToken?.code != ResponseCode.OK.CODE)
+                        if (response.hasErrors() || response.data?.authViaRefreshToken?.code != ResponseCode.OK.CODE)
                             restartToSplash()
                         else{
-                            response.b()?.authViaRefreshToken?.result?.let {newSession ->
-                                AppPreferences.saveSession(accessToken = newSession.accessToken, refreshToken = newSession.refreshToken)
+                            response.data?.authViaRefreshToken?.result?.let {newSession ->
+                                AppPreferences.INSTANCE.updateUser(null, newSession.accessToken, newSession.refreshToken, null, null, null, null, null, null, null, null, null)
                             }
                             // The request is repeated even when the result holds no new session to
                             // save.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.talnerio.talnerio.data.model.ConfigModel;
 import com.talnerio.talnerio.data.model.UserModel;
-import com.talnerio.talnerio.data.model.user.LoginType;
+import com.talnerio.talnerio.data.model.enums.LoginType;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 

@@ -1,12 +1,12 @@
 package com.talnerio.talnerio.data.api;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of t's market update to the ActivityCallback's onError.
  */
 final class AddressErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final RemoteApi.ActivityCallback callback;
 

@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.UpdateSamplerMarketMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the UpdateSamplerMarketMutation result from t to the ActivityCallback's onSuccess as
  * received.
  */
 final class AddressSuccessConsumer<T>
-        implements c<n_2<UpdateSamplerMarketMutation.Data>> {
+        implements Consumer<Response<UpdateSamplerMarketMutation.Data>> {
 
     final RemoteApi.ActivityCallback callback;
 
@@ -20,7 +20,7 @@ final class AddressSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<UpdateSamplerMarketMutation.Data> it) {
+    public final void accept(Response<UpdateSamplerMarketMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -1,12 +1,12 @@
 package com.talnerio.talnerio.data.api;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of f's set-market mutation to the NotificationCallback's onError unchanged.
  */
 final class AllItemsErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final RemoteApi.NotificationCallback callback;
 

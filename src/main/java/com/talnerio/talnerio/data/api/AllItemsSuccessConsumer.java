@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.SetCurrentMarketMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the SetCurrentMarketMutation result from f to the NotificationCallback's onSuccess,
  * exactly as received.
  */
 final class AllItemsSuccessConsumer<T>
-        implements c<n_2<SetCurrentMarketMutation.MutationData>> {
+        implements Consumer<Response<SetCurrentMarketMutation.MutationData>> {
 
     final RemoteApi.NotificationCallback callback;
 
@@ -20,7 +20,7 @@ final class AllItemsSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<SetCurrentMarketMutation.MutationData> it) {
+    public final void accept(Response<SetCurrentMarketMutation.MutationData> it) {
         callback.onSuccess(it);
     }
 }

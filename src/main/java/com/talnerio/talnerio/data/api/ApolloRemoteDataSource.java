@@ -34,9 +34,13 @@ import app.graphql.input.UpdateUserInput;
 import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.ApiClientProvider;
 
-import app.context.h_2;
+import com.apollographql.apollo.api.Input;
 
 import java.util.Date;
+import io.reactivex.disposables.Disposable;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Concrete implementation of a data source for remote server.
@@ -49,13 +53,13 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * so the returned value is all the caller keeps of the request.
      */
     @Override
-    public i.f.z.b n(final LogoutCallback callback) {
+    public Disposable n(final LogoutCallback callback) {
 
         // Every query here goes through d and every mutation through b; keep that split when
         // adding a call.
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new UserSocialMediaQuery()))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new LocationsSuccessConsumer<>(callback), new LocationsErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new UserSocialMediaQuery()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LocationsSuccessConsumer<>(callback), new LocationsErrorConsumer<>(callback));
     }
 
     /**
@@ -63,12 +67,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * failure both reach the SubscriptionCallback.
      */
     @Override
-    public i.f.z.b e(String id, final SubscriptionCallback callback) {
+    public Disposable e(String id, final SubscriptionCallback callback) {
 
         final CollectBadgeMutation mutation = new CollectBadgeMutation(id);
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new ItemSuccessConsumer<>(callback), new ItemErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ItemSuccessConsumer<>(callback), new ItemErrorConsumer<>(callback));
 
     }
 
@@ -77,14 +81,14 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * here before going through h_2.c.c.
      */
     @Override
-    public i.f.z.b p(Integer amount, Integer offset, final NearbyCallback callback) {
+    public Disposable p(Integer amount, Integer offset, final NearbyCallback callback) {
 
         // The query takes amount first and offset second, the same order as this method's
         // parameters.
-        final PhysicalClaimedListQuery query = new PhysicalClaimedListQuery(h_2.c.c(amount), h_2.c.c(offset));
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new RatingsSuccessConsumer<>(callback), new RatingsErrorConsumer<>(callback));
+        final PhysicalClaimedListQuery query = new PhysicalClaimedListQuery(Input.Companion.optional(amount), Input.Companion.optional(offset));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RatingsSuccessConsumer<>(callback), new RatingsErrorConsumer<>(callback));
 
     }
 
@@ -92,12 +96,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Pages the digital claimed list the same way as p, reporting to a SearchCallback.
      */
     @Override
-    public i.f.z.b k(Integer amount, Integer offset, final SearchCallback callback) {
+    public Disposable k(Integer amount, Integer offset, final SearchCallback callback) {
 
-        final DigitalClaimedListQuery query = new DigitalClaimedListQuery(h_2.c.c(amount), h_2.c.c(offset));
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new RangeSuccessConsumer<>(callback), new RangeErrorConsumer<>(callback));
+        final DigitalClaimedListQuery query = new DigitalClaimedListQuery(Input.Companion.optional(amount), Input.Companion.optional(offset));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RangeSuccessConsumer<>(callback), new RangeErrorConsumer<>(callback));
 
     }
 
@@ -105,12 +109,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Fetches ProfileQuery. It takes no arguments, so nothing from the caller shapes the request.
      */
     @Override
-    public i.f.z.b j(final AlbumCallback callback) {
+    public Disposable j(final AlbumCallback callback) {
 
         final ProfileQuery query = new ProfileQuery();
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new HistorySuccessConsumer<>(callback), new HistoryErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HistorySuccessConsumer<>(callback), new HistoryErrorConsumer<>(callback));
 
     }
 
@@ -119,21 +123,21 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * 7 first and last name. 26 is binary 11010, which sets bits 1, 3 and 4, the three null slots.
      */
     @Override
-    public i.f.z.b l(String newPassword, String currentPassword, String firstName, String lastName, String email, final GraphqlService.UpdateProfileCallback callback) {
+    public Disposable l(String newPassword, String currentPassword, String firstName, String lastName, String email, final GraphqlService.UpdateProfileCallback callback) {
         // the bitmask marks which constructor arguments keep their defaults
         final UpdateUserInput userInput = new UpdateUserInput(
-                h_2.c.c(email), null,
-                h_2.c.c(newPassword),
+                Input.Companion.optional(email), null,
+                Input.Companion.optional(newPassword),
                 null, null,
-                h_2.c.c(currentPassword),
-                h_2.c.c(firstName), h_2.c.c(lastName),
+                Input.Companion.optional(currentPassword),
+                Input.Companion.optional(firstName), Input.Companion.optional(lastName),
                 26, null);
 
         final UpdateUserMutation mutation = new UpdateUserMutation(userInput);
 
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new ProfileUpdateSuccessConsumer<>(callback), new ProfileUpdateErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileUpdateSuccessConsumer<>(callback), new ProfileUpdateErrorConsumer<>(callback));
     }
 
     /**
@@ -141,12 +145,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * RefreshTokenGrantInput as given. Results go to GraphqlService's CategoryCallback, not the
      * RemoteApi one that i uses.
      */
-    public i.f.z.b q(String refreshToken, final GraphqlService.CategoryCallback callback) {
+    public Disposable q(String refreshToken, final GraphqlService.CategoryCallback callback) {
         final RefreshTokenGrantInput tokenInput = new RefreshTokenGrantInput(refreshToken);
         final AuthViaRefreshTokenMutation mutation = new AuthViaRefreshTokenMutation(tokenInput);
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new RefreshTokenSuccessConsumer<>(callback), new RefreshTokenErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RefreshTokenSuccessConsumer<>(callback), new RefreshTokenErrorConsumer<>(callback));
 
     }
 
@@ -154,11 +158,11 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Lists sampler notifications and reports them to the ProfileCallback.
      */
     @Override
-    public i.f.z.b a(final ProfileCallback callback) {
+    public Disposable a(final ProfileCallback callback) {
         final ListSamplerNotificationQuery query = new ListSamplerNotificationQuery();
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(query))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new ProfileSuccessConsumer<>(callback), new ProfileErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileSuccessConsumer<>(callback), new ProfileErrorConsumer<>(callback));
 
     }
 
@@ -167,12 +171,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * the caller.
      */
     @Override
-    public i.f.z.b o(final FavoriteCallback callback) {
+    public Disposable o(final FavoriteCallback callback) {
 
         DisconnectFacebookMutation mutation = new DisconnectFacebookMutation();
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new FeedSuccessConsumer<>(callback), new FeedErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FeedSuccessConsumer<>(callback), new FeedErrorConsumer<>(callback));
 
     }
 
@@ -180,12 +184,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Disconnects Instagram in the same way, reporting to the HistoryCallback.
      */
     @Override
-    public i.f.z.b m(final HistoryCallback callback) {
+    public Disposable m(final HistoryCallback callback) {
 
         DisconnectInstagramMutation mutation = new DisconnectInstagramMutation();
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new CategoriesSuccessConsumer<>(callback), new CategoriesErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CategoriesSuccessConsumer<>(callback), new CategoriesErrorConsumer<>(callback));
 
     }
 
@@ -193,12 +197,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Connects Instagram with the given token, wrapped in UpdateInstagramTokenInput as passed.
      */
     @Override
-    public i.f.z.b c(String token, final ReportCallback callback) {
+    public Disposable c(String token, final ReportCallback callback) {
 
         final ConnectInstagramMutation mutation = new ConnectInstagramMutation(new UpdateInstagramTokenInput(token));
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new UserByTokenSuccessConsumer<>(callback), new UserByTokenErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UserByTokenSuccessConsumer<>(callback), new UserByTokenErrorConsumer<>(callback));
 
     }
 
@@ -206,12 +210,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Connects Facebook with the given token, reporting to the CommentCallback.
      */
     @Override
-    public i.f.z.b h(String token, final CommentCallback callback) {
+    public Disposable h(String token, final CommentCallback callback) {
 
         final ConnectFaceBookMutation mutation = new ConnectFaceBookMutation(new UpdateFacebookTokenInput(token));
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new LogoutSuccessConsumer<>(callback), new LogoutErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LogoutSuccessConsumer<>(callback), new LogoutErrorConsumer<>(callback));
 
     }
 
@@ -220,7 +224,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * coordinates are read before any request exists, so a null throws NullPointerException in the
      * caller.
      */
-    public i.f.z.b s(String gender, Location location, Date birthday, final AccountCallback callback) {
+    public Disposable s(String gender, Location location, Date birthday, final AccountCallback callback) {
 
         // the trailing bitmask marks the leading argument as defaulted
         UpdateSamplerBasicProfileInput profileInput = new UpdateSamplerBasicProfileInput(null, gender, new
@@ -228,9 +232,9 @@ public final class ApolloRemoteDataSource implements RemoteApi {
                 (location.getLatitude(), location.getLongitude(), null, 4, null), birthday, 1, null);
         // The GeoLocationInputObject arguments above match the ones in d; change both together.
         UpdateSamplerBasicProfileMutation profileMutation = new UpdateSamplerBasicProfileMutation(profileInput);
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(profileMutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new RegisterSuccessConsumer<>(callback), new RegisterErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(profileMutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegisterSuccessConsumer<>(callback), new RegisterErrorConsumer<>(callback));
 
     }
 
@@ -238,23 +242,23 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Updates the sampler's market from city, country code and details, reporting to the
      * ActivityCallback.
      */
-    public i.f.z.b t(String cityName, String countryCode, String details, final ActivityCallback callback) {
+    public Disposable t(String cityName, String countryCode, String details, final ActivityCallback callback) {
         // The input takes country code first and then city name, the reverse of this method's
         // parameters.
         UpdateSamplerMarketInputObject marketInput = new UpdateSamplerMarketInputObject(countryCode, cityName, details);
         UpdateSamplerMarketMutation marketMutation = new UpdateSamplerMarketMutation(marketInput);
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(marketMutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new AddressSuccessConsumer<>(callback), new AddressErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(marketMutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddressSuccessConsumer<>(callback), new AddressErrorConsumer<>(callback));
     }
 
     /**
      * Reads CurrentMarketQuery and reports the result to the FeedCallback.
      */
-    public i.f.z.b r(final FeedCallback callback) {
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new CurrentMarketQuery()))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new NotificationsSuccessConsumer<>(callback), new NotificationsErrorConsumer<>(callback));
+    public Disposable r(final FeedCallback callback) {
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new CurrentMarketQuery()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationsSuccessConsumer<>(callback), new NotificationsErrorConsumer<>(callback));
 
     }
 
@@ -263,13 +267,13 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * caller.
      */
     @Override
-    public i.f.z.b f(final NotificationCallback callback) {
+    public Disposable f(final NotificationCallback callback) {
 
         final SetCurrentMarketMutation mutation = new SetCurrentMarketMutation();
 
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new AllItemsSuccessConsumer<>(callback), new AllItemsErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AllItemsSuccessConsumer<>(callback), new AllItemsErrorConsumer<>(callback));
     }
 
     /**
@@ -277,14 +281,14 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * that order.
      */
     @Override
-    public i.f.z.b g(String id, String actionType, final PasswordCallback callback) {
+    public Disposable g(String id, String actionType, final PasswordCallback callback) {
 
-        final CreateCouponInstanceUserActionV2Input itemsInput = new CreateCouponInstanceUserActionV2Input(h_2.c
-                .c(id), h_2.c.c(actionType));
+        final CreateCouponInstanceUserActionV2Input itemsInput = new CreateCouponInstanceUserActionV2Input(Input.Companion
+                .optional(id), Input.Companion.optional(actionType));
         final CreateCouponUserActionMutation mutation = new CreateCouponUserActionMutation(itemsInput);
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new RecordActionSuccessConsumer<>(callback), new RecordActionErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RecordActionSuccessConsumer<>(callback), new RecordActionErrorConsumer<>(callback));
 
     }
 
@@ -292,11 +296,11 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Reads streak details and reports them to the SettingsCallback.
      */
     @Override
-    public i.f.z.b b(SettingsCallback callback) {
+    public Disposable b(SettingsCallback callback) {
 
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new SamplerStreaksDetailsQuery()))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new PreferencesSuccessConsumer<>(callback), new PreferencesErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new SamplerStreaksDetailsQuery()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PreferencesSuccessConsumer<>(callback), new PreferencesErrorConsumer<>(callback));
 
     }
 
@@ -305,11 +309,11 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * from the one q uses.
      */
     @Override
-    public i.f.z.b i(final CategoryCallback callback) {
+    public Disposable i(final CategoryCallback callback) {
 
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().d(new ReferralDetailQuery()))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new AvailabilitySuccessConsumer<>(callback), new AvailabilityErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new ReferralDetailQuery()))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AvailabilitySuccessConsumer<>(callback), new AvailabilityErrorConsumer<>(callback));
 
     }
 
@@ -318,12 +322,12 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * is built the same way.
      */
     @Override
-    public i.f.z.b d(Location location, final LocationCallback callback) {
+    public Disposable d(Location location, final LocationCallback callback) {
 
         final UpdateSamplerLocationMutation mutation = new UpdateSamplerLocationMutation(new GeoLocationInputObject(location.getLatitude(), location.getLongitude(), null, 4, null));
-        return g.c.a.q.a.c(ApiClientProvider.getApolloClient().b(mutation))
-                .I(i.f.h0.a.b()).C(i.f.y.b.a.a())
-                .F(new NearbySuccessConsumer<>(callback), new NearbyErrorConsumer<>(callback));
+        return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NearbySuccessConsumer<>(callback), new NearbyErrorConsumer<>(callback));
 
     }
 

@@ -1,12 +1,12 @@
 package com.talnerio.talnerio.data.api;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of i's referral query to RemoteApi's CategoryCallback onError.
  */
 final class AvailabilityErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final RemoteApi.CategoryCallback callback;
 

@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.ReferralDetailQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the ReferralDetailQuery result from i to RemoteApi's CategoryCallback onSuccess as
  * received.
  */
 final class AvailabilitySuccessConsumer<T>
-        implements c<n_2<ReferralDetailQuery.Data>> {
+        implements Consumer<Response<ReferralDetailQuery.Data>> {
 
     final RemoteApi.CategoryCallback callback;
 
@@ -20,7 +20,7 @@ final class AvailabilitySuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<ReferralDetailQuery.Data> it) {
+    public final void accept(Response<ReferralDetailQuery.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -1,12 +1,12 @@
 package com.talnerio.talnerio.data.api;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of m's Instagram disconnect to the HistoryCallback's onError.
  */
 final class CategoriesErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final RemoteApi.HistoryCallback callback;
 

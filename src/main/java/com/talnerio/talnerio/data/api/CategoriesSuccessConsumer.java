@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.DisconnectInstagramMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the DisconnectInstagramMutation result from m to the HistoryCallback's onSuccess, exactly
  * as received.
  */
 final class CategoriesSuccessConsumer<T>
-        implements c<n_2<DisconnectInstagramMutation.DisconnectInstagramData>> {
+        implements Consumer<Response<DisconnectInstagramMutation.DisconnectInstagramData>> {
 
     final RemoteApi.HistoryCallback callback;
 
@@ -20,7 +20,7 @@ final class CategoriesSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<DisconnectInstagramMutation.DisconnectInstagramData> it) {
+    public final void accept(Response<DisconnectInstagramMutation.DisconnectInstagramData> it) {
         callback.onSuccess(it);
     }
 }

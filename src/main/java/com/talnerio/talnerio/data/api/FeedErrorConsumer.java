@@ -1,12 +1,12 @@
 package com.talnerio.talnerio.data.api;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of o's Facebook disconnect to the FavoriteCallback's onError.
  */
 final class FeedErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final RemoteApi.FavoriteCallback callback;
 

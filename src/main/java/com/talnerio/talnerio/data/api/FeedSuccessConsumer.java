@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.DisconnectFacebookMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the DisconnectFacebookMutation result from o to the FavoriteCallback's onSuccess as
  * received.
  */
 final class FeedSuccessConsumer<T>
-        implements c<n_2<DisconnectFacebookMutation.MutationData>> {
+        implements Consumer<Response<DisconnectFacebookMutation.MutationData>> {
 
     final RemoteApi.FavoriteCallback callback;
 
@@ -20,7 +20,7 @@ final class FeedSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<DisconnectFacebookMutation.MutationData> it) {
+    public final void accept(Response<DisconnectFacebookMutation.MutationData> it) {
         callback.onSuccess(it);
     }
 }

@@ -2,15 +2,15 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.ProfileQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the ProfileQuery result from j to the AlbumCallback's onSuccess as received.
  */
 final class HistorySuccessConsumer<T>
-        implements c<n_2<ProfileQuery.Data>> {
+        implements Consumer<Response<ProfileQuery.Data>> {
 
     final RemoteApi.AlbumCallback callback;
 
@@ -19,7 +19,7 @@ final class HistorySuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<ProfileQuery.Data> it) {
+    public final void accept(Response<ProfileQuery.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.CollectBadgeMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the CollectBadgeMutation result from e to the SubscriptionCallback's onSuccess as
  * received.
  */
 final class ItemSuccessConsumer<T>
-        implements c<n_2<CollectBadgeMutation.Data>> {
+        implements Consumer<Response<CollectBadgeMutation.Data>> {
 
     final RemoteApi.SubscriptionCallback callback;
 
@@ -20,7 +20,7 @@ final class ItemSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<CollectBadgeMutation.Data> it) {
+    public final void accept(Response<CollectBadgeMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

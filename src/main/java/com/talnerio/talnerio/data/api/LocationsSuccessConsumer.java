@@ -2,15 +2,15 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.UserSocialMediaQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the UserSocialMediaQuery result from n to the LogoutCallback's onSuccess as received.
  */
 final class LocationsSuccessConsumer<T>
-        implements c<n_2<UserSocialMediaQuery.Data>> {
+        implements Consumer<Response<UserSocialMediaQuery.Data>> {
 
     final RemoteApi.LogoutCallback callback;
 
@@ -19,7 +19,7 @@ final class LocationsSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<UserSocialMediaQuery.Data> it) {
+    public final void accept(Response<UserSocialMediaQuery.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -2,15 +2,15 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.ConnectFaceBookMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the ConnectFaceBookMutation result from h to the CommentCallback's onSuccess as received.
  */
 final class LogoutSuccessConsumer<T>
-        implements c<n_2<ConnectFaceBookMutation.Data>> {
+        implements Consumer<Response<ConnectFaceBookMutation.Data>> {
 
     final RemoteApi.CommentCallback callback;
 
@@ -19,7 +19,7 @@ final class LogoutSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<ConnectFaceBookMutation.Data> it) {
+    public final void accept(Response<ConnectFaceBookMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.UpdateSamplerLocationMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the UpdateSamplerLocationMutation result from d to the LocationCallback's onSuccess as
  * received.
  */
 final class NearbySuccessConsumer<T>
-        implements c<n_2<UpdateSamplerLocationMutation.Data>> {
+        implements Consumer<Response<UpdateSamplerLocationMutation.Data>> {
 
     final RemoteApi.LocationCallback callback;
 
@@ -20,7 +20,7 @@ final class NearbySuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<UpdateSamplerLocationMutation.Data> it) {
+    public final void accept(Response<UpdateSamplerLocationMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

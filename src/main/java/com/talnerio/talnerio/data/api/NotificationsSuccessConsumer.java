@@ -2,15 +2,15 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.CurrentMarketQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the CurrentMarketQuery result from r to the FeedCallback's onSuccess as received.
  */
 final class NotificationsSuccessConsumer<T>
-        implements c<n_2<CurrentMarketQuery.QueryData>> {
+        implements Consumer<Response<CurrentMarketQuery.QueryData>> {
 
     final RemoteApi.FeedCallback callback;
 
@@ -19,7 +19,7 @@ final class NotificationsSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<CurrentMarketQuery.QueryData> it) {
+    public final void accept(Response<CurrentMarketQuery.QueryData> it) {
         callback.onSuccess(it);
     }
 }

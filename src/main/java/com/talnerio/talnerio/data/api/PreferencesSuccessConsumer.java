@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.SamplerStreaksDetailsQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the SamplerStreaksDetailsQuery result from b to the SettingsCallback's onSuccess, exactly
  * as received.
  */
 final class PreferencesSuccessConsumer<T>
-        implements c<n_2<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData>> {
+        implements Consumer<Response<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData>> {
 
     final RemoteApi.SettingsCallback callback;
 
@@ -20,7 +20,7 @@ final class PreferencesSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData> it) {
+    public final void accept(Response<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData> it) {
         callback.onSuccess(it);
     }
 }

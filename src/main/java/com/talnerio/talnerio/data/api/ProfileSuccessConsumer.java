@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.ListSamplerNotificationQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the ListSamplerNotificationQuery result from a to the ProfileCallback's onSuccess as
  * received.
  */
 final class ProfileSuccessConsumer<T>
-        implements c<n_2<ListSamplerNotificationQuery.Data>> {
+        implements Consumer<Response<ListSamplerNotificationQuery.Data>> {
 
     final RemoteApi.ProfileCallback callback;
 
@@ -20,7 +20,7 @@ final class ProfileSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<ListSamplerNotificationQuery.Data> it) {
+    public final void accept(Response<ListSamplerNotificationQuery.Data> it) {
 
         callback.onSuccess(it);
     }

@@ -2,14 +2,14 @@ package com.talnerio.talnerio.data.api;
 
 import com.talnerio.talnerio.data.auth.GraphqlService;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of l's user update to the GraphqlService UpdateProfileCallback's onError
  * unchanged.
  */
 final class ProfileUpdateErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final GraphqlService.UpdateProfileCallback callback;
 

@@ -4,16 +4,16 @@ import app.auth.mutation.UpdateUserMutation;
 
 import com.talnerio.talnerio.data.auth.GraphqlService;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the UpdateUserMutation result from l to the GraphqlService UpdateProfileCallback's
  * onSuccess, exactly as received.
  */
 final class ProfileUpdateSuccessConsumer<T>
-        implements c<n_2<UpdateUserMutation.Data>> {
+        implements Consumer<Response<UpdateUserMutation.Data>> {
 
     final GraphqlService.UpdateProfileCallback callback;
 
@@ -22,7 +22,7 @@ final class ProfileUpdateSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<UpdateUserMutation.Data> it) {
+    public final void accept(Response<UpdateUserMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -2,15 +2,15 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.DigitalClaimedListQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the DigitalClaimedListQuery page from k to the SearchCallback's onSuccess as received.
  */
 final class RangeSuccessConsumer<T>
-        implements c<n_2<DigitalClaimedListQuery.Data>> {
+        implements Consumer<Response<DigitalClaimedListQuery.Data>> {
 
     final RemoteApi.SearchCallback callback;
 
@@ -19,7 +19,7 @@ final class RangeSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<DigitalClaimedListQuery.Data> it) {
+    public final void accept(Response<DigitalClaimedListQuery.Data> it) {
 
         callback.onSuccess(it);
     }

@@ -2,15 +2,15 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.PhysicalClaimedListQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the PhysicalClaimedListQuery page from p to the NearbyCallback's onSuccess as received.
  */
 final class RatingsSuccessConsumer<T>
-        implements c<n_2<PhysicalClaimedListQuery.Data>> {
+        implements Consumer<Response<PhysicalClaimedListQuery.Data>> {
 
     final RemoteApi.NearbyCallback callback;
 
@@ -19,7 +19,7 @@ final class RatingsSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<PhysicalClaimedListQuery.Data> it) {
+    public final void accept(Response<PhysicalClaimedListQuery.Data> it) {
 
         callback.onSuccess(it);
     }

@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.CreateCouponUserActionMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the CreateCouponUserActionMutation result from g to the PasswordCallback's onSuccess,
  * exactly as it arrived.
  */
 final class RecordActionSuccessConsumer<T>
-        implements c<n_2<CreateCouponUserActionMutation.CouponUserActionData>> {
+        implements Consumer<Response<CreateCouponUserActionMutation.CouponUserActionData>> {
 
     final RemoteApi.PasswordCallback callback;
 
@@ -20,7 +20,7 @@ final class RecordActionSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<CreateCouponUserActionMutation.CouponUserActionData> it) {
+    public final void accept(Response<CreateCouponUserActionMutation.CouponUserActionData> it) {
         callback.onSuccess(it);
     }
 }

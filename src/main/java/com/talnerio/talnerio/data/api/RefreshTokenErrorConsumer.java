@@ -2,13 +2,13 @@ package com.talnerio.talnerio.data.api;
 
 import com.talnerio.talnerio.data.auth.GraphqlService;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes failures of q's refresh-token request to the same callback's onError.
  */
 final class RefreshTokenErrorConsumer<T>
-        implements c<Throwable> {
+        implements Consumer<Throwable> {
 
     final GraphqlService.CategoryCallback callback;
 

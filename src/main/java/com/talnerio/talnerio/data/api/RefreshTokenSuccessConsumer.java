@@ -4,15 +4,15 @@ import app.auth.mutation.AuthViaRefreshTokenMutation;
 
 import com.talnerio.talnerio.data.auth.GraphqlService;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands q's refresh-token result to the GraphqlService callback's onSuccess exactly as received.
  */
 final class RefreshTokenSuccessConsumer<T>
-        implements c<n_2<AuthViaRefreshTokenMutation.Data>> {
+        implements Consumer<Response<AuthViaRefreshTokenMutation.Data>> {
 
     final GraphqlService.CategoryCallback callback;
 
@@ -21,7 +21,7 @@ final class RefreshTokenSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<AuthViaRefreshTokenMutation.Data> data) {
+    public final void accept(Response<AuthViaRefreshTokenMutation.Data> data) {
         callback.onSuccess(data);
     }
 }

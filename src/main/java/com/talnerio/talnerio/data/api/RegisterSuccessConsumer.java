@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.auth.mutation.UpdateSamplerBasicProfileMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the UpdateSamplerBasicProfileMutation result from s to the AccountCallback's onSuccess,
  * exactly as received.
  */
 final class RegisterSuccessConsumer<T>
-        implements c<n_2<UpdateSamplerBasicProfileMutation.Data>> {
+        implements Consumer<Response<UpdateSamplerBasicProfileMutation.Data>> {
 
     final RemoteApi.AccountCallback callback;
 
@@ -20,7 +20,7 @@ final class RegisterSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<UpdateSamplerBasicProfileMutation.Data> it) {
+    public final void accept(Response<UpdateSamplerBasicProfileMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -23,9 +23,9 @@ import app.api.mutation.UserSocialMediaQuery;
 
 import com.talnerio.talnerio.data.auth.GraphqlService;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.z.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each call takes the callback that receives its result and returns a b. Every callback type is
@@ -37,11 +37,11 @@ public interface RemoteApi {
     interface AccountCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<AccountMutation.Data> response);
+        void onSuccess(Response<AccountMutation.Data> response);
     }
 
     interface ActivityCallback {
-        void onSuccess(n_2<UpdateSamplerMarketMutation.Data> response);
+        void onSuccess(Response<UpdateSamplerMarketMutation.Data> response);
 
         void onError(Throwable error);
     }
@@ -49,23 +49,23 @@ public interface RemoteApi {
     interface AlbumCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ProfileQuery.Data> response);
+        void onSuccess(Response<ProfileQuery.Data> response);
     }
 
     interface CategoryCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ReferralDetailQuery.Data> response);
+        void onSuccess(Response<ReferralDetailQuery.Data> response);
     }
 
     interface CommentCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ConnectFaceBookMutation.Data> response);
+        void onSuccess(Response<ConnectFaceBookMutation.Data> response);
     }
 
     interface FavoriteCallback {
-        void onSuccess(n_2<DisconnectFacebookMutation.MutationData> response);
+        void onSuccess(Response<DisconnectFacebookMutation.MutationData> response);
 
         void onError(Throwable error);
     }
@@ -73,11 +73,11 @@ public interface RemoteApi {
     interface FeedCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<CurrentMarketQuery.QueryData> response);
+        void onSuccess(Response<CurrentMarketQuery.QueryData> response);
     }
 
     interface HistoryCallback {
-        void onSuccess(n_2<DisconnectInstagramMutation.DisconnectInstagramData> response);
+        void onSuccess(Response<DisconnectInstagramMutation.DisconnectInstagramData> response);
 
         void onError(Throwable error);
     }
@@ -85,11 +85,11 @@ public interface RemoteApi {
     interface LocationCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<UpdateSamplerLocationMutation.Data> response);
+        void onSuccess(Response<UpdateSamplerLocationMutation.Data> response);
     }
 
     interface LogoutCallback {
-        void onSuccess(n_2<UserSocialMediaQuery.Data> response);
+        void onSuccess(Response<UserSocialMediaQuery.Data> response);
 
         void onError(Throwable error);
     }
@@ -97,11 +97,11 @@ public interface RemoteApi {
     interface NearbyCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<PhysicalClaimedListQuery.Data> response);
+        void onSuccess(Response<PhysicalClaimedListQuery.Data> response);
     }
 
     interface NotificationCallback {
-        void onSuccess(n_2<SetCurrentMarketMutation.MutationData> response);
+        void onSuccess(Response<SetCurrentMarketMutation.MutationData> response);
 
         void onError(Throwable error);
     }
@@ -109,29 +109,29 @@ public interface RemoteApi {
     interface PasswordCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<CreateCouponUserActionMutation.CouponUserActionData> response);
+        void onSuccess(Response<CreateCouponUserActionMutation.CouponUserActionData> response);
     }
 
     interface ProfileCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ListSamplerNotificationQuery.Data> response);
+        void onSuccess(Response<ListSamplerNotificationQuery.Data> response);
     }
 
     interface ReportCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ConnectInstagramMutation.ConnectInstagramData> response);
+        void onSuccess(Response<ConnectInstagramMutation.ConnectInstagramData> response);
     }
 
     interface SearchCallback {
-        void onSuccess(n_2<DigitalClaimedListQuery.Data> response);
+        void onSuccess(Response<DigitalClaimedListQuery.Data> response);
 
         void onError(Throwable error);
     }
 
     interface SettingsCallback {
-        void onSuccess(n_2<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData> response);
+        void onSuccess(Response<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData> response);
 
         void onError(Throwable error);
     }
@@ -139,12 +139,12 @@ public interface RemoteApi {
     interface SubscriptionCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<CollectBadgeMutation.Data> response);
+        void onSuccess(Response<CollectBadgeMutation.Data> response);
     }
 
     public static final class RemoteApiKt {
         // Applies Kotlin default arguments: each set bit in mask replaces that argument with null
-        public static b updateUser$default(RemoteApi remoteApi, String first, String second, String third, String fourth, String fifth, GraphqlService.UpdateProfileCallback updateProfileCallback, int mask, Object marker) {
+        public static Disposable updateUser$default(RemoteApi remoteApi, String first, String second, String third, String fourth, String fifth, GraphqlService.UpdateProfileCallback updateProfileCallback, int mask, Object marker) {
             // A non-null marker means a super call, which cannot use defaults, so this always
             // throws.
             if (marker != null) {
@@ -158,41 +158,41 @@ public interface RemoteApi {
         }
     }
 
-    b fetchAlbums(AlbumCallback albumCallback);
+    Disposable fetchAlbums(AlbumCallback albumCallback);
 
-    b fetchCategories(CategoryCallback categoryCallback);
+    Disposable fetchCategories(CategoryCallback categoryCallback);
 
-    b fetchComments(String id, CommentCallback commentCallback);
+    Disposable fetchComments(String id, CommentCallback commentCallback);
 
-    b fetchFavorites(FavoriteCallback favoriteCallback);
+    Disposable fetchFavorites(FavoriteCallback favoriteCallback);
 
-    b fetchHistory(HistoryCallback historyCallback);
+    Disposable fetchHistory(HistoryCallback historyCallback);
 
     /**
      * offset and limit are boxed, so callers may pass null for either.
      */
-    b fetchNearby(Integer offset, Integer limit, NearbyCallback nearbyCallback);
+    Disposable fetchNearby(Integer offset, Integer limit, NearbyCallback nearbyCallback);
 
-    b fetchNotifications(NotificationCallback notificationCallback);
+    Disposable fetchNotifications(NotificationCallback notificationCallback);
 
-    b fetchProfile(ProfileCallback profileCallback);
+    Disposable fetchProfile(ProfileCallback profileCallback);
 
-    b fetchSettings(SettingsCallback settingsCallback);
+    Disposable fetchSettings(SettingsCallback settingsCallback);
 
-    b fetchSubscription(String id, SubscriptionCallback subscriptionCallback);
+    Disposable fetchSubscription(String id, SubscriptionCallback subscriptionCallback);
 
-    b logout(LogoutCallback logoutCallback);
+    Disposable logout(LogoutCallback logoutCallback);
 
-    b resetPassword(String first, String second, PasswordCallback passwordCallback);
+    Disposable resetPassword(String first, String second, PasswordCallback passwordCallback);
 
     /**
      * offset and limit are boxed, so either may be null.
      */
-    b searchItems(Integer offset, Integer limit, SearchCallback searchCallback);
+    Disposable searchItems(Integer offset, Integer limit, SearchCallback searchCallback);
 
-    b sendReport(String id, ReportCallback reportCallback);
+    Disposable sendReport(String id, ReportCallback reportCallback);
 
-    b updateLocation(Location location, LocationCallback locationCallback);
+    Disposable updateLocation(Location location, LocationCallback locationCallback);
 
-    b updateUser(String first, String second, String third, String fourth, String fifth, GraphqlService.UpdateProfileCallback updateProfileCallback);
+    Disposable updateUser(String first, String second, String third, String fourth, String fifth, GraphqlService.UpdateProfileCallback updateProfileCallback);
 }

@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.api;
 
 import app.api.mutation.ConnectInstagramMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the ConnectInstagramMutation result from c to the ReportCallback's onSuccess, exactly as
  * received.
  */
 final class UserByTokenSuccessConsumer<T>
-        implements c<n_2<ConnectInstagramMutation.ConnectInstagramData>> {
+        implements Consumer<Response<ConnectInstagramMutation.ConnectInstagramData>> {
 
     final RemoteApi.ReportCallback callback;
 
@@ -20,7 +20,7 @@ final class UserByTokenSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(n_2<ConnectInstagramMutation.ConnectInstagramData> it) {
+    public final void accept(Response<ConnectInstagramMutation.ConnectInstagramData> it) {
         callback.onSuccess(it);
     }
 }

@@ -55,10 +55,10 @@ public final class AuthRemoteSource implements GraphqlService {
   public Disposable fetchCurrentUser(@NotNull AddressListCallback callback) {
     Intrinsics.checkNotNullParameter(callback, "callback");
     // Every method in this class uses the same chain: wrap the Apollo call with Rx2Apollo, apply
-    // Schedulers.b() and AndroidSchedulers.mainThread(), then attach one success consumer and one
+    // Schedulers.io() and AndroidSchedulers.mainThread(), then attach one success consumer and one
     // failure consumer.
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().d(new SamplerProfileQuery())).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new FetchAppConfigSuccess<>(callback), new FetchAppConfigFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new SamplerProfileQuery())).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new FetchAppConfigSuccess<>(callback), new FetchAppConfigFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -73,8 +73,8 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(password, "password");
     Intrinsics.checkNotNullParameter(callback, "callback");
     RecoverPasswordInput input = new RecoverPasswordInput(password);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RecoverPasswordMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new LogInSuccess<>(callback), new LogInFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new RecoverPasswordMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new LogInSuccess<>(callback), new LogInFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -88,10 +88,10 @@ public final class AuthRemoteSource implements GraphqlService {
   public Disposable signIn(@NotNull String phoneNumber, @Nullable String password, @NotNull LoginCallback callback) {
     Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    CreateSamplerInput input = new CreateSamplerInput(null, Input.Companion.c(phoneNumber), null, null, null, null,
-            Input.Companion.c(password), 61, null);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new SignUpMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new RequestPhoneVerificationSuccess<>(callback), new RequestPhoneVerificationFailure<>(callback));
+    CreateSamplerInput input = new CreateSamplerInput(null, Input.Companion.optional(phoneNumber), null, null, null, null,
+            Input.Companion.optional(password), 61, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new SignUpMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestPhoneVerificationSuccess<>(callback), new RequestPhoneVerificationFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -107,8 +107,8 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(password, "password");
     Intrinsics.checkNotNullParameter(callback, "callback");
     PasswordGrantInput input = new PasswordGrantInput(username, password);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaPasswordMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new SignUpSuccess<>(callback), new SignUpFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new AuthViaPasswordMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new SignUpSuccess<>(callback), new SignUpFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -123,12 +123,12 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(id, "id");
     Intrinsics.checkNotNullParameter(via, "via");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    Input idInput = Input.Companion.c(id);
-    Input purposeInput = Input.Companion.c(purpose);
-    Input viaInput = Input.Companion.c(via);
+    Input idInput = Input.Companion.optional(id);
+    Input purposeInput = Input.Companion.optional(purpose);
+    Input viaInput = Input.Companion.optional(via);
     RequestOtpInput input = new RequestOtpInput(idInput, null, viaInput, purposeInput, 2, null);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RequestOtpMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new RequestVerificationCodeSuccess<>(callback), new RequestVerificationCodeFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new RequestOtpMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestVerificationCodeSuccess<>(callback), new RequestVerificationCodeFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -143,8 +143,8 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(token, "token");
     Intrinsics.checkNotNullParameter(callback, "callback");
     VerifyEmailInput input = new VerifyEmailInput(token);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new VerifyEmailMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new RevokeTokenSuccess<>(callback), new RevokeTokenFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new VerifyEmailMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new RevokeTokenSuccess<>(callback), new RevokeTokenFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -159,10 +159,10 @@ public final class AuthRemoteSource implements GraphqlService {
   public Disposable updateProfile(@NotNull String userId, @NotNull SignUpCallback callback) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    RequestOtpInput input = new RequestOtpInput(Input.Companion.c(userId), null, Input.Companion.c(OtpDeliveryMethod.EMAIL),
-            Input.Companion.c(OtpPurpose.VERIFY), 2, null);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new RequestEmailOtpMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new SendEmailVerificationSuccess<>(callback), new SendEmailVerificationFailure<>(callback));
+    RequestOtpInput input = new RequestOtpInput(Input.Companion.optional(userId), null, Input.Companion.optional(OtpDeliveryMethod.EMAIL),
+            Input.Companion.optional(OtpPurpose.VERIFY), 2, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new RequestEmailOtpMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new SendEmailVerificationSuccess<>(callback), new SendEmailVerificationFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -177,8 +177,8 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
     Intrinsics.checkNotNullParameter(callback, "callback");
     RefreshTokenGrantInput input = new RefreshTokenGrantInput(refreshToken);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaRefreshTokenMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new RefreshSessionSuccess<>(callback), new RefreshSessionFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new AuthViaRefreshTokenMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshSessionSuccess<>(callback), new RefreshSessionFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -193,9 +193,9 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(userId, "userId");
     Intrinsics.checkNotNullParameter(email, "email");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    UpdateSamplerEmailInput input = new UpdateSamplerEmailInput(Input.Companion.c(email));
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new UpdateEmailMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new SendPasswordResetSuccess<>(callback), new SendPasswordResetFailure<>(callback));
+    UpdateSamplerEmailInput input = new UpdateSamplerEmailInput(Input.Companion.optional(email));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new UpdateEmailMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new SendPasswordResetSuccess<>(callback), new SendPasswordResetFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -210,9 +210,9 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(code, "code");
     Intrinsics.checkNotNullParameter(provider, "provider");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    OAuthLoginInput input = new OAuthLoginInput(code, provider, null, Input.Companion.c(referralToken), 4, null);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new SsoSignInMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new SignInWithProviderSuccess<>(callback), new SignInWithProviderFailure<>(callback));
+    OAuthLoginInput input = new OAuthLoginInput(code, provider, null, Input.Companion.optional(referralToken), 4, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new SsoSignInMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new SignInWithProviderSuccess<>(callback), new SignInWithProviderFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -224,8 +224,8 @@ public final class AuthRemoteSource implements GraphqlService {
   @Override
   public Disposable fetchAddresses(@NotNull PlaceOrderCallback callback) {
     Intrinsics.checkNotNullParameter(callback, "callback");
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().d(new ApplicationOptionsQuery())).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new FetchCurrentUserSuccess<>(callback), new FetchCurrentUserFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new ApplicationOptionsQuery())).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new FetchCurrentUserSuccess<>(callback), new FetchCurrentUserFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -239,10 +239,10 @@ public final class AuthRemoteSource implements GraphqlService {
     // position.
     Intrinsics.checkNotNullParameter(callback, "callback");
     // Slot eight is always null here, so this method never sets it.
-    UpdateUserInput input = new UpdateUserInput(Input.Companion.c(firstField), Input.Companion.c(secondField), Input.Companion.c(thirdField),
-            Input.Companion.c(fourthField), Input.Companion.c(fifthField), Input.Companion.c(sixthField), Input.Companion.c(seventhField), null, 128, null);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new UpdateUserMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new UpdateProfileSuccess<>(callback), new UpdateProfileFailure<>(callback));
+    UpdateUserInput input = new UpdateUserInput(Input.Companion.optional(firstField), Input.Companion.optional(secondField), Input.Companion.optional(thirdField),
+            Input.Companion.optional(fourthField), Input.Companion.optional(fifthField), Input.Companion.optional(sixthField), Input.Companion.optional(seventhField), null, 128, null);
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new UpdateUserMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new UpdateProfileSuccess<>(callback), new UpdateProfileFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -261,8 +261,8 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(platForm, "platForm");
     Intrinsics.checkNotNullParameter(callback, "callback");
     AddOrUpdateDeviceInput input = new AddOrUpdateDeviceInput(deviceId, deviceFamily, deviceType, os, platForm);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new CreateOrUpdateDeviceMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new RegisterDeviceSuccess<>(callback), new RegisterDeviceFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new CreateOrUpdateDeviceMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new RegisterDeviceSuccess<>(callback), new RegisterDeviceFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }
@@ -278,8 +278,8 @@ public final class AuthRemoteSource implements GraphqlService {
     Intrinsics.checkNotNullParameter(otp, "otp");
     Intrinsics.checkNotNullParameter(callback, "callback");
     OtpGrantInput input = new OtpGrantInput(username, otp);
-    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().b(new AuthViaOtpMutation(input))).I(Schedulers.b())
-            .C(AndroidSchedulers.mainThread()).F(new VerifyOtpSuccess<>(callback), new VerifyOtpFailure<>(callback));
+    Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new AuthViaOtpMutation(input))).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new VerifyOtpSuccess<>(callback), new VerifyOtpFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");
     return disposable;
   }

@@ -14,7 +14,8 @@ import app.data.notification.ReadNotificationMutation;
 import app.graphql.input.CoinErrorCode;
 import app.graphql.input.InstanceStatus;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each request method returns the value of its F call and reports through its own callback
@@ -25,12 +26,12 @@ public interface CampaignDataSource {
     public interface SummariesCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<HomeQuery.Data> response);
+        void onSuccess(Response<HomeQuery.Data> response);
     }
 
-    i.f.z.b claimCampaign(String code, String campaignId, ClaimCampaignCallback callback);
+    Disposable claimCampaign(String code, String campaignId, ClaimCampaignCallback callback);
 
-    i.f.z.b fetchCampaign(String id, CampaignIdCallback callback);
+    Disposable fetchCampaign(String id, CampaignIdCallback callback);
 
     /**
      * This is a static bridge for calls that omit code. When bit 1 of mask is set, code becomes
@@ -38,7 +39,7 @@ public interface CampaignDataSource {
      * non-null handler throws UnsupportedOperationException instead of making the call.
      */
     final class DefaultImpls {
-        public static i.f.z.b claimCampaign$default(CampaignDataSource dataSource, String code, String campaignId, ClaimCampaignCallback callback, int mask, Object handler) {
+        public static Disposable claimCampaign$default(CampaignDataSource dataSource, String code, String campaignId, ClaimCampaignCallback callback, int mask, Object handler) {
             if (handler == null) {
                 if ((mask & 1) != 0) {
                     code = null;
@@ -52,19 +53,19 @@ public interface CampaignDataSource {
     public interface ClaimCampaignCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ClaimCampaignMutation.Data> response);
+        void onSuccess(Response<ClaimCampaignMutation.Data> response);
     }
 
     public interface CampaignIdCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<DeliveryDataQuery.Data> response);
+        void onSuccess(Response<DeliveryDataQuery.Data> response);
     }
 
     public interface CampaignListCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ListCampaignQuery.Data> response);
+        void onSuccess(Response<ListCampaignQuery.Data> response);
     }
 
     /**
@@ -74,19 +75,19 @@ public interface CampaignDataSource {
     public interface CampaignRewardCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<ReadNotificationMutation.NotificationData> response);
+        void onSuccess(Response<ReadNotificationMutation.NotificationData> response);
     }
 
     public interface CampaignStatusCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<CampaignDetailQuery.Data> response);
+        void onSuccess(Response<CampaignDetailQuery.Data> response);
     }
 
     public interface FetchByReasonCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<CoinSuggestionQuery.Data> response);
+        void onSuccess(Response<CoinSuggestionQuery.Data> response);
     }
 
     /**
@@ -96,30 +97,30 @@ public interface CampaignDataSource {
     public interface NearbyCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<UpdateSamplerLocationMutation.Data> response);
+        void onSuccess(Response<UpdateSamplerLocationMutation.Data> response);
     }
 
     public interface RedeemCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<RedeemMutation.Data> response);
+        void onSuccess(Response<RedeemMutation.Data> response);
     }
 
     /**
      * limit and offset are nullable Integers. Only campaignListOrder and callback are passed to
      * k_2.f in the implementation.
      */
-    i.f.z.b fetchCampaignList(Integer limit, Integer offset, InstanceStatus campaignListOrder, CampaignListCallback callback);
+    Disposable fetchCampaignList(Integer limit, Integer offset, InstanceStatus campaignListOrder, CampaignListCallback callback);
 
-    i.f.z.b fetchCampaignReward(String id, CampaignRewardCallback callback);
+    Disposable fetchCampaignReward(String id, CampaignRewardCallback callback);
 
-    i.f.z.b fetchCampaignStatus(String id, CampaignStatusCallback callback);
+    Disposable fetchCampaignStatus(String id, CampaignStatusCallback callback);
 
-    i.f.z.b fetchCampaignSummaries(SummariesCallback callback);
+    Disposable fetchCampaignSummaries(SummariesCallback callback);
 
-    i.f.z.b fetchCampaignsByReason(CoinErrorCode reason, FetchByReasonCallback callback);
+    Disposable fetchCampaignsByReason(CoinErrorCode reason, FetchByReasonCallback callback);
 
-    i.f.z.b fetchCampaignsNearLocation(Location location, NearbyCallback callback);
+    Disposable fetchCampaignsNearLocation(Location location, NearbyCallback callback);
 
-    i.f.z.b redeemCampaignToken(String token, RedeemCallback callback);
+    Disposable redeemCampaignToken(String token, RedeemCallback callback);
 }

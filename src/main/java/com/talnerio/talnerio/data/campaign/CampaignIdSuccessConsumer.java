@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.campaign.claim.DeliveryDataQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class CampaignIdSuccessConsumer<T> implements c<n_2<DeliveryDataQuery.Data>> {
+final class CampaignIdSuccessConsumer<T> implements Consumer<Response<DeliveryDataQuery.Data>> {
     final CampaignDataSource.CampaignIdCallback callback;
 
     CampaignIdSuccessConsumer(CampaignDataSource.CampaignIdCallback callback) {
@@ -20,7 +20,7 @@ final class CampaignIdSuccessConsumer<T> implements c<n_2<DeliveryDataQuery.Data
     }
 
     @Override
-    public final void accept(n_2<DeliveryDataQuery.Data> response) {
+    public final void accept(Response<DeliveryDataQuery.Data> response) {
         CampaignDataSource.CampaignIdCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.data.campaign;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands every error to the fixed callback's onError and never calls onSuccess, whatever the
  * failure.
  */
-final class CampaignListErrorConsumer<T> implements c<Throwable> {
+final class CampaignListErrorConsumer<T> implements Consumer<Throwable> {
     final CampaignDataSource.CampaignListCallback callback;
 
     CampaignListErrorConsumer(CampaignDataSource.CampaignListCallback callback) {

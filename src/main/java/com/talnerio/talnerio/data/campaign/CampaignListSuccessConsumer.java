@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.campaign.claim.ListCampaignQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class CampaignListSuccessConsumer<T> implements c<n_2<ListCampaignQuery.Data>> {
+final class CampaignListSuccessConsumer<T> implements Consumer<Response<ListCampaignQuery.Data>> {
     final CampaignDataSource.CampaignListCallback callback;
 
     CampaignListSuccessConsumer(CampaignDataSource.CampaignListCallback callback) {
@@ -20,7 +20,7 @@ final class CampaignListSuccessConsumer<T> implements c<n_2<ListCampaignQuery.Da
     }
 
     @Override
-    public final void accept(n_2<ListCampaignQuery.Data> response) {
+    public final void accept(Response<ListCampaignQuery.Data> response) {
         CampaignDataSource.CampaignListCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

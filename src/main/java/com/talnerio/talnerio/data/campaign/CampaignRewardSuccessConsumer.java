@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.data.notification.ReadNotificationMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each NotificationData response unchanged to the callback fixed at construction. It
  * calls only onSuccess, and errors go to CampaignRewardErrorConsumer.
  */
-final class CampaignRewardSuccessConsumer<T> implements c<n_2<ReadNotificationMutation.NotificationData>> {
+final class CampaignRewardSuccessConsumer<T> implements Consumer<Response<ReadNotificationMutation.NotificationData>> {
     final CampaignDataSource.CampaignRewardCallback callback;
 
     CampaignRewardSuccessConsumer(CampaignDataSource.CampaignRewardCallback callback) {
@@ -20,7 +20,7 @@ final class CampaignRewardSuccessConsumer<T> implements c<n_2<ReadNotificationMu
     }
 
     @Override
-    public final void accept(n_2<ReadNotificationMutation.NotificationData> response) {
+    public final void accept(Response<ReadNotificationMutation.NotificationData> response) {
         CampaignDataSource.CampaignRewardCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

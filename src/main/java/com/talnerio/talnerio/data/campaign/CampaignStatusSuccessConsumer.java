@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.campaign.claim.CampaignDetailQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class CampaignStatusSuccessConsumer<T> implements c<n_2<CampaignDetailQuery.Data>> {
+final class CampaignStatusSuccessConsumer<T> implements Consumer<Response<CampaignDetailQuery.Data>> {
     final CampaignDataSource.CampaignStatusCallback callback;
 
     CampaignStatusSuccessConsumer(CampaignDataSource.CampaignStatusCallback callback) {
@@ -20,7 +20,7 @@ final class CampaignStatusSuccessConsumer<T> implements c<n_2<CampaignDetailQuer
     }
 
     @Override
-    public final void accept(n_2<CampaignDetailQuery.Data> response) {
+    public final void accept(Response<CampaignDetailQuery.Data> response) {
         CampaignDataSource.CampaignStatusCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.campaign.claim.ClaimCampaignMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go to ClaimCampaignErrorConsumer.
  */
-final class ClaimCampaignSuccessConsumer<T> implements c<n_2<ClaimCampaignMutation.Data>> {
+final class ClaimCampaignSuccessConsumer<T> implements Consumer<Response<ClaimCampaignMutation.Data>> {
     final CampaignDataSource.ClaimCampaignCallback callback;
 
     ClaimCampaignSuccessConsumer(CampaignDataSource.ClaimCampaignCallback callback) {
@@ -20,7 +20,7 @@ final class ClaimCampaignSuccessConsumer<T> implements c<n_2<ClaimCampaignMutati
     }
 
     @Override
-    public final void accept(n_2<ClaimCampaignMutation.Data> response) {
+    public final void accept(Response<ClaimCampaignMutation.Data> response) {
         CampaignDataSource.ClaimCampaignCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.campaign.claim.CoinSuggestionQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class FetchByReasonSuccessConsumer<T> implements c<n_2<CoinSuggestionQuery.Data>> {
+final class FetchByReasonSuccessConsumer<T> implements Consumer<Response<CoinSuggestionQuery.Data>> {
     final CampaignDataSource.FetchByReasonCallback callback;
 
     FetchByReasonSuccessConsumer(CampaignDataSource.FetchByReasonCallback callback) {
@@ -20,7 +20,7 @@ final class FetchByReasonSuccessConsumer<T> implements c<n_2<CoinSuggestionQuery
     }
 
     @Override
-    public final void accept(n_2<CoinSuggestionQuery.Data> response) {
+    public final void accept(Response<CoinSuggestionQuery.Data> response) {
         CampaignDataSource.FetchByReasonCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

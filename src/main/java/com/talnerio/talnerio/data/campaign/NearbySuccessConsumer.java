@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.api.mutation.UpdateSamplerLocationMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class NearbySuccessConsumer<T> implements c<n_2<UpdateSamplerLocationMutation.Data>> {
+final class NearbySuccessConsumer<T> implements Consumer<Response<UpdateSamplerLocationMutation.Data>> {
     final CampaignDataSource.NearbyCallback callback;
 
     NearbySuccessConsumer(CampaignDataSource.NearbyCallback callback) {
@@ -20,7 +20,7 @@ final class NearbySuccessConsumer<T> implements c<n_2<UpdateSamplerLocationMutat
     }
 
     @Override
-    public final void accept(n_2<UpdateSamplerLocationMutation.Data> response) {
+    public final void accept(Response<UpdateSamplerLocationMutation.Data> response) {
         CampaignDataSource.NearbyCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.campaign.claim.RedeemMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each RedeemMutation response unchanged to the callback fixed at construction. It calls
  * only onSuccess.
  */
-final class RedeemSuccessConsumer<T> implements c<n_2<RedeemMutation.Data>> {
+final class RedeemSuccessConsumer<T> implements Consumer<Response<RedeemMutation.Data>> {
     final CampaignDataSource.RedeemCallback callback;
 
     RedeemSuccessConsumer(CampaignDataSource.RedeemCallback callback) {
@@ -20,7 +20,7 @@ final class RedeemSuccessConsumer<T> implements c<n_2<RedeemMutation.Data>> {
     }
 
     @Override
-    public final void accept(n_2<RedeemMutation.Data> response) {
+    public final void accept(Response<RedeemMutation.Data> response) {
         CampaignDataSource.RedeemCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

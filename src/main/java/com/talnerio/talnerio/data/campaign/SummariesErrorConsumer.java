@@ -1,13 +1,13 @@
 package com.talnerio.talnerio.data.campaign;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every error to the fixed callback's onError and never calls onSuccess.
  */
-final class SummariesErrorConsumer<T> implements c<Throwable> {
+final class SummariesErrorConsumer<T> implements Consumer<Throwable> {
     final CampaignDataSource.SummariesCallback callback;
 
     SummariesErrorConsumer(CampaignDataSource.SummariesCallback callback) {

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.campaign;
 
 import app.data.notification.HomeQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each HomeQuery response unchanged to the callback fixed at construction. It calls only
  * onSuccess.
  */
-final class SummariesSuccessConsumer<T> implements c<n_2<HomeQuery.Data>> {
+final class SummariesSuccessConsumer<T> implements Consumer<Response<HomeQuery.Data>> {
     final CampaignDataSource.SummariesCallback callback;
 
     SummariesSuccessConsumer(CampaignDataSource.SummariesCallback callback) {
@@ -20,7 +20,7 @@ final class SummariesSuccessConsumer<T> implements c<n_2<HomeQuery.Data>> {
     }
 
     @Override
-    public final void accept(n_2<HomeQuery.Data> response) {
+    public final void accept(Response<HomeQuery.Data> response) {
         CampaignDataSource.SummariesCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

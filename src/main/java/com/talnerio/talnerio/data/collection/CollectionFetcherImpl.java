@@ -8,6 +8,8 @@ import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class CollectionFetcherImpl implements CollectionFetcher {
 
@@ -17,7 +19,7 @@ public final class CollectionFetcherImpl implements CollectionFetcher {
     public Disposable fetchCollection(CollectionCallback callback) {
         // Sends the onboarding mutation. Responses go to onSuccess and a terminating error goes to
         // onError.
-        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().b(new MakeSamplerOnboardedMutation())).I(i.f.h0.a.b()).C(i.f.y.b.a.a()).subscribe(new CollectionSuccessConsumer<>(callback), new CollectionErrorConsumer<>(callback));
+        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().mutate(new MakeSamplerOnboardedMutation())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CollectionSuccessConsumer<>(callback), new CollectionErrorConsumer<>(callback));
         return disposable;
     }
 

@@ -8,6 +8,8 @@ import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ItemFetcherImpl implements ItemFetcher {
 
@@ -17,7 +19,7 @@ public final class ItemFetcherImpl implements ItemFetcher {
     public Disposable fetchItem(String id, ItemCallback callback) {
         // Runs the product info query for the given id and routes results and errors to the
         // callback.
-        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().d(new ProductInfoQuery(id))).I(i.f.h0.a.b()).C(i.f.y.b.a.a()).subscribe(new ItemSuccessConsumer<>(callback), new ItemErrorConsumer<>(callback));
+        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().query(new ProductInfoQuery(id))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSuccessConsumer<>(callback), new ItemErrorConsumer<>(callback));
         return disposable;
     }
 

@@ -3,7 +3,7 @@ package com.talnerio.talnerio.data.mapper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.w.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 

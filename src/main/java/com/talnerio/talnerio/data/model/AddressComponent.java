@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddressComponent implements Parcelable {
     public static final Parcelable.Creator CREATOR = new AddressComponentCreator();
-    @com.google.gson.w.SerializedName(value = "long_name")
+    @com.google.gson.annotations.SerializedName(value = "long_name")
     private final String longName;
-    @com.google.gson.w.SerializedName(value = "short_name")
+    @com.google.gson.annotations.SerializedName(value = "short_name")
     private final String shortName;
-    @com.google.gson.w.SerializedName(value = "types")
+    @com.google.gson.annotations.SerializedName(value = "types")
     private final List<String> types;
 
     public AddressComponent(String long_name, String short_name, List<String> types) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Geometry implements Parcelable {
     public static final Parcelable.Creator CREATOR = new GeometryCreator();
-    @com.google.gson.w.SerializedName(value = "location")
+    @com.google.gson.annotations.SerializedName(value = "location")
     private final Location location;
-    @com.google.gson.w.SerializedName(value = "viewport")
+    @com.google.gson.annotations.SerializedName(value = "viewport")
     private final Viewport viewport;
 
     public Geometry(Location location, Viewport viewport) {

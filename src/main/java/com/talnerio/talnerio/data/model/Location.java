@@ -8,9 +8,9 @@ import android.os.Parcelable;
  */
 public final class Location implements Parcelable {
     public static final Parcelable.Creator CREATOR = new LocationCreator();
-    @com.google.gson.w.SerializedName(value = "lat")
+    @com.google.gson.annotations.SerializedName(value = "lat")
     private final double lat;
-    @com.google.gson.w.SerializedName(value = "lng")
+    @com.google.gson.annotations.SerializedName(value = "lng")
     private final double lng;
 
     public Location(double lat, double lng) {

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationAutoCompleteModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new LocationAutoCompleteModelCreator();
-    @com.google.gson.w.SerializedName(value = "predictions")
+    @com.google.gson.annotations.SerializedName(value = "predictions")
     private final List<Prediction> predictions;
-    @com.google.gson.w.SerializedName(value = "status")
+    @com.google.gson.annotations.SerializedName(value = "status")
     private final String status;
 
     public LocationAutoCompleteModel(List<Prediction> predictions, String status) {

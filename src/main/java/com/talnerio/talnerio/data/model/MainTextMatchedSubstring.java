@@ -9,9 +9,9 @@ import android.os.Parcelable;
  */
 public final class MainTextMatchedSubstring implements Parcelable {
     public static final Parcelable.Creator CREATOR = new MainTextMatchedSubstringCreator();
-    @com.google.gson.w.SerializedName(value = "length")
+    @com.google.gson.annotations.SerializedName(value = "length")
     private final int length;
-    @com.google.gson.w.SerializedName(value = "offset")
+    @com.google.gson.annotations.SerializedName(value = "offset")
     private final int offset;
 
     public MainTextMatchedSubstring(int length, int offset) {

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Photo implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PhotoCreator();
-    @com.google.gson.w.SerializedName(value = "height")
+    @com.google.gson.annotations.SerializedName(value = "height")
     private final int height;
-    @com.google.gson.w.SerializedName(value = "html_attributions")
+    @com.google.gson.annotations.SerializedName(value = "html_attributions")
     private final List<String> html_attributions;
-    @com.google.gson.w.SerializedName(value = "photo_reference")
+    @com.google.gson.annotations.SerializedName(value = "photo_reference")
     private final String photo_reference;
-    @com.google.gson.w.SerializedName(value = "width")
+    @com.google.gson.annotations.SerializedName(value = "width")
     private final int width;
 
     public Photo(int height, List<String> html_attributions, String photo_reference, int width) {

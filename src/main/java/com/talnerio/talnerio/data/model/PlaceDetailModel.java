@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlaceDetailModel implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PlaceDetailModelCreator();
-    @com.google.gson.w.SerializedName(value = "result")
+    @com.google.gson.annotations.SerializedName(value = "result")
     private final Result result;
-    @com.google.gson.w.SerializedName(value = "status")
+    @com.google.gson.annotations.SerializedName(value = "status")
     private final String status;
 
     public PlaceDetailModel(Result result, String status) {

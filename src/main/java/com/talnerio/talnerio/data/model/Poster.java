@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.data.model;
 
-import com.google.gson.w.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Poster {

@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Prediction implements Parcelable {
     public static final Parcelable.Creator CREATOR = new PredictionCreator();
-    @com.google.gson.w.SerializedName(value = "description")
+    @com.google.gson.annotations.SerializedName(value = "description")
     private final String description;
-    @com.google.gson.w.SerializedName(value = "distance_meters")
+    @com.google.gson.annotations.SerializedName(value = "distance_meters")
     private final int distanceMeters;
-    @com.google.gson.w.SerializedName(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     private final String id;
-    @com.google.gson.w.SerializedName(value = "matched_substrings")
+    @com.google.gson.annotations.SerializedName(value = "matched_substrings")
     private final List<MatchedSubstring> matchedSubstrings;
-    @com.google.gson.w.SerializedName(value = "place_id")
+    @com.google.gson.annotations.SerializedName(value = "place_id")
     private final String placeId;
-    @com.google.gson.w.SerializedName(value = "reference")
+    @com.google.gson.annotations.SerializedName(value = "reference")
     private final String reference;
-    @com.google.gson.w.SerializedName(value = "structured_formatting")
+    @com.google.gson.annotations.SerializedName(value = "structured_formatting")
     private final StructuredFormatting structuredFormatting;
-    @com.google.gson.w.SerializedName(value = "terms")
+    @com.google.gson.annotations.SerializedName(value = "terms")
     private final List<Term> terms;
-    @com.google.gson.w.SerializedName(value = "types")
+    @com.google.gson.annotations.SerializedName(value = "types")
     private final List<String> types;
 
     public Prediction(String description, int distance_meters, String id, List<MatchedSubstring> matched_substrings,

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.place;
 
 import app.address.update.PlacesAutocompleteQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class AutocompleteSuccessConsumer<T> implements c<n_2<PlacesAutocompleteQuery.Data>> {
+final class AutocompleteSuccessConsumer<T> implements Consumer<Response<PlacesAutocompleteQuery.Data>> {
     final PlaceDataSource.AutocompleteCallback callback;
 
     AutocompleteSuccessConsumer(PlaceDataSource.AutocompleteCallback callback) {
@@ -20,7 +20,7 @@ final class AutocompleteSuccessConsumer<T> implements c<n_2<PlacesAutocompleteQu
     }
 
     @Override
-    public final void accept(n_2<PlacesAutocompleteQuery.Data> response) {
+    public final void accept(Response<PlacesAutocompleteQuery.Data> response) {
         PlaceDataSource.AutocompleteCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

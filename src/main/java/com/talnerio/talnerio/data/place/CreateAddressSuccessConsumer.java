@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.place;
 
 import app.address.update.CreatePostalAddressMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go to CreateAddressErrorConsumer.
  */
-final class CreateAddressSuccessConsumer<T> implements c<n_2<CreatePostalAddressMutation.Data>> {
+final class CreateAddressSuccessConsumer<T> implements Consumer<Response<CreatePostalAddressMutation.Data>> {
     final PlaceDataSource.CreateAddressCallback callback;
 
     CreateAddressSuccessConsumer(PlaceDataSource.CreateAddressCallback callback) {
@@ -20,7 +20,7 @@ final class CreateAddressSuccessConsumer<T> implements c<n_2<CreatePostalAddress
     }
 
     @Override
-    public final void accept(n_2<CreatePostalAddressMutation.Data> response) {
+    public final void accept(Response<CreatePostalAddressMutation.Data> response) {
         PlaceDataSource.CreateAddressCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

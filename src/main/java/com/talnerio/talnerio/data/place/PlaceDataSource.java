@@ -5,7 +5,8 @@ import app.address.update.PlaceDetailsQuery;
 import app.address.update.PlacesAutocompleteQuery;
 import app.address.update.UpdateAddressMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Only autocomplete is declared here. createAddress, fetchPlaceDetails and updateAddress exist
@@ -16,26 +17,26 @@ public interface PlaceDataSource {
     public interface AutocompleteCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<PlacesAutocompleteQuery.Data> response);
+        void onSuccess(Response<PlacesAutocompleteQuery.Data> response);
     }
 
     public interface CreateAddressCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<CreatePostalAddressMutation.Data> response);
+        void onSuccess(Response<CreatePostalAddressMutation.Data> response);
     }
 
     public interface PlaceDetailsCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<PlaceDetailsQuery.Data> response);
+        void onSuccess(Response<PlaceDetailsQuery.Data> response);
     }
 
     public interface UpdateAddressCallback {
         void onError(Throwable error);
 
-        void onSuccess(n_2<UpdateAddressMutation.Data> response);
+        void onSuccess(Response<UpdateAddressMutation.Data> response);
     }
 
-    i.f.z.b autocomplete(String name, AutocompleteCallback callback);
+    Disposable autocomplete(String name, AutocompleteCallback callback);
 }

@@ -1,13 +1,13 @@
 package com.talnerio.talnerio.data.place;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every error to the fixed callback's onError and never calls onSuccess.
  */
-final class PlaceDetailsErrorConsumer<T> implements c<Throwable> {
+final class PlaceDetailsErrorConsumer<T> implements Consumer<Throwable> {
     final PlaceDataSource.PlaceDetailsCallback callback;
 
     PlaceDetailsErrorConsumer(PlaceDataSource.PlaceDetailsCallback callback) {

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.place;
 
 import app.address.update.PlaceDetailsQuery;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class PlaceDetailsSuccessConsumer<T> implements c<n_2<PlaceDetailsQuery.Data>> {
+final class PlaceDetailsSuccessConsumer<T> implements Consumer<Response<PlaceDetailsQuery.Data>> {
     final PlaceDataSource.PlaceDetailsCallback callback;
 
     PlaceDetailsSuccessConsumer(PlaceDataSource.PlaceDetailsCallback callback) {
@@ -20,7 +20,7 @@ final class PlaceDetailsSuccessConsumer<T> implements c<n_2<PlaceDetailsQuery.Da
     }
 
     @Override
-    public final void accept(n_2<PlaceDetailsQuery.Data> response) {
+    public final void accept(Response<PlaceDetailsQuery.Data> response) {
         PlaceDataSource.PlaceDetailsCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.place;
 
 import app.address.update.UpdateAddressMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each success response unchanged to the callback fixed at construction. It calls only
  * onSuccess, and errors go elsewhere.
  */
-final class UpdateAddressSuccessConsumer<T> implements c<n_2<UpdateAddressMutation.Data>> {
+final class UpdateAddressSuccessConsumer<T> implements Consumer<Response<UpdateAddressMutation.Data>> {
     final PlaceDataSource.UpdateAddressCallback callback;
 
     UpdateAddressSuccessConsumer(PlaceDataSource.UpdateAddressCallback callback) {
@@ -20,7 +20,7 @@ final class UpdateAddressSuccessConsumer<T> implements c<n_2<UpdateAddressMutati
     }
 
     @Override
-    public final void accept(n_2<UpdateAddressMutation.Data> response) {
+    public final void accept(Response<UpdateAddressMutation.Data> response) {
         PlaceDataSource.UpdateAddressCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

@@ -28,9 +28,9 @@ public final class ApolloRemoteSource implements RemoteSource {
         Intrinsics.checkNotNullParameter(callback, "callback");
         // FeaturedSuccessHandler forwards the response and FeaturedErrorHandler forwards the
         // Throwable, both to the same callback.
-        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().d(new SurveyFeedQuery())).I(Schedulers.b())
-                .C(AndroidSchedulers.mainThread())
-                .F(new FeaturedSuccessHandler<>(callback), new FeaturedErrorHandler<>(callback));
+        Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().query(new SurveyFeedQuery())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FeaturedSuccessHandler<>(callback), new FeaturedErrorHandler<>(callback));
         Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
         // Keep the returned Disposable; disposing it stops further callbacks for this request.
         return disposable;
@@ -41,10 +41,10 @@ public final class ApolloRemoteSource implements RemoteSource {
     public Disposable fetchCategories(@NotNull final RemoteSource.ProductCallback callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient()
-                .d(new PacksCountQuery()))
-                .I(Schedulers.b())
-                .C(AndroidSchedulers.mainThread())
-                .F(new ProductSuccessHandler<>(callback), new ProductErrorHandler<>(callback));
+                .query(new PacksCountQuery()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductSuccessHandler<>(callback), new ProductErrorHandler<>(callback));
         Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
         return disposable;
     }
@@ -55,8 +55,8 @@ public final class ApolloRemoteSource implements RemoteSource {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient()
-                .d(new SurveyQuery(id))).I(Schedulers.b()).C(AndroidSchedulers.mainThread())
-                .F(new CategoriesSuccessHandler<>(callback), new CategoriesErrorHandler<>(callback));
+                .query(new SurveyQuery(id))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CategoriesSuccessHandler<>(callback), new CategoriesErrorHandler<>(callback));
         Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026ilable(it)\n            })");
         return disposable;
     }
@@ -69,9 +69,9 @@ public final class ApolloRemoteSource implements RemoteSource {
         // Unlike the three fetches, this wraps the input in SurveyResultMutation rather than a
         // query.
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient()
-                .b(new SurveyResultMutation(input)))
-                .I(Schedulers.b()).C(AndroidSchedulers.mainThread())
-                .F(new OrderSuccessHandler<>(callback), new OrderErrorHandler<>(callback));
+                .mutate(new SurveyResultMutation(input)))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OrderSuccessHandler<>(callback), new OrderErrorHandler<>(callback));
         Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(Repositor\u2026Failed(it)\n            })");
         return disposable;
     }

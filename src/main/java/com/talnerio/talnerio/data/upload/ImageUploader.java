@@ -2,9 +2,9 @@ package com.talnerio.talnerio.data.upload;
 
 import app.upload.UploadPictureMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.z.b;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 
@@ -16,16 +16,16 @@ public interface ImageUploader {
 
     interface UploadCallback {
 
-        void onSuccess(n_2<UploadPictureMutation.Data> response);
+        void onSuccess(Response<UploadPictureMutation.Data> response);
 
         void onError(Throwable error);
     }
 
-    b uploadImage(String albumName, File image, UploadCallback callback);
+    Disposable uploadImage(String albumName, File image, UploadCallback callback);
 
     public static final class ImageUploaderKt {
         // Applies Kotlin default arguments: each set bit in mask replaces that argument with null
-        public static b uploadImage$default(ImageUploader imageUploader, String albumName, File image, UploadCallback uploadCallback, int mask, Object marker) {
+        public static Disposable uploadImage$default(ImageUploader imageUploader, String albumName, File image, UploadCallback uploadCallback, int mask, Object marker) {
             // A non-null marker means a super call, for which defaults are not supported, so this
             // always throws.
             if (marker != null) {

@@ -1,13 +1,13 @@
 package com.talnerio.talnerio.data.upload;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each upload error unchanged to the wrapped callback's onError.
  */
-final class UploadErrorConsumer<T> implements c<Throwable> {
+final class UploadErrorConsumer<T> implements Consumer<Throwable> {
     final ImageUploader.UploadCallback callback;
 
     UploadErrorConsumer(ImageUploader.UploadCallback uploadCallback) {

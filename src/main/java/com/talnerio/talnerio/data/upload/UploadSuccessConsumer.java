@@ -2,16 +2,16 @@ package com.talnerio.talnerio.data.upload;
 
 import app.upload.UploadPictureMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
-import i.f.c0.c;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each successful upload response unchanged to the wrapped callback's onSuccess.
  */
-final class UploadSuccessConsumer<T> implements c<n_2<UploadPictureMutation.Data>> {
+final class UploadSuccessConsumer<T> implements Consumer<Response<UploadPictureMutation.Data>> {
     final ImageUploader.UploadCallback callback;
 
     UploadSuccessConsumer(ImageUploader.UploadCallback uploadCallback) {
@@ -19,7 +19,7 @@ final class UploadSuccessConsumer<T> implements c<n_2<UploadPictureMutation.Data
     }
 
     @Override
-    public final void accept(n_2<UploadPictureMutation.Data> it) {
+    public final void accept(Response<UploadPictureMutation.Data> it) {
         ImageUploader.UploadCallback uploadCallback = this.callback;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         uploadCallback.onSuccess(it);

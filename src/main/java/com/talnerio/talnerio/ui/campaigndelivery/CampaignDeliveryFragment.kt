@@ -15,7 +15,7 @@ import app.campaign.claim.DeliveryDataQuery
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl
 import com.talnerio.talnerio.data.mapper.ResponseMapper
-import com.talnerio.talnerio.data.model.fulfillment.FulfillmentState
+import com.talnerio.talnerio.data.model.enums.FulfillmentState
 import com.talnerio.talnerio.general.ActionBarModel
 import com.talnerio.talnerio.general.dialog.DialogLauncher
 import com.talnerio.talnerio.ui.campaigndelivery.viewtypes.deliveryaddressitem.DeliveryAddressItem

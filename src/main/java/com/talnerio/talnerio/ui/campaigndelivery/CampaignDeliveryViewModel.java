@@ -9,7 +9,7 @@ import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.mapper.CampaignDetailMapper;
-import com.talnerio.talnerio.data.model.fulfillment.FulfillmentState;
+import com.talnerio.talnerio.data.model.enums.FulfillmentState;
 import com.talnerio.talnerio.ui.campaigndetail.model.ClaimResponseModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;

@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.ui.campaigndelivery;
 
-import com.talnerio.talnerio.data.model.fulfillment.FulfillmentState;
+import com.talnerio.talnerio.data.model.enums.FulfillmentState;
 
 /**
  * Maps each FulfillmentState ordinal to a fixed case number: DIGITAL 1, PHYSICAL 2, NO_ADDRESS 3.

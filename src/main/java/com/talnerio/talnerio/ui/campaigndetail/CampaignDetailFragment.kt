@@ -17,7 +17,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl
-import com.talnerio.talnerio.data.model.fulfillment.FulfillmentStatus
+import com.talnerio.talnerio.data.model.enums.FulfillmentStatus
 import com.talnerio.talnerio.general.ActionBarModel
 import com.talnerio.talnerio.general.dialog.AlertDialogFragment.DialogAction
 import com.talnerio.talnerio.general.dialog.DialogLauncher

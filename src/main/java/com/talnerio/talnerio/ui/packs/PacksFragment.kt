@@ -19,7 +19,7 @@ import app.ui.binding.PacksBaseBinding
 import app.graphql.input.ProfilingType
 import app.survey.SurveyFeedQuery
 import com.talnerio.talnerio.base.BaseFragment
-import com.talnerio.talnerio.data.remote.ApolloRemoteSource
+import com.talnerio.talnerio.data.survey.ApolloRemoteSource
 import com.talnerio.talnerio.general.dialog.DialogLauncher
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
 import com.talnerio.talnerio.ui.packs.viewtypes.CampaignPacksItem

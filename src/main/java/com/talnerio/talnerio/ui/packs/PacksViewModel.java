@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
-import com.talnerio.talnerio.data.remote.RemoteSource;
+import com.talnerio.talnerio.data.survey.RemoteSource;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 

@@ -14,7 +14,7 @@ import app.appViewModels
 import app.survey.SurveyQuery
 import app.ui.binding.SurveyPagerBinding
 import com.talnerio.talnerio.base.BaseFragment
-import com.talnerio.talnerio.data.remote.ApolloRemoteSource
+import com.talnerio.talnerio.data.survey.ApolloRemoteSource
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
 import com.talnerio.talnerio.general.tracking.BranchTracker
 import com.talnerio.talnerio.ui.survey.viewtypes.surveydate.SurveyDateItem

@@ -12,7 +12,7 @@ import app.survey.SurveyResultMutation;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.model.UserModel;
-import com.talnerio.talnerio.data.remote.RemoteSource;
+import com.talnerio.talnerio.data.survey.RemoteSource;
 import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.R;
 

@@ -3,7 +3,7 @@ package com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.base.BaseViewModel;
-import com.talnerio.talnerio.data.remote.RemoteSource;
+import com.talnerio.talnerio.data.survey.RemoteSource;
 
 import app.survey.Data;
 import app.survey.Item;

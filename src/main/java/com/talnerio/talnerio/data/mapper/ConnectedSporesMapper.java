@@ -8,16 +8,16 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class KeyValueMapper {
-    public static final KeyValueMapper instance = new KeyValueMapper();
-    private KeyValueMapper() {}
+public final class ConnectedSporesMapper {
+    public static final ConnectedSporesMapper INSTANCE = new ConnectedSporesMapper();
+    private ConnectedSporesMapper() {}
 
     /**
      * Returns null if data or any level down to the spore list is missing. An empty spore list
      * gives an empty list. Each entry's b() goes through String.valueOf, so a null spore or id
      * gives the text "null". c() passes through unchanged.
      */
-    public final List<com.talnerio.talnerio.data.model.ConnectedSporesModel> mapPairs(SignUpMutation.Data data) {
+    public final List<com.talnerio.talnerio.data.model.ConnectedSporesModel> fromDirectSignUp(SignUpMutation.Data data) {
         List<com.talnerio.talnerio.data.model.ConnectedSporesModel> connectedSporesModels = null;
 
         if (data != null) {
@@ -41,10 +41,10 @@ public final class KeyValueMapper {
     }
 
     /**
-     * Same shape and null rules as mapPairs, except the spore list is read from result.c() rather
+     * Same shape and null rules as fromDirectSignUp, except the spore list is read from result.c() rather
      * than result.b().
      */
-    public final List<com.talnerio.talnerio.data.model.ConnectedSporesModel> mapTags(SsoSignInMutation.Data data) {
+    public final List<com.talnerio.talnerio.data.model.ConnectedSporesModel> fromSsoSignIn(SsoSignInMutation.Data data) {
         List<com.talnerio.talnerio.data.model.ConnectedSporesModel> connectedSporesModels = null;
 
         if (data != null) {
