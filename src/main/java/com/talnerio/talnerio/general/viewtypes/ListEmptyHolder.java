@@ -14,7 +14,7 @@ public final class ListEmptyHolder extends RecyclerView.ViewHolder {
     private final TitleTextBinding binding;
 
     public ListEmptyHolder(ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         Intrinsics.checkNotNullParameter(view, "view");
         this.binding = (TitleTextBinding) view;
     }

@@ -14,7 +14,7 @@ public final class PaginateLoadingHolder extends RecyclerView.ViewHolder {
     private final EmptyBinding binding;
 
     public PaginateLoadingHolder(ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         Intrinsics.checkNotNullParameter(view, "view");
         this.binding = (EmptyBinding) view;
     }

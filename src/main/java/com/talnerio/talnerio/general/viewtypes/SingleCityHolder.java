@@ -15,7 +15,7 @@ public final class SingleCityHolder extends RecyclerView.ViewHolder {
     private final AbstractOfferItemBinding binding;
 
     public SingleCityHolder(ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         Intrinsics.checkNotNullParameter(view, "view");
         this.binding = (AbstractOfferItemBinding) view;
     }

@@ -13,7 +13,7 @@ public final class CampaignSliderHolder extends RecyclerView.ViewHolder {
     private final ChipItemBinding binding;
 
     public CampaignSliderHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (ChipItemBinding) view;
     }
 

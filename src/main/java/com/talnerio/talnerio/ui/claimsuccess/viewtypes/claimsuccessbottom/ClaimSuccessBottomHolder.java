@@ -13,7 +13,7 @@ public final class ClaimSuccessBottomHolder extends RecyclerView.ViewHolder {
     private final TubeButtonBinding binding;
 
     public ClaimSuccessBottomHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (TubeButtonBinding) view;
     }
 

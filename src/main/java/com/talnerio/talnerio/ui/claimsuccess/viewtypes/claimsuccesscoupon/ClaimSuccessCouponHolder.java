@@ -13,7 +13,7 @@ public final class ClaimSuccessCouponHolder extends RecyclerView.ViewHolder {
     private final CampaignDetailBinding5 binding;
 
     public ClaimSuccessCouponHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (CampaignDetailBinding5) view;
     }
 

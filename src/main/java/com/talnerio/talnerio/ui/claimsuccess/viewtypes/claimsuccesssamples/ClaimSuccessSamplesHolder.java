@@ -19,10 +19,10 @@ public final class ClaimSuccessSamplesHolder extends RecyclerView.ViewHolder {
     private final ListBinding3 binding;
 
     public ClaimSuccessSamplesHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (ListBinding3) view;
         RecyclerView recyclerView = this.binding.recyclerView;
-        View root = this.binding.t();
+        View root = this.binding.getRoot();
         Context context = root.getContext();
         // false means the items run top to bottom, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

@@ -12,7 +12,7 @@ public final class SingleClaimSuccessSampleHolder extends RecyclerView.ViewHolde
     private final CampaignDetailBinding3 binding;
 
     public SingleClaimSuccessSampleHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (CampaignDetailBinding3) view;
     }
 

@@ -13,7 +13,7 @@ public final class ClaimSuccessTitleHolder extends RecyclerView.ViewHolder {
     private final ImageTitleBinding binding;
 
     public ClaimSuccessTitleHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (ImageTitleBinding) view;
     }
 

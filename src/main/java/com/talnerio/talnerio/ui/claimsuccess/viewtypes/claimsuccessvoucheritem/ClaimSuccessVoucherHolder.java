@@ -17,7 +17,7 @@ public final class ClaimSuccessVoucherHolder extends RecyclerView.ViewHolder {
     private final CampaignDetailBinding binding;
 
     public ClaimSuccessVoucherHolder(final ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         this.binding = (CampaignDetailBinding) view;
         // This runs only once, so the gradient width comes from the text titleTv holds at
         // construction, and later text changes do not resize it.

@@ -9,7 +9,7 @@ public final class AvatarItemViewHolder extends RecyclerView.ViewHolder {
     private final AvatarImagesBinding binding;
 
     public AvatarItemViewHolder(ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         // The binding created for this item must be an AvatarImagesBinding; any other type throws
         // ClassCastException here.
         this.binding = (AvatarImagesBinding) view;

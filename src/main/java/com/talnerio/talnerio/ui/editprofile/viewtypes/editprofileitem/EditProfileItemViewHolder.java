@@ -9,7 +9,7 @@ public final class EditProfileItemViewHolder extends RecyclerView.ViewHolder {
     private final EditProfileBinding binding;
 
     public EditProfileItemViewHolder(ViewDataBinding view) {
-        super(view.t());
+        super(view.getRoot());
         // The binding created for this item must be an EditProfileBinding; any other type throws
         // ClassCastException here.
         this.binding = (EditProfileBinding) view;

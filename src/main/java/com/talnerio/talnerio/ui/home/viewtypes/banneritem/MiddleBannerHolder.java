@@ -16,7 +16,7 @@ public final class MiddleBannerHolder extends RecyclerView.ViewHolder {
   }
 
   public MiddleBannerHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     // The cast throws ClassCastException unless the inflated layout's binding is an IconBinding.
     // Keep it in step with the @BindItem layout.

@@ -27,12 +27,12 @@ public final class RecyclerBannerHolder extends RecyclerView.ViewHolder {
   }
 
   public RecyclerBannerHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (RecyclerBinding)view;
     RecyclerView recycler = this.binding.recyclerView;
     Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
-    View root = this.binding.t();
+    View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     Context context = root.getContext();
     // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal, unreversed

@@ -24,14 +24,14 @@ public final class TopBannerHolder extends RecyclerView.ViewHolder {
    * line runs.
    */
   public TopBannerHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (IconBinding2)view;
-    View root = this.binding.t();
+    View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
     AndroidUtils androidUtils = AndroidUtils.instance;
-    View rootView = this.binding.t();
+    View rootView = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");

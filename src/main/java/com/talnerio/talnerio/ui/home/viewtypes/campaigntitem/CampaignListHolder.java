@@ -22,12 +22,12 @@ public final class CampaignListHolder extends RecyclerView.ViewHolder {
   }
 
   public CampaignListHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (AbstractListBinding)view;
     RecyclerView recycler = this.binding.recyclerView;
     Intrinsics.checkNotNullExpressionValue(recycler, "binding.recycler");
-    View root = this.binding.t();
+    View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     Context context = root.getContext();
     // 0 selects horizontal orientation, and false means the order is not reversed.

@@ -15,7 +15,7 @@ public final class CampaignSectionHeaderHolder extends RecyclerView.ViewHolder {
   }
 
   public CampaignSectionHeaderHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     // The cast throws ClassCastException unless the inflated layout's binding is a TwoTextBinding.
     this.binding = (TwoTextBinding)view;

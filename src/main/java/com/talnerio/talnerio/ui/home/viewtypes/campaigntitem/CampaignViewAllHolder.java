@@ -20,14 +20,14 @@ public final class CampaignViewAllHolder extends RecyclerView.ViewHolder {
   }
 
   public CampaignViewAllHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     this.binding = (SimpleIncludeBinding)view;
-    View root = this.binding.t();
+    View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
     AndroidUtils androidUtils = AndroidUtils.instance;
-    View rootView = this.binding.t();
+    View rootView = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");

@@ -20,16 +20,16 @@ public final class SingleCampaignLockHolder extends RecyclerView.ViewHolder {
   }
 
   public SingleCampaignLockHolder(ViewDataBinding view) {
-    super(view.t());
+    super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
     // The cast must match the lock layout's binding, ModelItemBinding, or construction throws.
     this.binding = (ModelItemBinding)view;
-    View root = this.binding.t();
+    View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
 
     AndroidUtils androidUtils = AndroidUtils.instance;
-    View rootView = this.binding.t();
+    View rootView = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");

@@ -13,7 +13,7 @@ public final class SingleCategoryViewHolder extends RecyclerView.ViewHolder {
     public SingleCategoryViewHolder(ViewDataBinding viewDataBinding) {
         // Java runs super first, so viewDataBinding is used before the check below; a null binding
         // fails here.
-        super(viewDataBinding.t());
+        super(viewDataBinding.getRoot());
         Intrinsics.checkNotNullParameter(viewDataBinding, "view");
         // The binding must be a LabelBinding3, otherwise this cast throws ClassCastException.
         this.binding = (LabelBinding3) viewDataBinding;

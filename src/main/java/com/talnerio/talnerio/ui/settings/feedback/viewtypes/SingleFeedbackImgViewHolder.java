@@ -13,7 +13,7 @@ public final class SingleFeedbackImgViewHolder extends RecyclerView.ViewHolder {
     public SingleFeedbackImgViewHolder(ViewDataBinding viewDataBinding) {
         // Super must come first, so viewDataBinding is dereferenced before the check on the next
         // line runs.
-        super(viewDataBinding.t());
+        super(viewDataBinding.getRoot());
         Intrinsics.checkNotNullParameter(viewDataBinding, "view");
         // Any binding other than AvatarBinding3 makes this cast throw ClassCastException at
         // construction.

@@ -13,7 +13,7 @@ public final class SurveyAgeHolder extends RecyclerView.ViewHolder {
     private final DatePickerBinding binding;
 
     public SurveyAgeHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.t());
+        super(viewDataBinding.getRoot());
         this.binding = (DatePickerBinding) viewDataBinding;
     }
 

@@ -13,7 +13,7 @@ public final class SurveyLocationHolder extends RecyclerView.ViewHolder {
     private final CardButtonsBinding binding;
 
     public SurveyLocationHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.t());
+        super(viewDataBinding.getRoot());
         this.binding = (CardButtonsBinding) viewDataBinding;
     }
 

@@ -13,7 +13,7 @@ public final class SurveySexHolder extends RecyclerView.ViewHolder {
     private final ToggleBinding binding;
 
     public SurveySexHolder(ViewDataBinding viewDataBinding) {
-        super(viewDataBinding.t());
+        super(viewDataBinding.getRoot());
         this.binding = (ToggleBinding) viewDataBinding;
     }
 
