@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.annotation.Annotation;
@@ -95,21 +94,20 @@ final class ItemViewType {
     }
 
     /**
-     * Calls each bind method of the item. A parameter gets the holder, the holder's binding or
-     * its item view, whichever its type takes.
+     * Calls each bind method of the item. A parameter gets the holder, its item view or its
+     * binding, whichever its type takes.
      */
     void bind(Object item, RecyclerView.ViewHolder holder) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         for (Method method : bindMethods) {
             Class<?>[] parameters = method.getParameterTypes();
             Object[] arguments = new Object[parameters.length];
             for (int i = 0; i < parameters.length; i++) {
                 if (parameters[i].isInstance(holder)) {
                     arguments[i] = holder;
-                } else if (binding != null && parameters[i].isInstance(binding)) {
-                    arguments[i] = binding;
                 } else if (parameters[i].isInstance(holder.itemView)) {
                     arguments[i] = holder.itemView;
+                } else if (bindItem.binding()) {
+                    arguments[i] = parameters[i].cast(DataBindingUtil.getBinding(holder.itemView));
                 } else {
                     throw new IllegalStateException("cannot bind " + method + " with " + holder.getClass().getName());
                 }

@@ -44,7 +44,7 @@ public final class SingleCategoryItem {
         titleView.setText(this.title);
         // Set on every bind, replacing the listener from any earlier item bound to this reused
         // holder.
-        singleCategoryViewHolder.getBinding().t().setOnClickListener(new View.OnClickListener() {
+        singleCategoryViewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Read at click time, so the item's current field decides, and null makes the
