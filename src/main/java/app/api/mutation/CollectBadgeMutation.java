@@ -23,6 +23,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that collects one badge by its id. The variable name "id" appears in the document's
@@ -415,7 +420,7 @@ public final class CollectBadgeMutation implements Mutation {
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // The value goes through the ID custom scalar type rather than being
                         // written as a plain string.
@@ -521,5 +526,35 @@ public final class CollectBadgeMutation implements Mutation {
                 return "collectBadge";
             }
         };
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -14,6 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query for the current market with no variables. The nested classes QueryData, CurrentMarket and
@@ -51,30 +56,30 @@ public final class CurrentMarketQuery implements Query {
     };
 
     @Override
-    public OperationName a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Fixed string returned on every call. Nothing here derives it from QUERY_DOCUMENT, so
         // editing the document leaves it unchanged.
         return "5c307e4f44c764026ab3597f54d0caec51efe556e0887dbecb0211eeb2ac67c8";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ResponseFieldMapper<QueryData> d() {
+    public ResponseFieldMapper<QueryData> responseFieldMapper() {
         ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
-        return new DataMapper();
+        return new CurrentMarketDataMapper();
     }
 
     @Override
-    public Operation.Variables h() {
+    public Operation.Variables variables() {
         // The operation declares no variables, so the shared empty set is returned.
         return Operation.EMPTY_VARIABLES;
     }
@@ -113,7 +118,7 @@ public final class CurrentMarketQuery implements Query {
          * Single entry; index 0 is the only index that map and marshaller use.
          */
         private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.Companion.h("currentMarket", "currentMarket", null, true, null), 
+                ResponseField.Companion.forObject("currentMarket", "currentMarket", null, true, null), 
         };
         public static final QueryData.Companion FACTORY;
 
@@ -182,7 +187,7 @@ public final class CurrentMarketQuery implements Query {
              */
             public final QueryData map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                CurrentMarketQuery.CurrentMarket currentMarket = reader.d(QueryData.getFields()[0], CurrentMarketMapper.INSTANCE);
+                CurrentMarketQuery.CurrentMarket currentMarket = reader.readObject(QueryData.getFields()[0], CurrentMarketMapper.INSTANCE);
                 return new QueryData(currentMarket);
             }
         }
@@ -208,10 +213,10 @@ public final class CurrentMarketQuery implements Query {
          * the wrong field.
          */
         private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.Companion.i("__typename", "__typename", null, false, null), 
-                ResponseField.Companion.i("code", "code", null, false, null), 
-                ResponseField.Companion.i("message", "message", null, false, null), 
-                ResponseField.Companion.h("result", "result", null, true, null), 
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null), 
+                ResponseField.Companion.forString("code", "code", null, false, null), 
+                ResponseField.Companion.forString("message", "message", null, false, null), 
+                ResponseField.Companion.forObject("result", "result", null, true, null), 
         };
         public static final CurrentMarketQuery.CurrentMarket.Companion FACTORY;
         private final String typename;
@@ -317,25 +322,25 @@ public final class CurrentMarketQuery implements Query {
              */
             public final CurrentMarketQuery.CurrentMarket map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String __typename = reader.j(CurrentMarket.getFields()[0]);
+                String __typename = reader.readString(CurrentMarket.getFields()[0]);
                 if (__typename == null) {
                     // A null __typename ends mapping with an exception instead of an object.
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    String code = reader.j(CurrentMarket.getFields()[1]);
+                    String code = reader.readString(CurrentMarket.getFields()[1]);
                     if (code == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        String message = reader.j(CurrentMarket.getFields()[2]);
+                        String message = reader.readString(CurrentMarket.getFields()[2]);
                         if (message == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // The nested object is read through MarketResultMapper; a null is kept
                             // as an absent result.
-                            CurrentMarketQuery.MarketResult result = reader.d(CurrentMarket.getFields()[3], MarketResultMapper.INSTANCE);
+                            CurrentMarketQuery.MarketResult result = reader.readObject(CurrentMarket.getFields()[3], MarketResultMapper.INSTANCE);
                             return new CurrentMarketQuery.CurrentMarket(__typename, code, message, result);
                         }
                     }
@@ -358,7 +363,7 @@ public final class CurrentMarketQuery implements Query {
          * Index order 0 __typename, 1 cityName, 2 countryCode, 3 countryName; map and marshal rely
          * on it.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("cityName", "cityName", null, true, null), ResponseField.Companion.i("countryCode", "countryCode", null, false, null), ResponseField.Companion.i("countryName", "countryName", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("cityName", "cityName", null, true, null), ResponseField.Companion.forString("countryCode", "countryCode", null, false, null), ResponseField.Companion.forString("countryName", "countryName", null, false, null)};
         public static final CurrentMarketQuery.MarketResult.Companion FACTORY;
         private final String typename;
         private final String cityName;
@@ -400,20 +405,20 @@ public final class CurrentMarketQuery implements Query {
 
             public final CurrentMarketQuery.MarketResult map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String __typename = reader.j(MarketResult.getFields()[0]);
+                String __typename = reader.readString(MarketResult.getFields()[0]);
                 if (__typename == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // cityName is taken as read with no null check, unlike the three fields around
                     // it.
-                    String cityName = reader.j(MarketResult.getFields()[1]);
-                    String countryCode = reader.j(MarketResult.getFields()[2]);
+                    String cityName = reader.readString(MarketResult.getFields()[1]);
+                    String countryCode = reader.readString(MarketResult.getFields()[2]);
                     if (countryCode == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        String countryName = reader.j(MarketResult.getFields()[3]);
+                        String countryName = reader.readString(MarketResult.getFields()[3]);
                         if (countryName == null) {
                             Intrinsics.throwNpe();
                             throw null;
@@ -484,5 +489,30 @@ public final class CurrentMarketQuery implements Query {
             // Labelled "Result" rather than with the class name, so log lines show that prefix.
             return "Result(__typename=" + this.typename + ", cityName=" + this.cityName + ", countryCode=" + this.countryCode + ", countryName=" + this.countryName + ")";
         }
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -15,6 +15,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for one page of claimed digital products. offset and first default to Input.absent(), so a
@@ -1182,6 +1187,23 @@ class DigitalClaimedListQuery(val offset: Input<Int> = Input.absent(),val first:
             return OperationRequestBodyComposer.compose(this, false, true,
                     scalarTypeAdapters)
         }
+
+        override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+            this, false, true, ScalarTypeAdapters.DEFAULT)
+
+        @Throws(IOException::class)
+        override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+        @Throws(IOException::class)
+        override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+            parse(Buffer().write(byteString), scalarTypeAdapters)
+
+        @Throws(IOException::class)
+        override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+        @Throws(IOException::class)
+        override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
         override fun name(): OperationName = DigitalClaimedListQuery.operationName
 

@@ -14,6 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation disConnectFaceBook with no variables. The nested classes MutationData,
@@ -45,31 +50,31 @@ public final class DisconnectFacebookMutation implements Mutation {
     };
 
     @Override
-    public OperationName a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // Fixed string, not derived here from QUERY_DOCUMENT, so editing the document does not
         // change it.
         return "67da7be2aa9dea1773f7d789145ee12b86286796ffeed3759c8a47750e61a047";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public ResponseFieldMapper<MutationData> d() {
+    public ResponseFieldMapper<MutationData> responseFieldMapper() {
         ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         // Returns a new DisconnectDataMapper on each call. It holds no state.
         return new DisconnectDataMapper();
     }
 
     @Override
-    public Operation.Variables h() {
+    public Operation.Variables variables() {
         // No variables are declared, so the shared empty set is returned.
         return Operation.EMPTY_VARIABLES;
     }
@@ -101,7 +106,7 @@ public final class DisconnectFacebookMutation implements Mutation {
      */
     public static final class MutationData implements Operation.Data {
         private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.Companion.h("disconnectFacebook", "disconnectFacebook", null, true, null), 
+                ResponseField.Companion.forObject("disconnectFacebook", "disconnectFacebook", null, true, null), 
         };
         public static final MutationData.Companion FACTORY;
 
@@ -166,7 +171,7 @@ public final class DisconnectFacebookMutation implements Mutation {
             public final MutationData map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // A null payload from the reader is passed through unchecked.
-                DisconnectFacebookMutation.DisconnectFacebook disconnectFacebook = reader.d(MutationData.getFields()[0], DisconnectPayloadMapper.INSTANCE);
+                DisconnectFacebookMutation.DisconnectFacebook disconnectFacebook = reader.readObject(MutationData.getFields()[0], DisconnectPayloadMapper.INSTANCE);
                 return new MutationData(disconnectFacebook);
             }
         }
@@ -187,10 +192,10 @@ public final class DisconnectFacebookMutation implements Mutation {
          * them; map and marshal hard-code these indices.
          */
         private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.Companion.i("__typename", "__typename", null, false, null), 
-                ResponseField.Companion.i("message", "message", null, false, null), 
-                ResponseField.Companion.i("code", "code", null, false, null), 
-                ResponseField.Companion.h("result", "result", null, true, null), 
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null), 
+                ResponseField.Companion.forString("message", "message", null, false, null), 
+                ResponseField.Companion.forString("code", "code", null, false, null), 
+                ResponseField.Companion.forObject("result", "result", null, true, null), 
         };
         public static final DisconnectFacebookMutation.DisconnectFacebook.Companion FACTORY;
         private final String typename;
@@ -302,23 +307,23 @@ public final class DisconnectFacebookMutation implements Mutation {
              */
             public final DisconnectFacebookMutation.DisconnectFacebook map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String __typename = reader.j(DisconnectFacebook.getFields()[0]);
+                String __typename = reader.readString(DisconnectFacebook.getFields()[0]);
                 if (__typename == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    String message = reader.j(DisconnectFacebook.getFields()[1]);
+                    String message = reader.readString(DisconnectFacebook.getFields()[1]);
                     if (message == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        String code = reader.j(DisconnectFacebook.getFields()[2]);
+                        String code = reader.readString(DisconnectFacebook.getFields()[2]);
                         if (code == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // A null result is kept as absent.
-                            DisconnectFacebookMutation.DisconnectResult result = reader.d(DisconnectFacebook.getFields()[3], DisconnectResultMapper.INSTANCE);
+                            DisconnectFacebookMutation.DisconnectResult result = reader.readObject(DisconnectFacebook.getFields()[3], DisconnectResultMapper.INSTANCE);
                             return new DisconnectFacebookMutation.DisconnectFacebook(__typename, message, code, result);
                         }
                     }
@@ -333,8 +338,8 @@ public final class DisconnectFacebookMutation implements Mutation {
     public static final class DisconnectResult {
 
         private static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{
-                ResponseField.Companion.i("__typename", "__typename", null, false, null), 
-                ResponseField.Companion.i("message", "message", null, false, null), 
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null), 
+                ResponseField.Companion.forString("message", "message", null, false, null), 
         };
         public static final DisconnectFacebookMutation.DisconnectResult.Companion FACTORY;
         private final String typename;
@@ -415,13 +420,13 @@ public final class DisconnectFacebookMutation implements Mutation {
 
             public final DisconnectFacebookMutation.DisconnectResult map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String __typename = reader.j(DisconnectResult.getFields()[0]);
+                String __typename = reader.readString(DisconnectResult.getFields()[0]);
                 // A null __typename ends mapping with an exception instead of an object.
                 if (__typename == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    String message = reader.j(DisconnectResult.getFields()[1]);
+                    String message = reader.readString(DisconnectResult.getFields()[1]);
                     if (message == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -431,5 +436,35 @@ public final class DisconnectFacebookMutation implements Mutation {
                 }
             }
         }
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

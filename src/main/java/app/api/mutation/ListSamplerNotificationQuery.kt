@@ -13,6 +13,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 
 class ListSamplerNotificationQuery : Query<ListSamplerNotificationQuery.Data, ListSamplerNotificationQuery.Data, Operation.Variables> {
 	
@@ -47,6 +52,23 @@ class ListSamplerNotificationQuery : Query<ListSamplerNotificationQuery.Data, Li
 		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 	}
 	
+	override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+	    this, false, true, ScalarTypeAdapters.DEFAULT)
+
+	@Throws(IOException::class)
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	    SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	@Throws(IOException::class)
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	    parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	@Throws(IOException::class)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	@Throws(IOException::class)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
 	override fun wrapData(data: Data?): Data? {
 		return normalizeData(data)
 	}
@@ -212,7 +234,7 @@ class ListSamplerNotificationQuery : Query<ListSamplerNotificationQuery.Data, Li
 		fun marshaller(): ResponseFieldMarshaller {
 			return ResponseFieldMarshaller.invoke { writer ->
 				writer.writeString(RESPONSE_FIELDS[0], this@Result2.__typename)
-				writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Result2.id)
+				writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@Result2.id)
 				writer.writeString(RESPONSE_FIELDS[2], this@Result2.action)
 				writer.writeString(RESPONSE_FIELDS[3], this@Result2.actionText)
 				writer.writeString(RESPONSE_FIELDS[4], this@Result2.imageUrl)

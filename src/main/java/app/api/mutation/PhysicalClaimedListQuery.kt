@@ -14,6 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query "physicalClaimedList" with optional paging inputs. Inputs left as Input.absent() are not
@@ -55,6 +60,23 @@ class PhysicalClaimedListQuery(
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters)
             : ByteString =
             OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+        this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Equality uses only the two inputs, because variables is built from them.
@@ -271,7 +293,7 @@ class PhysicalClaimedListQuery(
             it.writeString(FIELDS[0], typename)
             // The cast only works while FIELDS[1] is built with forCustomType. Any other factory
             // makes this line throw ClassCastException.
-            it.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, offerId)
+            it.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, offerId)
             it.writeString(FIELDS[2], brandName)
             it.writeString(FIELDS[3], deliveryAddress)
             it.writeString(FIELDS[4], description)
@@ -352,7 +374,7 @@ class PhysicalClaimedListQuery(
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
             it.writeString(FIELDS[0], typename)
             // Same cast rule as in Claim: FIELDS[1] must remain a custom type field.
-            it.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, id)
+            it.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
             it.writeString(FIELDS[2], name)
             it.writeString(FIELDS[3], uri)
         }

@@ -14,6 +14,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query with no variables that fetches the sampler profile's referral data and the referral page
@@ -60,7 +65,7 @@ public final class ReferralDetailQuery implements Query<ReferralDetailQuery.Data
     @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         // DataMapper holds no state, so a fresh one per call behaves the same as a shared one.
-        return new DataMapper();
+        return new ReferralDetailDataMapper();
     }
 
     @Override
@@ -966,5 +971,30 @@ public final class ReferralDetailQuery implements Query<ReferralDetailQuery.Data
                 return new ReferralDetailQuery.Result1(__typename, referralPageHeading, referralPageTitle, referralPageMessage, referralShareText, referralContent, referralTermsAndConditionsContent);
             }
         }
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

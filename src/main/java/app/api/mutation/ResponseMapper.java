@@ -3,9 +3,9 @@ package app.api.mutation;
 /**
  * Maps a whole response and returns UserSocialMediaQuery.Data typed as Object.
  */
-public final class ResponseMapper implements g.c.a.h.s.m_2 {
+public final class ResponseMapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper {
   @Override
-  public Object a(g.c.a.h.s.o_2 responseReader) {
+  public Object map(com.apollographql.apollo.api.internal.ResponseReader responseReader) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "responseReader");
     return UserSocialMediaQuery.Data.Companion.map(responseReader);
   }

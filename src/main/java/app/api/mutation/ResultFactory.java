@@ -1,7 +1,7 @@
 package app.api.mutation;
 
 // Reads the result object of the sampler profile
-final class ResultFactory extends l.j0.d.l_2<UserSocialMediaQuery.Result> implements l.j0.c.l_2<g.c.a.h.s.o_2, UserSocialMediaQuery.Result> {
+final class ResultFactory extends kotlin.jvm.internal.Lambda<UserSocialMediaQuery.Result> implements kotlin.jvm.functions.Function1<com.apollographql.apollo.api.internal.ResponseReader, UserSocialMediaQuery.Result> {
   /**
    * Shared instance that SamplerProfile.Companion.map passes to reader.d. It holds no state.
    */
@@ -12,7 +12,7 @@ final class ResultFactory extends l.j0.d.l_2<UserSocialMediaQuery.Result> implem
   }
 
   @Override
-  public final UserSocialMediaQuery.Result e(g.c.a.h.s.o_2 reader) {
+  public final UserSocialMediaQuery.Result invoke(com.apollographql.apollo.api.internal.ResponseReader reader) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
     return UserSocialMediaQuery.Result.Companion.map(reader);
   }

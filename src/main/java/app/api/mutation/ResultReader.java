@@ -18,7 +18,7 @@ final class ResultReader extends Lambda<Result2> implements Function1<ResponseRe
     }
 
     @Override
-    public final Result2 e(ResponseReader responseReader) {
+    public final Result2 invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return Result2.MAPPER.map(responseReader);
     }

@@ -1,7 +1,7 @@
 package app.api.mutation;
 
 // Reads the samplerProfile object of the response
-final class SamplerProfileFactory extends l.j0.d.l_2<UserSocialMediaQuery.SamplerProfile> implements l.j0.c.l_2<g.c.a.h.s.o_2, UserSocialMediaQuery.SamplerProfile> {
+final class SamplerProfileFactory extends kotlin.jvm.internal.Lambda<UserSocialMediaQuery.SamplerProfile> implements kotlin.jvm.functions.Function1<com.apollographql.apollo.api.internal.ResponseReader, UserSocialMediaQuery.SamplerProfile> {
   /**
    * Shared instance that Data.Companion.map passes to reader.d. It holds no state.
    */
@@ -12,7 +12,7 @@ final class SamplerProfileFactory extends l.j0.d.l_2<UserSocialMediaQuery.Sample
   }
 
   @Override
-  public final UserSocialMediaQuery.SamplerProfile e(g.c.a.h.s.o_2 reader) {
+  public final UserSocialMediaQuery.SamplerProfile invoke(com.apollographql.apollo.api.internal.ResponseReader reader) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
     return UserSocialMediaQuery.SamplerProfile.Companion.map(reader);
   }

@@ -22,6 +22,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class UpdateSamplerLocationMutation implements Mutation {
    /**
@@ -67,7 +72,7 @@ public final class UpdateSamplerLocationMutation implements Mutation {
       ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
       // A new stateless DataMapper is returned on every call, so callers may keep or drop it
       // freely.
-      return new DataMapper();
+      return new UpdateSamplerLocationDataMapper();
    }
 
    @Override
@@ -115,7 +120,7 @@ public final class UpdateSamplerLocationMutation implements Mutation {
              InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
              return new InputFieldMarshaller() {
                  @Override
-                 public void marshal(InputFieldWriter writer) {
+                 public void marshal(InputFieldWriter writer) throws IOException {
                      Intrinsics.checkParameterIsNotNull(writer, "writer");
                      // Key "input" must equal the $input variable name in QUERY_DOCUMENT, or the
                      // server receives no value for it.
@@ -363,7 +368,7 @@ public final class UpdateSamplerLocationMutation implements Mutation {
             }
 
             // Delegates to ResultMapper; yields null when the response has no result object.
-            UpdateSamplerLocationMutation.Result2 result = reader.readObject(UpdateSamplerLocationMutation.UpdateSamplerLocation.FIELDS[3], ResultMapper.INSTANCE);
+            UpdateSamplerLocationMutation.Result2 result = reader.readObject(UpdateSamplerLocationMutation.UpdateSamplerLocation.FIELDS[3], UpdateSamplerLocationResultMapper.INSTANCE);
             return new UpdateSamplerLocationMutation.UpdateSamplerLocation(__typename, code, message, result);
          }
 
@@ -477,4 +482,34 @@ public final class UpdateSamplerLocationMutation implements Mutation {
          return "Data(updateSamplerLocation=" + this.updateSamplerLocation + ")";
       }
    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
 }

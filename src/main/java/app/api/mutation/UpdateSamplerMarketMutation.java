@@ -21,6 +21,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class UpdateSamplerMarketMutation implements Mutation {
     // Minified GraphQL document sent with the request.
@@ -31,7 +36,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
      */
     private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "updateSamplerMarket";
         }
     };
@@ -68,7 +73,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
          * and it is also the one field allowed to be null. The names mirror the selection under
          * result in OPERATION_DOCUMENT.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("countryCode", "countryCode", null, false, null), ResponseField.Companion.i("cityName", "cityName", null, true, null), ResponseField.Companion.i("countryName", "countryName", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("countryCode", "countryCode", null, false, null), ResponseField.Companion.forString("cityName", "cityName", null, true, null), ResponseField.Companion.forString("countryName", "countryName", null, false, null)};
 
         public static final ResponseField[] getRESPONSE_FIELDS() {
             return RESPONSE_FIELDS;
@@ -95,13 +100,13 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             ResponseFieldMarshaller.Companion marshallerCompanion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     // Index n always pairs with the field at position n of RESPONSE_FIELDS.
-                    responseWriter.f(getRESPONSE_FIELDS()[0], getTypename());
-                    responseWriter.f(getRESPONSE_FIELDS()[1], getCountryCode());
-                    responseWriter.f(getRESPONSE_FIELDS()[2], getCityName());
-                    responseWriter.f(getRESPONSE_FIELDS()[3], getCountryName());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[0], getTypename());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[1], getCountryCode());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[2], getCityName());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[3], getCountryName());
                 }
             };
         }
@@ -154,14 +159,14 @@ public final class UpdateSamplerMarketMutation implements Mutation {
                 // Required fields are read in array order. A null typename, countryCode or
                 // countryName ends in an exception instead of a returned object, and reading stops
                 // at the first missing one.
-                String typename = reader.j(Result2.getRESPONSE_FIELDS()[0]);
+                String typename = reader.readString(Result2.getRESPONSE_FIELDS()[0]);
 
                 if (typename != null) {
-                    String countryCode = reader.j(Result2.getRESPONSE_FIELDS()[1]);
+                    String countryCode = reader.readString(Result2.getRESPONSE_FIELDS()[1]);
                     if (countryCode != null) {
                         // cityName is passed through as read, with no null check.
-                        String cityName = reader.j(Result2.getRESPONSE_FIELDS()[2]);
-                        String countryName = reader.j(Result2.getRESPONSE_FIELDS()[3]);
+                        String cityName = reader.readString(Result2.getRESPONSE_FIELDS()[2]);
+                        String countryName = reader.readString(Result2.getRESPONSE_FIELDS()[3]);
                         if (countryName != null) {
                             return new Result2(typename, countryCode, cityName, countryName);
                         }
@@ -208,7 +213,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
          * Same positional rule as Result2. The result entry is built with h rather than i and is
          * read through ResultReader.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("code", "code", null, false, null), ResponseField.Companion.i("message", "message", null, false, null), ResponseField.Companion.h("result", "result", null, true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null), ResponseField.Companion.forObject("result", "result", null, true, null)};
 
         public static final ResponseField[] getRESPONSE_FIELDS() {
             return RESPONSE_FIELDS;
@@ -234,15 +239,15 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             ResponseFieldMarshaller.Companion marshallerCompanion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.checkNotNullParameter(responseWriter, "writer");
-                    responseWriter.f(getRESPONSE_FIELDS()[0], getTypename());
-                    responseWriter.f(getRESPONSE_FIELDS()[1], getCode());
-                    responseWriter.f(getRESPONSE_FIELDS()[2], getMessage());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[0], getTypename());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[1], getCode());
+                    responseWriter.writeString(getRESPONSE_FIELDS()[2], getMessage());
                     // A null result is written as null rather than calling marshaller() on it.
                     ResponseField responseField = getRESPONSE_FIELDS()[3];
                     Result2 result = getResult();
-                    responseWriter.c(responseField, result != null ? result.marshaller() : null);
+                    responseWriter.writeObject(responseField, result != null ? result.marshaller() : null);
                 }
             };
         }
@@ -286,13 +291,13 @@ public final class UpdateSamplerMarketMutation implements Mutation {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // A null typename, code or message ends in an exception. result is read last and
                 // may come back null.
-                String typename = reader.j(UpdateSamplerMarket.getRESPONSE_FIELDS()[0]);
+                String typename = reader.readString(UpdateSamplerMarket.getRESPONSE_FIELDS()[0]);
                 if (typename != null) {
-                    String code = reader.j(UpdateSamplerMarket.getRESPONSE_FIELDS()[1]);
+                    String code = reader.readString(UpdateSamplerMarket.getRESPONSE_FIELDS()[1]);
                     if (code != null) {
-                        String message = reader.j(UpdateSamplerMarket.getRESPONSE_FIELDS()[2]);
+                        String message = reader.readString(UpdateSamplerMarket.getRESPONSE_FIELDS()[2]);
                         if (message != null) {
-                            return new UpdateSamplerMarket(typename, code, message, reader.d(UpdateSamplerMarket.getRESPONSE_FIELDS()[3], ResultReader.INSTANCE));
+                            return new UpdateSamplerMarket(typename, code, message, reader.readObject(UpdateSamplerMarket.getRESPONSE_FIELDS()[3], ResultReader.INSTANCE));
                         }
                         Intrinsics.throwNpe();
                         throw null;
@@ -318,7 +323,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
      */
     private transient final Operation.Variables variables = new Operation.Variables() {
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             Map linkedHashMap = new LinkedHashMap();
             // The key "input" must match $input in OPERATION_DOCUMENT and the variableName in
             // Data's field arguments.
@@ -327,13 +332,13 @@ public final class UpdateSamplerMarketMutation implements Mutation {
         }
 
         @Override
-        public InputFieldMarshaller b() {
+        public InputFieldMarshaller marshaller() {
             InputFieldMarshaller.Companion inputFieldMarshallerCompanion = InputFieldMarshaller.Companion;
             return new InputFieldMarshaller() {
                 @Override
-                public void a(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.d("input", getInput().marshaller());
+                    writer.writeObject("input", getInput().marshaller());
                 }
             };
         }
@@ -354,7 +359,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
          * Binds the field's input argument to the operation variable named "input", the same name
          * used in the document and in variables.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.h("updateSamplerMarket", "updateSamplerMarket", MapsKt.c(TuplesKt.to("input", MapsKt.i(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forObject("updateSamplerMarket", "updateSamplerMarket", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), true, null)};
 
         public static final ResponseField[] getRESPONSE_FIELDS() {
             return RESPONSE_FIELDS;
@@ -365,16 +370,16 @@ public final class UpdateSamplerMarketMutation implements Mutation {
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     Intrinsics.checkNotNullParameter(responseWriter, "writer");
                     ResponseField response_field = getRESPONSE_FIELDS()[0];
                     UpdateSamplerMarket updateSamplerMarket = getUpdateSamplerMarket();
                     // A null payload is written as null instead of being marshalled.
-                    responseWriter.c(response_field, updateSamplerMarket != null ? updateSamplerMarket.marshaller() : null);
+                    responseWriter.writeObject(response_field, updateSamplerMarket != null ? updateSamplerMarket.marshaller() : null);
                 }
             };
         }
@@ -416,7 +421,7 @@ public final class UpdateSamplerMarketMutation implements Mutation {
             public final Data map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // A null payload goes to the constructor as is, with no exception at this level.
-                return new Data(reader.d(Data.getRESPONSE_FIELDS()[0], UpdateSamplerMarketReader.INSTANCE));
+                return new Data(reader.readObject(Data.getRESPONSE_FIELDS()[0], UpdateSamplerMarketReader.INSTANCE));
             }
         }
     }
@@ -463,41 +468,41 @@ public final class UpdateSamplerMarketMutation implements Mutation {
     }
 
     @Override
-    public OperationName a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "db99a45a94e09ecdba6ac6c634a48bdea8b7df711928ab0fc69fa06ede114d41";
     }
 
     @Override
-    public ResponseFieldMapper<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         // Returns a new DataMapper on every call. It holds no state, so every instance behaves the
         // same.
-        return new DataMapper();
+        return new UpdateSamplerMarketDataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Operation.Variables h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object g(Operation.Data data) {
+    public Object wrapData(Operation.Data data) {
         // Unchecked cast, so any Operation.Data other than Data fails here with
         // ClassCastException.
         Data data2 = (Data) data;
@@ -511,5 +516,35 @@ public final class UpdateSamplerMarketMutation implements Mutation {
      */
     public Data validateData(Data data) {
         return data;
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 }

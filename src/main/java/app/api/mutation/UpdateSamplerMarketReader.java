@@ -18,7 +18,7 @@ final class UpdateSamplerMarketReader extends Lambda<UpdateSamplerMarket> implem
     }
 
     @Override
-    public final UpdateSamplerMarket e(ResponseReader responseReader) {
+    public final UpdateSamplerMarket invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         // Delegates to the shared MAPPER. A missing required field there ends in an exception
         // rather than a return.

@@ -1,17 +1,36 @@
 package app.api.mutation;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
+
 /**
  * Query with no variables. It parses into Data, which holds an optional SamplerProfile, whose
  * optional Result carries the two connection flags.
  */
-public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
+public final class UserSocialMediaQuery implements Query {
   private static final String OPERATION_ID = "0e558b3f9d609ff2b0b7cfb3d17d85ef12be4b248fe5b1a3c7dfbc392d062b8e";
   
   /**
    * The field names selected here must match the names in the $responseFields arrays of
    * SamplerProfile and Result, because those arrays drive both reading and writing.
    */
-  private static final String QUERY_DOCUMENT = g.c.a.h.s.k_2.a(
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
   "query userSocialMedia {\n"
   + "  samplerProfile {\n"
   + "    __typename\n"
@@ -29,57 +48,57 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
   /**
    * Returned by a(). The string matches the operation name declared in QUERY_DOCUMENT.
    */
-  private static final g.c.a.h.l_2 OPERATION_NAME = new g.c.a.h.l_2() {
+  private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "userSocialMedia";
     }
   };
   
   // Request body without auto-persisting, with the query document
   @Override
-  public m.i_2 f(g.c.a.h.q scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // Same call that b makes with autoPersistQueries false and withQueryDocument true.
-    return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
   
   @Override
-  public m.i_2 b(boolean autoPersistQueries, boolean withQueryDocument, g.c.a.h.q scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-    return g.c.a.h.s.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
   
   @Override
-  public String c() {
+  public String operationId() {
     return OPERATION_ID;
   }
   
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
   
   // This query takes no variables
   @Override
-  public g.c.a.h.k_2.b h() {
-    return g.c.a.h.k_2.a_4;
+  public Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
   
   @Override
-  public g.c.a.h.s.m_2<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A fresh mapper on every call.
     return new ResponseMapper();
   }
   
   @Override
-  public g.c.a.h.l_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
   
   // Untyped entry point; hands the data through adaptData
   @Override
-  public Object g(g.c.a.h.k_2.a data) {
+  public Object wrapData(Operation.Data data) {
     // An argument that is not Data raises ClassCastException here.
     Data typedData = (Data) data;
     // The value adaptData returns is discarded, so only changes made to the passed object appear
@@ -100,11 +119,11 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
      * message, 3 result. Reordering entries without updating those indices pairs values with the
      * wrong fields.
      */
-    private static final g.c.a.h.o_2[] $responseFields = {
-      g.c.a.h.o_2.g_3.i("__typename", "__typename", null, false, null),
-      g.c.a.h.o_2.g_3.i("code", "code", null, false, null),
-      g.c.a.h.o_2.g_3.i("message", "message", null, false, null),
-      g.c.a.h.o_2.g_3.h("result", "result", null, true, null)
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forString("code", "code", null, false, null),
+      ResponseField.Companion.forString("message", "message", null, false, null),
+      ResponseField.Companion.forObject("result", "result", null, true, null)
     };
     
     private final String __typename;
@@ -129,7 +148,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       this.result = result;
     }
     
-    public static final g.c.a.h.o_2[] getResponseFields() {
+    public static final ResponseField[] getResponseFields() {
       return $responseFields;
     }
     
@@ -164,18 +183,18 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       return false;
     }
     
-    public final g.c.a.h.s.n_2 marshaller() {
-      return new g.c.a.h.s.n_2() {
+    public final ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g.c.a.h.s.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
-          writer.f(SamplerProfile.getResponseFields()[0], SamplerProfile.this.getTypename());
-          writer.f(SamplerProfile.getResponseFields()[1], SamplerProfile.this.getCode());
-          writer.f(SamplerProfile.getResponseFields()[2], SamplerProfile.this.getMessage());
-          g.c.a.h.o_2 resultField = SamplerProfile.getResponseFields()[3];
+          writer.writeString(SamplerProfile.getResponseFields()[0], SamplerProfile.this.getTypename());
+          writer.writeString(SamplerProfile.getResponseFields()[1], SamplerProfile.this.getCode());
+          writer.writeString(SamplerProfile.getResponseFields()[2], SamplerProfile.this.getMessage());
+          ResponseField resultField = SamplerProfile.getResponseFields()[3];
           Result result = SamplerProfile.this.getResult();
           // A null result is written as null instead of calling marshaller on it.
-          writer.c(resultField, result != null ? result.marshaller() : null);
+          writer.writeObject(resultField, result != null ? result.marshaller() : null);
         }
       };
     }
@@ -201,31 +220,31 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       /**
        * The static Companion field calls this with null. The argument is not used.
        */
-      public Companion(l.j0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
       
-      public final SamplerProfile map(g.c.a.h.s.o_2 reader) {
+      public final SamplerProfile map(ResponseReader reader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
-        String __typename = reader.j(SamplerProfile.getResponseFields()[0]);
+        String __typename = reader.readString(SamplerProfile.getResponseFields()[0]);
         // A missing typename, code or message aborts mapping. If m() returns, throw null raises a
         // NullPointerException.
         if (__typename == null) {
           kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
-        String code = reader.j(SamplerProfile.getResponseFields()[1]);
+        String code = reader.readString(SamplerProfile.getResponseFields()[1]);
         if (code == null) {
           kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
-        String message = reader.j(SamplerProfile.getResponseFields()[2]);
+        String message = reader.readString(SamplerProfile.getResponseFields()[2]);
         if (message == null) {
           kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
         // result may be absent, which gives a SamplerProfile with a null result.
-        Result result = reader.d(SamplerProfile.getResponseFields()[3], ResultFactory.instance);
+        Result result = reader.readObject(SamplerProfile.getResponseFields()[3], ResultFactory.instance);
         return new SamplerProfile(__typename, code, message, result);
       }
     }
@@ -238,10 +257,10 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
      * Index 0 is typename, 1 is isFacebookConnected and 2 is isInstagramConnected. marshaller and
      * map read by these indices, so keep the order.
      */
-    private static final g.c.a.h.o_2[] $responseFields = {
-      g.c.a.h.o_2.g_3.i("__typename", "__typename", null, false, null),
-      g.c.a.h.o_2.g_3.a("isFacebookConnected", "isFacebookConnected", null, false, null),
-      g.c.a.h.o_2.g_3.a("isInstagramConnected", "isInstagramConnected", null, false, null)
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forBoolean("isFacebookConnected", "isFacebookConnected", null, false, null),
+      ResponseField.Companion.forBoolean("isInstagramConnected", "isInstagramConnected", null, false, null)
     };
     
     private final String __typename;
@@ -257,7 +276,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       this.isInstagramConnected = isInstagramConnected;
     }
     
-    public static final g.c.a.h.o_2[] getResponseFields() {
+    public static final ResponseField[] getResponseFields() {
       return $responseFields;
     }
     
@@ -273,14 +292,14 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       return this.isInstagramConnected;
     }
     
-    public final g.c.a.h.s.n_2 marshaller() {
-      return new g.c.a.h.s.n_2() {
+    public final ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g.c.a.h.s.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
-          writer.f(Result.getResponseFields()[0], Result.this.get__typename());
-          writer.e(Result.getResponseFields()[1], Result.this.isFacebookConnected());
-          writer.e(Result.getResponseFields()[2], Result.this.isInstagramConnected());
+          writer.writeString(Result.getResponseFields()[0], Result.this.get__typename());
+          writer.writeBoolean(Result.getResponseFields()[1], Result.this.isFacebookConnected());
+          writer.writeBoolean(Result.getResponseFields()[2], Result.this.isInstagramConnected());
         }
       };
     }
@@ -314,18 +333,18 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
     public static final class Companion {
       private Companion() {}
       
-      public Companion(l.j0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
       
-      public final Result map(g.c.a.h.s.o_2 reader) {
+      public final Result map(ResponseReader reader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
-        String __typename = reader.j(Result.getResponseFields()[0]);
+        String __typename = reader.readString(Result.getResponseFields()[0]);
         if (__typename == null) {
           kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
         }
-        Boolean facebookConnected = reader.h(Result.getResponseFields()[1]);
+        Boolean facebookConnected = reader.readBoolean(Result.getResponseFields()[1]);
         // Checked before unboxing, so a missing flag takes the same abort path as a missing
         // typename instead of failing at the boolean assignment.
         if (facebookConnected == null) {
@@ -333,7 +352,7 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
           throw null;
         }
         boolean isFacebookConnected = facebookConnected;
-        Boolean instagramConnected = reader.h(Result.getResponseFields()[2]);
+        Boolean instagramConnected = reader.readBoolean(Result.getResponseFields()[2]);
         if (instagramConnected == null) {
           kotlin.jvm.internal.Intrinsics.throwNpe();
           throw null;
@@ -344,14 +363,14 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
     }
   }
   
-  public static final class Data implements g.c.a.h.k_2.a {
+  public static final class Data implements Operation.Data {
     public static final Companion Companion = new Companion(null);
     
     /**
      * Single entry at index 0, read by map and written by the marshaller from a().
      */
-    private static final g.c.a.h.o_2[] $responseFields = {
-      g.c.a.h.o_2.g_3.h("samplerProfile", "samplerProfile", null, true, null)
+    private static final ResponseField[] $responseFields = {
+      ResponseField.Companion.forObject("samplerProfile", "samplerProfile", null, true, null)
     };
     
     private final SamplerProfile samplerProfile;
@@ -364,19 +383,19 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
       this.samplerProfile = samplerProfile;
     }
     
-    public static final g.c.a.h.o_2[] getResponseFields() {
+    public static final ResponseField[] getResponseFields() {
       return $responseFields;
     }
     
     @Override
-    public g.c.a.h.s.n_2 a() {
-      return new g.c.a.h.s.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g.c.a.h.s.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
-          g.c.a.h.o_2 samplerProfileField = Data.getResponseFields()[0];
+          ResponseField samplerProfileField = Data.getResponseFields()[0];
           SamplerProfile samplerProfile = Data.this.getSamplerProfile();
-          writer.c(samplerProfileField, samplerProfile != null ? samplerProfile.marshaller() : null);
+          writer.writeObject(samplerProfileField, samplerProfile != null ? samplerProfile.marshaller() : null);
         }
       };
     }
@@ -408,16 +427,41 @@ public final class UserSocialMediaQuery implements g.c.a.h.m_2 {
     public static final class Companion {
       private Companion() {}
       
-      public Companion(l.j0.d.g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
         this();
       }
       
-      public final Data map(g.c.a.h.s.o_2 reader) {
+      public final Data map(ResponseReader reader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         // Null when samplerProfile is absent from the response.
-        SamplerProfile samplerProfile = reader.d(Data.getResponseFields()[0], SamplerProfileFactory.instance);
+        SamplerProfile samplerProfile = reader.readObject(Data.getResponseFields()[0], SamplerProfileFactory.instance);
         return new Data(samplerProfile);
       }
     }
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 }

@@ -22,6 +22,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import java.io.IOException
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Loads every home screen section in one query. Data is both the parsed type and the wrapped type,
@@ -77,6 +82,23 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
         // document text.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
+
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
+        this, false, true, ScalarTypeAdapters.DEFAULT)
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    @Throws(IOException::class)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    @Throws(IOException::class)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         // Reads the response root with Data's FIELDS; everything below is read by the nested
@@ -164,7 +186,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             fun map(reader: ResponseReader): Result {
                 return Result(
                     reader.readString(FIELDS[0])!!,
-                    reader.readString(FIELDS[1])?.let { Position.safeValueOf(it) },
+                    reader.readString(FIELDS[1])?.let { Position.Companion.fromRawValue(it) },
                     reader.readString(FIELDS[2])!!,
                     reader.readObject<Image>(FIELDS[3]) {
                         Image.Mapper.map(it)
@@ -495,7 +517,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             fun map(reader: ResponseReader): Result3 {
                 return Result3(
                     reader.readString(FIELDS[0])!!,
-                    reader.readString(FIELDS[1])?.let { Position.safeValueOf(it) },
+                    reader.readString(FIELDS[1])?.let { Position.Companion.fromRawValue(it) },
                     reader.readString(FIELDS[2])!!,
                     reader.readObject<Image1>(FIELDS[3]) {
                         Image1.Mapper.map(it)

@@ -25,6 +25,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /** mutation readNotification($input: ID!) {
   markNotificationAsRead(id: $input) {
@@ -80,7 +85,7 @@ public final class ReadNotificationMutation implements Mutation<ReadNotification
       InputFieldMarshaller.Companion marshallerCompanion = InputFieldMarshaller.Companion;
       return new InputFieldMarshaller() {
       	@Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           Intrinsics.checkParameterIsNotNull(writer, "writer");
           // Written as the custom scalar CustomType.ID rather than a plain string. Whatever
           // adapter is registered for ID decides how it is encoded.
@@ -372,4 +377,34 @@ public final class ReadNotificationMutation implements Mutation<ReadNotification
       }
     }
   }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
 }

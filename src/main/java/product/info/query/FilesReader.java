@@ -20,6 +20,6 @@ final class FilesReader extends Lambda<ProductInfoQuery.File2> implements Functi
     @Override
     public final ProductInfoQuery.File2 invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return reader.d(FileReader.INSTANCE);
+        return reader.readObject(FileReader.INSTANCE);
     }
 }

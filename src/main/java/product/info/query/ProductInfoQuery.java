@@ -26,6 +26,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Query for one product's info by id. Equality, hashing and toString depend on the id alone. The
@@ -50,11 +55,11 @@ public final class ProductInfoQuery implements Query {
 		this.variables = new Operation.Variables() {
 
 			@Override
-			public InputFieldMarshaller b() {
+			public InputFieldMarshaller marshaller() {
 				InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
 				return new InputFieldMarshaller() {
 					@Override
-					public void marshal(InputFieldWriter writer) {
+					public void marshal(InputFieldWriter writer) throws IOException {
 						Intrinsics.checkNotNullParameter(writer, "writer");
 						// The key "id" must match $id in the document and the variableName in
 						// Data.FIELDS. It is written as the ID custom scalar to match the declared
@@ -65,7 +70,7 @@ public final class ProductInfoQuery implements Query {
 			}
 
 			@Override
-			public Map<String, Object> c() {
+			public Map<String, Object> valueMap() {
 				// Holds exactly one entry, keyed "id".
 				Map<String, Object> map = new LinkedHashMap<String, Object>();
 				map.put("id", getId());
@@ -109,12 +114,12 @@ public final class ProductInfoQuery implements Query {
 			"}");
 
 	@Override
-	public String c() {
+	public String operationId() {
 		return "3d5c63124d343a570434cd2a6fab508f745565c14e5259d8575fb82e4a89bbfc";
 	}
 
 	@Override
-	public String e() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
@@ -133,12 +138,12 @@ public final class ProductInfoQuery implements Query {
 	}
 
 	@Override
-	public OperationName a() {
+	public OperationName name() {
 		return OPERATION;
 	}
 
 	@Override
-	public ResponseFieldMapper<Data> d() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
 		// The parser holds no state, so a fresh instance per call reads exactly as a shared one
 		// would.
@@ -148,7 +153,7 @@ public final class ProductInfoQuery implements Query {
 	private final transient Operation.Variables variables;
 
 	@Override
-	public Operation.Variables h() {
+	public Operation.Variables variables() {
 		return this.variables;
 	}
 
@@ -225,8 +230,8 @@ public final class ProductInfoQuery implements Query {
 		 */
 		public static final PosterMapper Companion = new PosterMapper(null);
 		private static final ResponseField[] FIELDS = {
-			ResponseField.Companion.i("__typename", "__typename", null, false, null),
-			ResponseField.Companion.i("uri", "uri", null, true, null)
+			ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+			ResponseField.Companion.forString("uri", "uri", null, true, null)
 		};
 
 		public static final ResponseField[] getFields() {
@@ -244,13 +249,13 @@ public final class ProductInfoQuery implements Query {
 				Intrinsics.checkNotNullParameter(reader, "reader");
 				// A missing __typename never reaches the constructor, because this branch always
 				// ends in a throw.
-				String __typename = reader.j(Poster.getFields()[0]);
+				String __typename = reader.readString(Poster.getFields()[0]);
 				if (__typename == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
 				// uri is nullable, so a null here is kept as is.
-				String uri = reader.j(Poster.getFields()[1]);
+				String uri = reader.readString(Poster.getFields()[1]);
 				return new Poster(__typename, uri);
 			}
 		}
@@ -356,7 +361,7 @@ public final class ProductInfoQuery implements Query {
 				public final Fragments read(ResponseReader reader) {
 					Intrinsics.checkNotNullParameter(reader, "reader");
 					// The FileInfo is required; a null here ends the read with a throw.
-					FileInfo file = (FileInfo)reader.b(Fragments.getFields()[0], FragmentsReader.INSTANCE);
+					FileInfo file = (FileInfo)reader.readFragment(Fragments.getFields()[0], FragmentsReader.INSTANCE);
 					if (file == null) {
 						Intrinsics.throwNpe();
 						throw null;
@@ -404,8 +409,8 @@ public final class ProductInfoQuery implements Query {
 
 		public static final FileMapper Companion = new FileMapper(null);
 		private static final ResponseField[] FIELDS = {
-			ResponseField.Companion.i("__typename", "__typename", null, false, null),
-			ResponseField.Companion.i("__typename", "__typename", null, false, null)
+			ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+			ResponseField.Companion.forString("__typename", "__typename", null, false, null)
 		};
 
 		public static final ResponseField[] getFields() {
@@ -421,7 +426,7 @@ public final class ProductInfoQuery implements Query {
 			}
 			public final File2 read(ResponseReader reader) {
 				Intrinsics.checkNotNullParameter(reader, "reader");
-				String __typename = reader.j(File2.getFields()[0]);
+				String __typename = reader.readString(File2.getFields()[0]);
 				if (__typename == null) {
 					Intrinsics.throwNpe();
 					throw null;
@@ -499,8 +504,8 @@ public final class ProductInfoQuery implements Query {
 
 		public static final BrandMapper Companion = new BrandMapper(null);
 		private static final ResponseField[] FIELDS = {
-			ResponseField.Companion.i("__typename", "__typename", null, false, null),
-			ResponseField.Companion.i("name", "name", null, false, null)
+			ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+			ResponseField.Companion.forString("name", "name", null, false, null)
 		};
 
 		public static final ResponseField[] getFields() {
@@ -516,14 +521,14 @@ public final class ProductInfoQuery implements Query {
 			}
 			public final Brand read(ResponseReader reader) {
 				Intrinsics.checkNotNullParameter(reader, "reader");
-				String __typename = reader.j(Brand.getFields()[0]);
+				String __typename = reader.readString(Brand.getFields()[0]);
 				if (__typename == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
 				// name is flagged non-null in FIELDS, so a missing value throws just as a missing
 				// __typename does.
-				String name = reader.j(Brand.getFields()[1]);
+				String name = reader.readString(Brand.getFields()[1]);
 				if (name == null) {
 					Intrinsics.throwNpe();
 					throw null;
@@ -635,12 +640,12 @@ public final class ProductInfoQuery implements Query {
 
 		public static final ResultMapper Companion = new ResultMapper(null);
 		private static final ResponseField[] FIELDS = {
-			ResponseField.Companion.i("__typename", "__typename", null, false, null),
-			ResponseField.Companion.h("poster", "poster", null, true, null),
-			ResponseField.Companion.i("name", "name", null, false, null),
-			ResponseField.Companion.i("description", "description", null, true, null),
-			ResponseField.Companion.g("files", "files", null, true, null),
-			ResponseField.Companion.h("brand", "brand", null, true, null)
+			ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+			ResponseField.Companion.forObject("poster", "poster", null, true, null),
+			ResponseField.Companion.forString("name", "name", null, false, null),
+			ResponseField.Companion.forString("description", "description", null, true, null),
+			ResponseField.Companion.forList("files", "files", null, true, null),
+			ResponseField.Companion.forObject("brand", "brand", null, true, null)
 		};
 
 		public static final ResponseField[] getFields() {
@@ -660,22 +665,22 @@ public final class ProductInfoQuery implements Query {
 			 */
 			public final Result2 read(ResponseReader reader) {
 				Intrinsics.checkNotNullParameter(reader, "reader");
-				String __typename = reader.j(Result2.getFields()[0]);
+				String __typename = reader.readString(Result2.getFields()[0]);
 				if (__typename == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
-				Poster poster = reader.d(Result2.getFields()[1], PosterReader.INSTANCE);
-				String name2 = reader.j(Result2.getFields()[2]);
+				Poster poster = reader.readObject(Result2.getFields()[1], PosterReader.INSTANCE);
+				String name2 = reader.readString(Result2.getFields()[2]);
 				if (name2 == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
-				String description2 = reader.j(Result2.getFields()[3]);
+				String description2 = reader.readString(Result2.getFields()[3]);
 				// Each list item goes through FilesReader, which reads it as a nested object for
 				// FileReader.
-				List<File2> files2 = reader.k(Result2.getFields()[4], FilesReader.INSTANCE);
-				Brand brand2 = reader.d(Result2.getFields()[5], BrandReader.INSTANCE);
+				List<File2> files2 = reader.readList(Result2.getFields()[4], FilesReader.INSTANCE);
+				Brand brand2 = reader.readObject(Result2.getFields()[5], BrandReader.INSTANCE);
 				return new Result2(__typename, poster, name2, description2, files2, brand2);
 			}
 		}
@@ -781,10 +786,10 @@ public final class ProductInfoQuery implements Query {
 
 		public static final ProductInfoRevisionMapper Companion = new ProductInfoRevisionMapper(null);
 		private static final ResponseField[] FIELDS = {
-				ResponseField.Companion.i("__typename", "__typename", null, false, null),
-				ResponseField.Companion.i("message", "message", null, false, null),
-				ResponseField.Companion.i("code", "code", null, false, null),
-				ResponseField.Companion.h("result", "result", null, true, null)
+				ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+				ResponseField.Companion.forString("message", "message", null, false, null),
+				ResponseField.Companion.forString("code", "code", null, false, null),
+				ResponseField.Companion.forObject("result", "result", null, true, null)
 		};
 
 		public static final ResponseField[] getFields() {
@@ -800,23 +805,23 @@ public final class ProductInfoQuery implements Query {
 			}
 			public final ProductInfoRevision read(ResponseReader reader) {
 				Intrinsics.checkNotNullParameter(reader, "reader");
-				String __typename = reader.j(ProductInfoRevision.getFields()[0]);
+				String __typename = reader.readString(ProductInfoRevision.getFields()[0]);
 				if (__typename == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
-				String message = reader.j(ProductInfoRevision.getFields()[1]);
+				String message = reader.readString(ProductInfoRevision.getFields()[1]);
 				if (message == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
-				String code = reader.j(ProductInfoRevision.getFields()[2]);
+				String code = reader.readString(ProductInfoRevision.getFields()[2]);
 				if (code == null) {
 					Intrinsics.throwNpe();
 					throw null;
 				}
 				// result is nullable, so there is no null check after reading it.
-				Result2 result2 = reader.d(ProductInfoRevision.getFields()[3], ResultReader.INSTANCE);
+				Result2 result2 = reader.readObject(ProductInfoRevision.getFields()[3], ResultReader.INSTANCE);
 				return new ProductInfoRevision(__typename, message, code, result2);
 			}
 		}
@@ -912,10 +917,10 @@ public final class ProductInfoQuery implements Query {
 		public static final DataMapper Companion = new Data.DataMapper(null);
 		// Passes the $id variable as the id argument of productInfoRevision.
 		private static final ResponseField[] FIELDS = {
-			ResponseField.Companion.h(
+			ResponseField.Companion.forObject(
 					"productInfoRevision",
 					"productInfoRevision",
-					MapsKt.mapOf(TuplesKt.to("id", MapsKt.i(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))),
+					MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "id")))),
 					true,
 					null
 			)
@@ -936,7 +941,7 @@ public final class ProductInfoQuery implements Query {
 			public final Data read(ResponseReader reader) {
 				Intrinsics.checkNotNullParameter(reader, "reader");
 				// The $id binding travels with this field's arguments in FIELDS.
-				ProductInfoRevision productInfoRevision2 = reader.d(Data.getFields()[0], ProductInfoRevisionReader.INSTANCE);
+				ProductInfoRevision productInfoRevision2 = reader.readObject(Data.getFields()[0], ProductInfoRevisionReader.INSTANCE);
 				return new Data(productInfoRevision2);
 			}
 		}
@@ -944,4 +949,28 @@ public final class ProductInfoQuery implements Query {
 
 	}
 
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
 }

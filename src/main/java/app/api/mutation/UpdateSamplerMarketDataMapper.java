@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Stateless entry mapper returned by the mutation's d(), which delegates the whole response to
  * Data.MAPPER.
  */
-public final class DataMapper implements ResponseFieldMapper<Data> {
+public final class UpdateSamplerMarketDataMapper implements ResponseFieldMapper<Data> {
     @Override
-    public Data a(ResponseReader reader) {
+    public Data map(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "responseReader");
         return Data.MAPPER.map(reader);
     }

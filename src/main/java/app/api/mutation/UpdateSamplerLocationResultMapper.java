@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Function adapter that lets ResponseReader.readObject build a Result2 through its FACTORY.
  */
-final class ResultMapper extends Lambda<UpdateSamplerLocationMutation.Result2> implements Function1<ResponseReader, UpdateSamplerLocationMutation.Result2> {
-   public static final ResultMapper INSTANCE;
+final class UpdateSamplerLocationResultMapper extends Lambda<UpdateSamplerLocationMutation.Result2> implements Function1<ResponseReader, UpdateSamplerLocationMutation.Result2> {
+   public static final UpdateSamplerLocationResultMapper INSTANCE;
 
     @Override
     public final UpdateSamplerLocationMutation.Result2 invoke(ResponseReader reader) {
@@ -17,14 +17,14 @@ final class ResultMapper extends Lambda<UpdateSamplerLocationMutation.Result2> i
       return UpdateSamplerLocationMutation.Result2.FACTORY.map(reader);
    }
 
-   ResultMapper() {
+   UpdateSamplerLocationResultMapper() {
       // 1 is the arity of this one-argument function.
       super(1);
    }
 
    static {
       // It holds no state, so one instance is shared.
-      ResultMapper mapper = new ResultMapper();
+      UpdateSamplerLocationResultMapper mapper = new UpdateSamplerLocationResultMapper();
       INSTANCE = mapper;
    }
 }

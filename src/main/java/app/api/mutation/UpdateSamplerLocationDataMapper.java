@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Entry mapper for the whole response. Stateless, so new instances are interchangeable.
  */
-public final class DataMapper implements ResponseFieldMapper {
+public final class UpdateSamplerLocationDataMapper implements ResponseFieldMapper {
    @Override
    public Object map(ResponseReader responseReader) {
       Intrinsics.checkParameterIsNotNull(responseReader, "responseReader");

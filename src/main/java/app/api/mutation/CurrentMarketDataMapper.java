@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Entry point for parsing the whole response. It only forwards to QueryData.FACTORY and holds no
  * state.
  */
-public final class DataMapper implements ResponseFieldMapper<CurrentMarketQuery.QueryData>  {
+public final class CurrentMarketDataMapper implements ResponseFieldMapper<CurrentMarketQuery.QueryData>  {
     public CurrentMarketQuery.QueryData map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return CurrentMarketQuery.QueryData.FACTORY.map(responseReader);
