@@ -1,5 +1,7 @@
 package prioritized;
 
+import com.google.android.datatransport.Priority;
+
 public abstract class PrioritizedValue<T> {
 
     public abstract T getValue();
