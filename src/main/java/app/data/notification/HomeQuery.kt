@@ -186,7 +186,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             fun map(reader: ResponseReader): Result {
                 return Result(
                     reader.readString(FIELDS[0])!!,
-                    reader.readString(FIELDS[1])?.let { Position.Companion.fromRawValue(it) },
+                    reader.readString(FIELDS[1])?.let { (Position.Companion as Position.Companion).fromRawValue(it) },
                     reader.readString(FIELDS[2])!!,
                     reader.readObject<Image>(FIELDS[3]) {
                         Image.Mapper.map(it)
@@ -266,7 +266,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
 
             fun marshaller(): ResponseFieldMarshaller {
                 return ResponseFieldMarshaller {
-                    it.writeFragment(campaign.marshaller())
+                    it.writeFragment(campaign.marshaller)
                 }
             }
 
@@ -282,7 +282,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
                  */
                 fun map(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readFragment<Campaign>(FIELDS[0]) { Campaign.Mapper.map(it) }!!
+                        reader.readFragment<Campaign>(FIELDS[0]) { Campaign.map(it) }!!
                     )
                 }
             }
@@ -517,7 +517,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
             fun map(reader: ResponseReader): Result3 {
                 return Result3(
                     reader.readString(FIELDS[0])!!,
-                    reader.readString(FIELDS[1])?.let { Position.Companion.fromRawValue(it) },
+                    reader.readString(FIELDS[1])?.let { (Position.Companion as Position.Companion).fromRawValue(it) },
                     reader.readString(FIELDS[2])!!,
                     reader.readObject<Image1>(FIELDS[3]) {
                         Image1.Mapper.map(it)
@@ -591,7 +591,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
 
             fun marshaller(): ResponseFieldMarshaller {
                 return ResponseFieldMarshaller {
-                    it.writeFragment(campaign.marshaller())
+                    it.writeFragment(campaign.marshaller)
                 }
             }
 
@@ -606,7 +606,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
                  */
                 fun map(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readFragment<Campaign>(FIELDS[0]) { Campaign.Mapper.map(it) }!!
+                        reader.readFragment<Campaign>(FIELDS[0]) { Campaign.map(it) }!!
                     )
                 }
             }
@@ -698,7 +698,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
 
             fun marshaller(): ResponseFieldMarshaller {
                 return ResponseFieldMarshaller {
-                    it.writeFragment(campaign.marshaller())
+                    it.writeFragment(campaign.marshaller)
                 }
             }
 
@@ -713,7 +713,7 @@ class HomeQuery : Query<HomeQuery.Data, HomeQuery.Data, Operation.Variables> {
                  */
                 fun map(reader: ResponseReader): Fragments {
                     return Fragments(
-                        reader.readFragment<Campaign>(FIELDS[0]) { Campaign.Mapper.map(it) }!!
+                        reader.readFragment<Campaign>(FIELDS[0]) { Campaign.map(it) }!!
                     )
                 }
             }
