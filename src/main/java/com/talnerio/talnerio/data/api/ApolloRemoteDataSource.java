@@ -53,9 +53,9 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * so the returned value is all the caller keeps of the request.
      */
     @Override
-    public Disposable n(final LogoutCallback callback) {
+    public Disposable logout(final LogoutCallback callback) {
 
-        // Every query here goes through d and every mutation through b; keep that split when
+        // Every query here goes through query and every mutation through mutate; keep that split when
         // adding a call.
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new UserSocialMediaQuery()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * failure both reach the SubscriptionCallback.
      */
     @Override
-    public Disposable e(String id, final SubscriptionCallback callback) {
+    public Disposable fetchSubscription(String id, final SubscriptionCallback callback) {
 
         final CollectBadgeMutation mutation = new CollectBadgeMutation(id);
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
@@ -78,10 +78,10 @@ public final class ApolloRemoteDataSource implements RemoteApi {
 
     /**
      * Requests one page of the physical claimed list. Amount and offset are not checked for null
-     * here before going through h_2.c.c.
+     * here before going through Input.optional.
      */
     @Override
-    public Disposable p(Integer amount, Integer offset, final NearbyCallback callback) {
+    public Disposable fetchNearby(Integer amount, Integer offset, final NearbyCallback callback) {
 
         // The query takes amount first and offset second, the same order as this method's
         // parameters.
@@ -93,10 +93,10 @@ public final class ApolloRemoteDataSource implements RemoteApi {
     }
 
     /**
-     * Pages the digital claimed list the same way as p, reporting to a SearchCallback.
+     * Pages the digital claimed list the same way as fetchNearby, reporting to a SearchCallback.
      */
     @Override
-    public Disposable k(Integer amount, Integer offset, final SearchCallback callback) {
+    public Disposable searchItems(Integer amount, Integer offset, final SearchCallback callback) {
 
         final DigitalClaimedListQuery query = new DigitalClaimedListQuery(Input.Companion.optional(amount), Input.Companion.optional(offset));
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
@@ -109,7 +109,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Fetches ProfileQuery. It takes no arguments, so nothing from the caller shapes the request.
      */
     @Override
-    public Disposable j(final AlbumCallback callback) {
+    public Disposable fetchAlbums(final AlbumCallback callback) {
 
         final ProfileQuery query = new ProfileQuery();
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
@@ -123,7 +123,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * 7 first and last name. 26 is binary 11010, which sets bits 1, 3 and 4, the three null slots.
      */
     @Override
-    public Disposable l(String newPassword, String currentPassword, String firstName, String lastName, String email, final GraphqlService.UpdateProfileCallback callback) {
+    public Disposable updateUser(String newPassword, String currentPassword, String firstName, String lastName, String email, final GraphqlService.UpdateProfileCallback callback) {
         // the bitmask marks which constructor arguments keep their defaults
         final UpdateUserInput userInput = new UpdateUserInput(
                 Input.Companion.optional(email), null,
@@ -145,7 +145,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * RefreshTokenGrantInput as given. Results go to GraphqlService's CategoryCallback, not the
      * RemoteApi one that i uses.
      */
-    public Disposable q(String refreshToken, final GraphqlService.CategoryCallback callback) {
+    public Disposable refreshAccessToken(String refreshToken, final GraphqlService.CategoryCallback callback) {
         final RefreshTokenGrantInput tokenInput = new RefreshTokenGrantInput(refreshToken);
         final AuthViaRefreshTokenMutation mutation = new AuthViaRefreshTokenMutation(tokenInput);
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
@@ -158,7 +158,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Lists sampler notifications and reports them to the ProfileCallback.
      */
     @Override
-    public Disposable a(final ProfileCallback callback) {
+    public Disposable fetchProfile(final ProfileCallback callback) {
         final ListSamplerNotificationQuery query = new ListSamplerNotificationQuery();
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(query))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -171,7 +171,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * the caller.
      */
     @Override
-    public Disposable o(final FavoriteCallback callback) {
+    public Disposable fetchFavorites(final FavoriteCallback callback) {
 
         DisconnectFacebookMutation mutation = new DisconnectFacebookMutation();
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
@@ -184,7 +184,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Disconnects Instagram in the same way, reporting to the HistoryCallback.
      */
     @Override
-    public Disposable m(final HistoryCallback callback) {
+    public Disposable fetchHistory(final HistoryCallback callback) {
 
         DisconnectInstagramMutation mutation = new DisconnectInstagramMutation();
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
@@ -197,7 +197,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Connects Instagram with the given token, wrapped in UpdateInstagramTokenInput as passed.
      */
     @Override
-    public Disposable c(String token, final ReportCallback callback) {
+    public Disposable sendReport(String token, final ReportCallback callback) {
 
         final ConnectInstagramMutation mutation = new ConnectInstagramMutation(new UpdateInstagramTokenInput(token));
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
@@ -210,7 +210,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Connects Facebook with the given token, reporting to the CommentCallback.
      */
     @Override
-    public Disposable h(String token, final CommentCallback callback) {
+    public Disposable fetchComments(String token, final CommentCallback callback) {
 
         final ConnectFaceBookMutation mutation = new ConnectFaceBookMutation(new UpdateFacebookTokenInput(token));
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))
@@ -224,13 +224,13 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * coordinates are read before any request exists, so a null throws NullPointerException in the
      * caller.
      */
-    public Disposable s(String gender, Location location, Date birthday, final AccountCallback callback) {
+    public Disposable submitRegistration(String gender, Location location, Date birthday, final AccountCallback callback) {
 
         // the trailing bitmask marks the leading argument as defaulted
         UpdateSamplerBasicProfileInput profileInput = new UpdateSamplerBasicProfileInput(null, gender, new
                 GeoLocationInputObject
                 (location.getLatitude(), location.getLongitude(), null, 4, null), birthday, 1, null);
-        // The GeoLocationInputObject arguments above match the ones in d; change both together.
+        // The GeoLocationInputObject arguments above match the ones in updateLocation; change both together.
         UpdateSamplerBasicProfileMutation profileMutation = new UpdateSamplerBasicProfileMutation(profileInput);
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(profileMutation))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -242,7 +242,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Updates the sampler's market from city, country code and details, reporting to the
      * ActivityCallback.
      */
-    public Disposable t(String cityName, String countryCode, String details, final ActivityCallback callback) {
+    public Disposable updateSamplerMarket(String cityName, String countryCode, String details, final ActivityCallback callback) {
         // The input takes country code first and then city name, the reverse of this method's
         // parameters.
         UpdateSamplerMarketInputObject marketInput = new UpdateSamplerMarketInputObject(countryCode, cityName, details);
@@ -255,7 +255,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
     /**
      * Reads CurrentMarketQuery and reports the result to the FeedCallback.
      */
-    public Disposable r(final FeedCallback callback) {
+    public Disposable getCurrentMarket(final FeedCallback callback) {
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new CurrentMarketQuery()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NotificationsSuccessConsumer<>(callback), new NotificationsErrorConsumer<>(callback));
@@ -267,7 +267,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * caller.
      */
     @Override
-    public Disposable f(final NotificationCallback callback) {
+    public Disposable fetchNotifications(final NotificationCallback callback) {
 
         final SetCurrentMarketMutation mutation = new SetCurrentMarketMutation();
 
@@ -277,11 +277,11 @@ public final class ApolloRemoteDataSource implements RemoteApi {
     }
 
     /**
-     * Records a coupon user action. id and actionType go through h_2.c.c and into the input in
+     * Records a coupon user action. id and actionType go through Input.optional and into the input in
      * that order.
      */
     @Override
-    public Disposable g(String id, String actionType, final PasswordCallback callback) {
+    public Disposable resetPassword(String id, String actionType, final PasswordCallback callback) {
 
         final CreateCouponInstanceUserActionV2Input itemsInput = new CreateCouponInstanceUserActionV2Input(Input.Companion
                 .optional(id), Input.Companion.optional(actionType));
@@ -296,7 +296,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * Reads streak details and reports them to the SettingsCallback.
      */
     @Override
-    public Disposable b(SettingsCallback callback) {
+    public Disposable fetchSettings(SettingsCallback callback) {
 
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new SamplerStreaksDetailsQuery()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -309,7 +309,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * from the one q uses.
      */
     @Override
-    public Disposable i(final CategoryCallback callback) {
+    public Disposable fetchCategories(final CategoryCallback callback) {
 
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().query(new ReferralDetailQuery()))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -322,7 +322,7 @@ public final class ApolloRemoteDataSource implements RemoteApi {
      * is built the same way.
      */
     @Override
-    public Disposable d(Location location, final LocationCallback callback) {
+    public Disposable updateLocation(Location location, final LocationCallback callback) {
 
         final UpdateSamplerLocationMutation mutation = new UpdateSamplerLocationMutation(new GeoLocationInputObject(location.getLatitude(), location.getLongitude(), null, 4, null));
         return Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(mutation))

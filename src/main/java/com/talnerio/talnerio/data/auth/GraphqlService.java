@@ -33,7 +33,7 @@ public interface GraphqlService {
     /**
      * This reports through AuthViaRefreshTokenMutation data.
      */
-    Disposable changePassword(String password, String newPassword, GraphqlService.CategoryCallback callback);
+    Disposable changePassword(String refreshToken, GraphqlService.CategoryCallback callback);
 
     Disposable resetPassword(String email, String code, GraphqlService.ResetPasswordCallback callback);
 
@@ -58,7 +58,7 @@ public interface GraphqlService {
 
     Disposable createAddress(String name, String street, String city, String zipCode, String country, GraphqlService.PhoneVerifyCallback callback);
 
-    Disposable cancelOrder(String orderId, GraphqlService.AddressCallback callback);
+    Disposable cancelOrder(String username, String otp, GraphqlService.AddressCallback callback);
 
     /**
      * signIn reports SignUpMutation data, while registerAccount reports AuthViaPasswordMutation

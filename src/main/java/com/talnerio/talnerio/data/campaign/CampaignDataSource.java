@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.Response;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Each request method returns the value of its F call and reports through its own callback
+ * Each request method returns the value of its subscribe call and reports through its own callback
  * interface.
  */
 public interface CampaignDataSource {
@@ -108,7 +108,7 @@ public interface CampaignDataSource {
 
     /**
      * limit and offset are nullable Integers. Only campaignListOrder and callback are passed to
-     * k_2.f in the implementation.
+     * Intrinsics.checkNotNullParameter in the implementation.
      */
     Disposable fetchCampaignList(Integer limit, Integer offset, InstanceStatus campaignListOrder, CampaignListCallback callback);
 

@@ -28,8 +28,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every method has the same shape. It builds one operation, sends queries through the Apollo
- * client's d and mutations through b, chains I, C and F with one success consumer and one error
- * consumer, and returns F's result.
+ * client's query and mutations through mutate, chains subscribeOn, observeOn and subscribe with one
+ * success consumer and one error consumer, and returns subscribe's result.
  */
 public final class CampaignDataSourceImpl implements CampaignDataSource {
     @Override

@@ -18,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Queries go through the Apollo client's d and mutations through its b. Each method builds one
- * operation, chains I, C and F with one success consumer and one error consumer, and returns what
- * F gives back.
+ * Queries go through the Apollo client's query and mutations through its mutate. Each method builds
+ * one operation, chains subscribeOn, observeOn and subscribe with one success consumer and one error
+ * consumer, and returns what subscribe gives back.
  */
 public final class PlaceDataSourceImpl implements PlaceDataSource {
     @Override
@@ -35,8 +35,8 @@ public final class PlaceDataSourceImpl implements PlaceDataSource {
     }
 
     /**
-     * details is the one argument not passed to k_2.f. Both details and postalCode go through
-     * h_2.c.c, while name and placeId are passed as they are.
+     * details is the one argument not passed to Intrinsics.checkNotNullParameter. Both details and postalCode go through
+     * Input.optional, while name and placeId are passed as they are.
      */
     public Disposable createAddress(String name, String placeId, String postalCode, String details, CreateAddressCallback callback) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -62,8 +62,8 @@ public final class PlaceDataSourceImpl implements PlaceDataSource {
     }
 
     /**
-     * postalCode is passed as is here, unlike in createAddress. id and details go through h_2.c.c,
-     * and details is not passed to k_2.f.
+     * postalCode is passed as is here, unlike in createAddress. id and details go through Input.optional,
+     * and details is not passed to Intrinsics.checkNotNullParameter.
      */
     public Disposable updateAddress(String id, String name, String placeId, String postalCode, String details, UpdateAddressCallback callback) {
         Intrinsics.checkNotNullParameter(id, "id");
