@@ -21,7 +21,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        if (this.h()) {
+        if (this.hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
@@ -41,10 +41,10 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void o(T t) {
+    public void setValue(T t) {
         // The flag is set before the value goes out, so the wrapper finds it pending when
         // notified.
         this.pending.set(true);
-        super.o(t);
+        super.setValue(t);
     }
 }
