@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.common.Factory
+import app.shared.core.ViewModelFactory as Factory
 import app.ui.binding.BottomNavBinding
 import com.talnerio.talnerio.base.BaseActivity
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource

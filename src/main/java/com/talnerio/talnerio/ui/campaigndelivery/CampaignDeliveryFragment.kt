@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.talnerio.talnerio.ui.campaigndelivery.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignDeliveryBinding
 import app.campaign.claim.DeliveryDataQuery
 import com.talnerio.talnerio.base.BaseFragment

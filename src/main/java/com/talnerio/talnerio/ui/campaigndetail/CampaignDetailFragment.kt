@@ -28,7 +28,7 @@ import com.talnerio.talnerio.ui.campaigndetail.viewtypes.descriptionitem.Descrip
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.LocationHelper
-import com.talnerio.talnerio.utils.clipboard.ClipboardUtil
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 import com.talnerio.talnerio.utils.helpers.showError
 import com.talnerio.talnerio.utils.helpers.startLoading
 import com.talnerio.talnerio.utils.helpers.stopLoading
@@ -36,7 +36,7 @@ import com.talnerio.ghostadapter.GhostAdapter
 import com.google.android.material.button.MaterialButton
 import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.talnerio.talnerio.ui.campaigndetail.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignDetailBinding
 import app.campaign.claim.Campaign
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
-import com.talnerio.talnerio.ui.campaignlist.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignListBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl

@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.ui.home
 
-import com.talnerio.talnerio.utils.deeplink.ClipboardUtil
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 
 /**
  * Click action for the restricted-market item; it always opens the same fixed edit-profile page.

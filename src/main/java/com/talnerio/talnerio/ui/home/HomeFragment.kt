@@ -34,7 +34,7 @@ import com.talnerio.talnerio.utils.decoration.GridSpacingItemDecoration
 import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.helpers.ViewAnimations
-import com.talnerio.talnerio.utils.deeplink.ClipboardUtil
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
 

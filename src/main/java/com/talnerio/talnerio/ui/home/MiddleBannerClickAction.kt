@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.home
 
 import app.data.notification.MiddleBannerResult
-import com.talnerio.talnerio.utils.deeplink.ClipboardUtil
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 
 /**
  * Click action for a middle banner; the fragment must be attached when clicked because context!!

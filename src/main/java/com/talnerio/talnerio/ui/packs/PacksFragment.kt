@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.s
-import app.core.common.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.PacksBaseBinding
 import app.graphql.input.ProfilingType
 import app.survey.SurveyFeedQuery
@@ -29,7 +29,7 @@ import com.talnerio.talnerio.ui.packs.viewtypes.ProfilingQuestionStreaksItem
 import com.talnerio.talnerio.ui.survey.SurveyActivity
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.AppPreferences
-import com.talnerio.talnerio.utils.decoration.InsetSpacingDecoration
+import com.talnerio.talnerio.utils.decoration.EdgeSpacingDecoration as InsetSpacingDecoration
 import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.helpers.RecyclerPageUtils

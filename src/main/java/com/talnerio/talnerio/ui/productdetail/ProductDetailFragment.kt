@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.p_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.client.core.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.ProductDetailBinding2
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.general.ActionBarModel

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.ui.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.ProfileListBinding2
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource

@@ -27,7 +27,7 @@ import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
-import app.ui.core.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.ToolbarListBinding
 
 class SettingsFragment : BaseFragment() {

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.shared.core.ViewModelFactoryAdapter
+import app.shared.core.ViewModelFactory as ViewModelFactoryAdapter
 import app.ui.binding.StreaksBinding
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.customview.topsheet.TopSheetFragment
 import com.talnerio.talnerio.utils.helpers.ImageViewUtils
 import com.talnerio.talnerio.utils.helpers.ViewAnimations
-import com.talnerio.talnerio.utils.navigation.ClipboardUtil
-import com.talnerio.talnerio.utils.navigation.MainTab
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
+import com.talnerio.talnerio.utils.deeplinkmanager.Tabs as MainTab
 import com.talnerio.talnerio.R
 
 /**

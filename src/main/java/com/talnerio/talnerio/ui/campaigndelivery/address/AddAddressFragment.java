@@ -27,7 +27,7 @@ import com.talnerio.talnerio.utils.helpers.LoadingButtonKt;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
-import app.main.core.ViewModelFactory;
+import app.shared.core.ViewModelFactory;
 import app.address.update.Data;
 import app.address.update.PlaceDetails;
 import app.main.core.api.place.PlaceResult;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import app.core.common.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignCardBinding
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -22,7 +22,7 @@ import com.talnerio.talnerio.ui.profile.viewtypes.bagdeitem.SingleBadgeItem
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
-import app.main.ui.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.ProfileBinding
 
 class BadgesFragment : BaseFragment() {

@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import app.databinding.ViewIds;
-import app.main.core.ViewModelFactory;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.PhoneFormBinding;
 import app.ui.binding.ToolbarBinding;
 import app.auth.mutation.UpdateUserMutation;

@@ -31,7 +31,7 @@ import com.talnerio.talnerio.utils.helpers.FragmentUtils;
 import com.talnerio.talnerio.utils.helpers.LoadingButtonKt;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
-import com.peekage.peekage.ViewModelFactory;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.AbstractFormBinding;
 import app.ui.binding.ToolbarBinding;
 

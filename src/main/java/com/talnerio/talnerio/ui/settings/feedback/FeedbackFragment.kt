@@ -22,7 +22,7 @@ import com.talnerio.talnerio.utils.ImagePicker
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
-import com.peekage.peekage.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import com.peekage.peekage.databinding.FragmentFeedbackBinding
 
 class FeedbackFragment : BaseFragment() {

@@ -24,7 +24,7 @@ import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.LocationHelper
 import com.talnerio.ghostadapter.ViewPagerGhostAdapter
 import com.talnerio.talnerio.R
-import app.ui.common.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.SurveyPagerBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.functions.Consumer

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.s
-import app.ui.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.IndicatorListBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
@@ -20,7 +20,7 @@ import com.talnerio.talnerio.ui.MainActivity
 import com.talnerio.talnerio.ui.newintoro.viewtypes.SingleNewIntroItem
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.helpers.RecyclerPageUtils
-import com.talnerio.talnerio.utils.navigation.MainTab
+import com.talnerio.talnerio.utils.deeplinkmanager.Tabs as MainTab
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
 

@@ -16,7 +16,7 @@ import com.talnerio.talnerio.ui.campaigndetail.model.ProductCoupon
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
-import app.main.ui.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CouponDescriptionBinding
 import com.talnerio.talnerio.R
 import i.d.a.a

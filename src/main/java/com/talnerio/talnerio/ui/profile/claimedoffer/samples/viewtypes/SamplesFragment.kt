@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.api.mutation.PhysicalClaimedListQuery
 import app.ui.binding.SamplesListBinding
 import com.talnerio.talnerio.base.BaseFragment
