@@ -55,6 +55,13 @@ public abstract class BaseViewModel extends ViewModel {
         return messageLiveData;
     }
 
+    /**
+     * The same message event as getMessageLiveData.
+     */
+    public final SingleLiveEvent<Object> getErrorEvent() {
+        return messageLiveData;
+    }
+
     @Override
     protected void onCleared() {
         disposables.clear();

@@ -18,7 +18,7 @@ private class ButtonState(
 private val loadingButtons = WeakHashMap<MaterialButton, ButtonState>()
 
 /**
- * Swaps the text for a spinner the size of the text, centred, and stops the button taking taps.
+ * Swaps the text for a spinner in the text colour, centred, and stops the button taking taps.
  * Calling it again while loading keeps the first saved state.
  */
 fun MaterialButton.startLoading() {
@@ -26,6 +26,7 @@ fun MaterialButton.startLoading() {
         loadingButtons[this] = ButtonState(text, icon, iconSize, iconGravity)
     }
     val spinner = CircularProgressDrawable(context)
+    spinner.setColorSchemeColors(currentTextColor)
     spinner.strokeWidth = textSize / 8
     // A zero radius makes the spinner fill the icon bounds.
     spinner.centerRadius = 0f
