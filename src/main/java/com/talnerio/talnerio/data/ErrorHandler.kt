@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Error
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.interceptor.ApolloInterceptor
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain
 import com.talnerio.talnerio.application.TalnerioApplication
 import com.talnerio.talnerio.data.auth.AuthRemoteSource
 import com.talnerio.talnerio.data.auth.GraphqlService
@@ -16,6 +17,7 @@ import com.talnerio.talnerio.utils.DialogHolder
 import com.google.gson.Gson
 import com.talnerio.talnerio.R
 import app.auth.mutation.AuthViaRefreshTokenMutation
+import java.util.concurrent.Executor
 
 /**
  * Turns GraphQL error responses into a retry after a token refresh, a suspension dialog, or a
@@ -127,5 +129,42 @@ object ErrorHandler {
             }
         } ?: restartToSplash()
 
+    }
+}
+
+/**
+ * The client's application interceptor: hands every GraphQL response to ErrorHandler, which
+ * passes it on, or renews the access token and repeats the call.
+ */
+object ErrorHandlingInterceptor : ApolloInterceptor {
+
+    override fun interceptAsync(
+        request: ApolloInterceptor.InterceptorRequest,
+        chain: ApolloInterceptorChain,
+        dispatcher: Executor,
+        callBack: ApolloInterceptor.CallBack
+    ) {
+        chain.proceedAsync(request, dispatcher, object : ApolloInterceptor.CallBack {
+            override fun onResponse(response: ApolloInterceptor.InterceptorResponse) {
+                ErrorHandler.handleResponse(response, callBack) {
+                    interceptAsync(request, chain, dispatcher, callBack)
+                }
+            }
+
+            override fun onFetch(sourceType: ApolloInterceptor.FetchSourceType) {
+                callBack.onFetch(sourceType)
+            }
+
+            override fun onFailure(e: ApolloException) {
+                callBack.onFailure(e)
+            }
+
+            // ErrorHandler completes the call itself once a response has no errors.
+            override fun onCompleted() {
+            }
+        })
+    }
+
+    override fun dispose() {
     }
 }
