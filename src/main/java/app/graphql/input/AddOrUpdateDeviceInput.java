@@ -3,6 +3,7 @@ package app.graphql.input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ public final class AddOrUpdateDeviceInput implements InputType {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 writer.writeString("uniqueId", AddOrUpdateDeviceInput.this.getUniqueId());
                 writer.writeString("deviceFamily", AddOrUpdateDeviceInput.this.getDeviceFamily());

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class ClaimCampaignInput implements InputType {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 if (ClaimCampaignInput.this.getCampaignId().defined) {
                     writer.writeString("campaignId", (String) ClaimCampaignInput.this.getCampaignId().value);
@@ -47,7 +48,7 @@ public final class ClaimCampaignInput implements InputType {
 
     // Default-arguments constructor: each set bit of mask substitutes an absent input.
     public ClaimCampaignInput(Input campaignId, Input deliveryAddressId, int mask, DefaultConstructorMarker marker) {
-        this((Input<String>) ((mask & 1) != 0 ? Input.Companion.absent() : campaignId), (Input<String>) ((mask & 2) != 0 ? Input.Companion.absent() : deliveryAddressId));
+        this((Input) ((mask & 1) != 0 ? Input.Companion.absent() : campaignId), (Input) ((mask & 2) != 0 ? Input.Companion.absent() : deliveryAddressId));
     }
 
     public final Input<String> getCampaignId() {

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class CreateCouponInstanceUserActionV2Input implements InputType {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 if (CreateCouponInstanceUserActionV2Input.this.getInstanceId().defined) {
                     writer.writeString("instanceId", (String) CreateCouponInstanceUserActionV2Input.this.getInstanceId().value);
@@ -48,7 +49,7 @@ public final class CreateCouponInstanceUserActionV2Input implements InputType {
     public CreateCouponInstanceUserActionV2Input(Input instanceId, Input actionType, int mask, DefaultConstructorMarker marker) {
         // Bit 0 selects instanceId and bit 1 selects actionType. A clear bit passes the caller's
         // argument through unchanged.
-        this((Input<String>) ((mask & 1) != 0 ? Input.Companion.absent() : instanceId), (Input<String>) ((mask & 2) != 0 ? Input.Companion.absent() : actionType));
+        this((Input) ((mask & 1) != 0 ? Input.Companion.absent() : instanceId), (Input) ((mask & 2) != 0 ? Input.Companion.absent() : actionType));
     }
 
     public final Input<String> getInstanceId() {

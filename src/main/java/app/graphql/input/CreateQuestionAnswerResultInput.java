@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.Date;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class CreateQuestionAnswerResultInput implements InputType {
         InputFieldMarshaller.Companion marshallerCompanion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 if (CreateQuestionAnswerResultInput.this.getQuestionAnswerId().defined) {
                     writer.writeString("questionAnswerId", (String) CreateQuestionAnswerResultInput.this.getQuestionAnswerId().value);

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class CreateQuestionResultInput implements InputType {
         InputFieldMarshaller.Companion marshallerCompanion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 if (CreateQuestionResultInput.this.getQuestionId().defined) {
                     writer.writeString("questionId", (String) CreateQuestionResultInput.this.getQuestionId().value);

@@ -38,10 +38,10 @@ public final class GeoLocationInputObject implements InputType {
 
     /**
      * Default-argument bridge. When bit 4 of the mask is set, the srid argument is ignored and
-     * Input.Companion.c(4326) is used in its place.
+     * Input.Companion.optional(4326) is used in its place.
      */
     public /* synthetic */ GeoLocationInputObject(double d, double d2, Input input, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(d, d2, (i & 4) != 0 ? Input.Companion.c(4326) : input);
+        this(d, d2, (i & 4) != 0 ? Input.Companion.optional(4326) : input);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.graphql.input;
 
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class ResultListWriter implements InputFieldWriter.ListWriter {
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // The raw list is cast unchecked, so an element of another type throws ClassCastException
         // here. A null element is written as a null item rather than skipped.

@@ -1,6 +1,7 @@
 package app.graphql.input;
 
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ public final class SurveyResultListWriter implements InputFieldWriter.ListWriter
     }
 
     @Override
-    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         // The raw list is cast unchecked, so a wrong element type throws ClassCastException here.
         // Null elements become null items, and order follows the list.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,12 +23,12 @@ public final class UpdatePostalAddressV2Input implements InputType {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 // id goes out only when defined, and through writeCustom with the ID custom type
                 // rather than as a plain string. An undefined id leaves the key out entirely.
                 if (UpdatePostalAddressV2Input.this.getId().defined) {
-                    writer.writeCustom("id", SurveyViewUtils.ID, UpdatePostalAddressV2Input.this.getId().value);
+                    writer.writeCustom("id", CustomType.ID, UpdatePostalAddressV2Input.this.getId().value);
                 }
                 writer.writeString("name", UpdatePostalAddressV2Input.this.getName());
                 // Same rule for apartmentUnit, but it is written as an ordinary string, its value

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import java.util.Date;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +24,12 @@ public final class UpdateSamplerBasicProfileInput implements InputType {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 // An undefined id is left out of the request. A defined one is written with the ID
                 // custom type.
                 if (UpdateSamplerBasicProfileInput.this.getId().defined) {
-                    writer.writeCustom("id", SurveyViewUtils.ID, UpdateSamplerBasicProfileInput.this.getId().value);
+                    writer.writeCustom("id", CustomType.ID, UpdateSamplerBasicProfileInput.this.getId().value);
                 }
                 writer.writeString("gender", UpdateSamplerBasicProfileInput.this.getGender());
                 // geoLocation is nested by handing its own marshaller to writeObject, so
@@ -36,7 +37,7 @@ public final class UpdateSamplerBasicProfileInput implements InputType {
                 writer.writeObject("geoLocation", UpdateSamplerBasicProfileInput.this.getGeoLocation().marshaller());
                 // birthday is passed as a java.util.Date to the DATE custom type. No formatting
                 // happens here.
-                writer.writeCustom("birthday", SurveyViewUtils.DATE, UpdateSamplerBasicProfileInput.this.getBirthday());
+                writer.writeCustom("birthday", CustomType.DATE, UpdateSamplerBasicProfileInput.this.getBirthday());
             }
         };
     }
@@ -56,7 +57,7 @@ public final class UpdateSamplerBasicProfileInput implements InputType {
     public UpdateSamplerBasicProfileInput(Input id, String gender, GeoLocationInputObject geoLocation, Date birthday, int mask, DefaultConstructorMarker marker) {
         // Only bit 0 is read. gender, geoLocation and birthday pass through unchanged whatever the
         // other bits are.
-        this((Input<String>) ((mask & 1) != 0 ? Input.Companion.absent() : id), gender, geoLocation, birthday);
+        this((Input) ((mask & 1) != 0 ? Input.Companion.absent() : id), gender, geoLocation, birthday);
     }
 
     public final Input<String> getId() {

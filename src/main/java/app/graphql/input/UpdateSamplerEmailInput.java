@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class UpdateSamplerEmailInput implements InputType {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 if (UpdateSamplerEmailInput.this.getEmail().defined) {
                     writer.writeString("email", (String) UpdateSamplerEmailInput.this.getEmail().value);
@@ -39,7 +40,7 @@ public final class UpdateSamplerEmailInput implements InputType {
 
     // Default-arguments constructor: bit 0 of mask substitutes an absent email.
     public UpdateSamplerEmailInput(Input email, int mask, DefaultConstructorMarker marker) {
-        this((Input<String>) ((mask & 1) != 0 ? Input.Companion.absent() : email));
+        this((Input) ((mask & 1) != 0 ? Input.Companion.absent() : email));
     }
 
     public final Input<String> getEmail() {

@@ -3,6 +3,7 @@ package app.graphql.input;
 import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class VerifyEmailDtoInput implements InputType {
         InputFieldMarshaller.Companion marshallerCompanion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 Intrinsics.checkNotNullParameter(writer, "writer");
                 // Always written, since there is no defined flag to check.
                 writer.writeString("token", VerifyEmailDtoInput.this.getToken());
