@@ -22,6 +22,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Request and response model for the authViaPassword mutation. Equality and hashing depend only on
@@ -32,10 +37,10 @@ public final class AuthViaPasswordMutation implements Mutation {
      * Minified once at class load. The variable name $input must match the "input" key used by the
      * variable writers and by the Data field arguments.
      */
-    private static final String document = QueryDocumentMinifier.a("mutation authViaPassword($input :passwordGrantInput!) {\n  authViaPassword(input:$input) {\n    __typename\n    message\n    code\n    result {\n      __typename\n      accessToken\n      expiresIn\n      refreshToken\n      tokenType\n    }\n  }\n}");
+    private static final String document = QueryDocumentMinifier.minify("mutation authViaPassword($input :passwordGrantInput!) {\n  authViaPassword(input:$input) {\n    __typename\n    message\n    code\n    result {\n      __typename\n      accessToken\n      expiresIn\n      refreshToken\n      tokenType\n    }\n  }\n}");
     private static final OperationName operationName = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // Must match the operation name declared in the document string.
             return "authViaPassword";
         }
@@ -55,21 +60,21 @@ public final class AuthViaPasswordMutation implements Mutation {
         variables = new Operation.Variables() {
 
             @Override
-            public InputFieldMarshaller b() {
+            public InputFieldMarshaller marshaller() {
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void a(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // The key "input" must equal the document variable name, or the server
                         // sees no value for the required $input.
-                        writer.d("input", AuthViaPasswordMutation.this.getInput().marshaller());
+                        writer.writeObject("input", AuthViaPasswordMutation.this.getInput().marshaller());
                     }
                 };
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // Insertion order is kept. There is only one entry, so the map always has size 1.
                 Map map = new LinkedHashMap();
                 map.put("input", AuthViaPasswordMutation.this.getInput());
@@ -94,7 +99,7 @@ public final class AuthViaPasswordMutation implements Mutation {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Index 0 is the only entry in fields. A null result is passed straight to the
                 // constructor.
-                AuthViaPassword authViaPassword = (AuthViaPassword) reader.d(Data.getFields()[0], AuthViaPasswordReader.INSTANCE);
+                AuthViaPassword authViaPassword = (AuthViaPassword) reader.readObject(Data.getFields()[0], AuthViaPasswordReader.INSTANCE);
                 return new Data(authViaPassword);
             }
 
@@ -110,8 +115,8 @@ public final class AuthViaPasswordMutation implements Mutation {
         static {
             // Binds the field argument "input" to the operation variable of the same name,
             // mirroring authViaPassword(input:$input) in the document.
-            Map args = MapsKt.c(TuplesKt.a("input", MapsKt.i(TuplesKt.a("kind", "Variable"), TuplesKt.a("variableName", "input"))));
-            fields = new ResponseField[]{ResponseField.Companion.h("authViaPassword", "authViaPassword", args, true, null)};
+            Map args = MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input"))));
+            fields = new ResponseField[]{ResponseField.Companion.forObject("authViaPassword", "authViaPassword", args, true, null)};
         }
 
         public Data(AuthViaPassword authViaPassword) {
@@ -119,14 +124,14 @@ public final class AuthViaPasswordMutation implements Mutation {
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
                     // A null child is written as null rather than being skipped.
-                    writer.c(Data.getFields()[0], Data.this.getAuthViaPassword() != null ? Data.this.getAuthViaPassword().marshaller() : null);
+                    writer.writeObject(Data.getFields()[0], Data.this.getAuthViaPassword() != null ? Data.this.getAuthViaPassword().marshaller() : null);
                 }
             };
         }
@@ -191,17 +196,17 @@ public final class AuthViaPasswordMutation implements Mutation {
              */
             public final AuthViaPassword map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typename = reader.j(AuthViaPassword.getFields()[0]);
+                String typename = reader.readString(AuthViaPassword.getFields()[0]);
                 // A null in any of the first three fields ends in throw null, which raises
                 // NullPointerException, so no partial object is built.
                 if (typename != null) {
-                    String message = reader.j(AuthViaPassword.getFields()[1]);
+                    String message = reader.readString(AuthViaPassword.getFields()[1]);
                     if (message != null) {
-                        String code = reader.j(AuthViaPassword.getFields()[2]);
+                        String code = reader.readString(AuthViaPassword.getFields()[2]);
                         if (code != null) {
                             // Only result may be absent, for example when message and code report
                             // a failure.
-                            Result result = (Result) reader.d(AuthViaPassword.getFields()[3], ResultReader.INSTANCE);
+                            Result result = (Result) reader.readObject(AuthViaPassword.getFields()[3], ResultReader.INSTANCE);
                             return new AuthViaPassword(typename, message, code, result);
                         }
 
@@ -229,7 +234,7 @@ public final class AuthViaPasswordMutation implements Mutation {
         static {
             // The order here defines the indexes used by map and marshaller. Only result is built
             // with true as the fourth argument.
-            fields = new ResponseField[]{ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("message", "message", null, false, null), ResponseField.Companion.i("code", "code", null, false, null), ResponseField.Companion.h("result", "result", null, true, null)};
+            fields = new ResponseField[]{ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forObject("result", "result", null, true, null)};
         }
 
         /**
@@ -289,18 +294,18 @@ public final class AuthViaPasswordMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
                     // Written in the same index order that map reads them.
-                    writer.f(AuthViaPassword.getFields()[0], AuthViaPassword.this.getTypename());
-                    writer.f(AuthViaPassword.getFields()[1], AuthViaPassword.this.getMessage());
-                    writer.f(AuthViaPassword.getFields()[2], AuthViaPassword.this.getCode());
+                    writer.writeString(AuthViaPassword.getFields()[0], AuthViaPassword.this.getTypename());
+                    writer.writeString(AuthViaPassword.getFields()[1], AuthViaPassword.this.getMessage());
+                    writer.writeString(AuthViaPassword.getFields()[2], AuthViaPassword.this.getCode());
                     ResponseField responseField = AuthViaPassword.getFields()[3];
                     ResponseFieldMarshaller marshaller = null;
                     if (AuthViaPassword.this.getResult() != null) {
                         marshaller = AuthViaPassword.this.getResult().marshaller();
                     }
-                    writer.c(responseField, marshaller);
+                    writer.writeObject(responseField, marshaller);
                 }
             };
         }
@@ -346,11 +351,11 @@ public final class AuthViaPasswordMutation implements Mutation {
 
             public final Result map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typename = reader.j(Result.getFields()[0]);
+                String typename = reader.readString(Result.getFields()[0]);
                 if (typename != null) {
                     // Java evaluates arguments left to right, so fields 1 to 4 are read in index
                     // order and each value matches its constructor parameter.
-                    return new Result(typename, reader.j(Result.getFields()[1]), reader.j(Result.getFields()[2]), reader.j(Result.getFields()[3]), reader.j(Result.getFields()[4]));
+                    return new Result(typename, reader.readString(Result.getFields()[1]), reader.readString(Result.getFields()[2]), reader.readString(Result.getFields()[3]), reader.readString(Result.getFields()[4]));
                 }
 
                 Intrinsics.throwNpe();
@@ -369,7 +374,7 @@ public final class AuthViaPasswordMutation implements Mutation {
         static {
             // The order must match both the argument order in map and the write order in
             // marshaller.
-            fields = new ResponseField[]{ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("accessToken", "accessToken", null, true, null), ResponseField.Companion.i("expiresIn", "expiresIn", null, true, null), ResponseField.Companion.i("refreshToken", "refreshToken", null, true, null), ResponseField.Companion.i("tokenType", "tokenType", null, true, null)};
+            fields = new ResponseField[]{ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("accessToken", "accessToken", null, true, null), ResponseField.Companion.forString("expiresIn", "expiresIn", null, true, null), ResponseField.Companion.forString("refreshToken", "refreshToken", null, true, null), ResponseField.Companion.forString("tokenType", "tokenType", null, true, null)};
         }
 
         public Result(String typename, String accessToken, String expiresIn, String refreshToken, String tokenType) {
@@ -431,13 +436,13 @@ public final class AuthViaPasswordMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(Result.getFields()[0], Result.this.getTypename());
-                    writer.f(Result.getFields()[1], Result.this.getAccessToken());
-                    writer.f(Result.getFields()[2], Result.this.getExpiresIn());
-                    writer.f(Result.getFields()[3], Result.this.getRefreshToken());
-                    writer.f(Result.getFields()[4], Result.this.getTokenType());
+                    writer.writeString(Result.getFields()[0], Result.this.getTypename());
+                    writer.writeString(Result.getFields()[1], Result.this.getAccessToken());
+                    writer.writeString(Result.getFields()[2], Result.this.getExpiresIn());
+                    writer.writeString(Result.getFields()[3], Result.this.getRefreshToken());
+                    writer.writeString(Result.getFields()[4], Result.this.getTokenType());
                 }
             };
         }
@@ -467,19 +472,19 @@ public final class AuthViaPasswordMutation implements Mutation {
     }
 
     @Override
-    public OperationName a() {
+    public OperationName name() {
         return operationName;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // A fixed constant that does not depend on input, so every instance returns the same
         // value.
         return "5ef48c9305c065625c834417ef47f295e617d70f76d0f673ac50ff2d7ae75812";
     }
 
     @Override
-    public ResponseFieldMapper<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         // Returns a new parser on each call. DataParser keeps no state, so instances can be
         // swapped freely.
@@ -487,7 +492,7 @@ public final class AuthViaPasswordMutation implements Mutation {
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return document;
     }
 
@@ -506,13 +511,43 @@ public final class AuthViaPasswordMutation implements Mutation {
     }
 
     @Override
-    public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Object g(Operation.Data operationData) {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data operationData) {
         // A value that is not Data fails here with ClassCastException.
         Data data = (Data) operationData;
         // adapt returns its argument, and its result is ignored. Overriding adapt to return a
@@ -522,7 +557,7 @@ public final class AuthViaPasswordMutation implements Mutation {
     }
 
     @Override
-    public Operation.Variables h() {
+    public Operation.Variables variables() {
         return variables;
     }
 

@@ -17,7 +17,7 @@ final class AuthViaPasswordReader extends Lambda<AuthViaPasswordMutation.AuthVia
     }
 
     @Override
-    public final AuthViaPasswordMutation.AuthViaPassword e(ResponseReader reader) {
+    public final AuthViaPasswordMutation.AuthViaPassword invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Null checks for the required fields happen inside Companion.map.
         return AuthViaPasswordMutation.AuthViaPassword.Companion.map(reader);

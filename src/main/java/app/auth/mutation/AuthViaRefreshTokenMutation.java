@@ -22,6 +22,13 @@ import okio.ByteString;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation that sends one RefreshTokenGrantInput as the variable "input" and reads back a code, a
@@ -33,7 +40,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
      * Result. Renaming one side without the other makes the readers ask for a field the query no
      * longer selects.
      */
-    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.a("mutation authViaRefreshToken($input: refreshTokenGrantInput!) {\n" +
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation authViaRefreshToken($input: refreshTokenGrantInput!) {\n" +
             "  authViaRefreshToken(input:$input) {\n" + "    __typename\n" +
             "    code\n" + "    message\n" + "    result {\n" + "      __typename\n" +
             "      accessToken\n" + "      expiresIn\n" + "      refreshToken\n" +
@@ -43,7 +50,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
      */
     private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "authViaRefreshToken";
         }
     };
@@ -58,7 +65,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
         this.input = refreshTokenGrantInput;
         this.variables = new Operation.Variables() {
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // Holds exactly one entry. LinkedHashMap keeps insertion order for whoever walks
                 // the map.
                 Map<String, Object> linkedHashMap = new LinkedHashMap();
@@ -68,15 +75,15 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             }
 
             @Override
-            public InputFieldMarshaller b() {
+            public InputFieldMarshaller marshaller() {
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void a(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // Written under the same name as the map key above, using the input's own
                         // marshaller.
-                        writer.d("input", AuthViaRefreshTokenMutation.this.getInput().marshaller());
+                        writer.writeObject("input", AuthViaRefreshTokenMutation.this.getInput().marshaller());
                     }
                 };
             }
@@ -84,28 +91,28 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
     }
 
     @Override
-    public OperationName a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "c0ee11fbb1c004e6e1ef7aa20bd3748a533168163dae4f1459695cb92a3c0138";
     }
 
     @Override
-    public ResponseFieldMapper<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         return new DataParser();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Operation.Variables h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -121,13 +128,43 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
     }
 
     @Override
-    public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Object g(Operation.Data operationData) {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data operationData) {
         // The argument must be a Data. Any other Operation.Data fails here with
         // ClassCastException.
         Data data = (Data) operationData;
@@ -144,7 +181,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
          * Single entry. Its argument map binds the field's input argument to the variable named
          * input, matching input:$input in the query.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.h("authViaRefreshToken", "authViaRefreshToken", MapsKt.c(TuplesKt.a("input", MapsKt.i(TuplesKt.a("kind", "Variable"), TuplesKt.a("variableName", "input")))), true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forObject("authViaRefreshToken", "authViaRefreshToken", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), true, null)};
         private final AuthViaRefreshToken authViaRefreshToken;
 
         public Data(AuthViaRefreshToken authViaRefreshToken2) {
@@ -152,16 +189,16 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
         }
 
         @Override
-        public ResponseFieldMarshaller a() {
+        public ResponseFieldMarshaller marshaller() {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
                     ResponseField field = Data.RESPONSE_FIELDS[0];
                     AuthViaRefreshToken authViaRefreshToken = Data.this.getAuthViaRefreshToken();
                     // A null field is written as null rather than calling a marshaller on it.
-                    writer.c(field, authViaRefreshToken != null ? authViaRefreshToken.marshaller() : null);
+                    writer.writeObject(field, authViaRefreshToken != null ? authViaRefreshToken.marshaller() : null);
                 }
             };
         }
@@ -210,7 +247,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
 
             public final Data read(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                return new Data(responseReader.d(Data.RESPONSE_FIELDS[0], AuthViaRefreshTokenReader.INSTANCE));
+                return new Data(responseReader.readObject(Data.RESPONSE_FIELDS[0], AuthViaRefreshTokenReader.INSTANCE));
             }
         }
     }
@@ -221,7 +258,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
          * Indexes 0 to 3 are used positionally by marshaller() and the mapper. Reordering this
          * array changes which value goes to which field.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("code", "code", null, false, null), ResponseField.Companion.i("message", "message", null, false, null), ResponseField.Companion.h("result", "result", null, true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null), ResponseField.Companion.forObject("result", "result", null, true, null)};
         private final String code;
         private final String message;
         private final Result result;
@@ -260,14 +297,14 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[0], AuthViaRefreshToken.this.getTypename());
-                    writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[1], AuthViaRefreshToken.this.getCode());
-                    writer.f(AuthViaRefreshToken.RESPONSE_FIELDS[2], AuthViaRefreshToken.this.getMessage());
+                    writer.writeString(AuthViaRefreshToken.RESPONSE_FIELDS[0], AuthViaRefreshToken.this.getTypename());
+                    writer.writeString(AuthViaRefreshToken.RESPONSE_FIELDS[1], AuthViaRefreshToken.this.getCode());
+                    writer.writeString(AuthViaRefreshToken.RESPONSE_FIELDS[2], AuthViaRefreshToken.this.getMessage());
                     ResponseField field = AuthViaRefreshToken.RESPONSE_FIELDS[3];
                     Result result = AuthViaRefreshToken.this.getResult();
-                    writer.c(field, result != null ? result.marshaller() : null);
+                    writer.writeObject(field, result != null ? result.marshaller() : null);
                 }
             };
         }
@@ -284,13 +321,13 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Fields are read in array order. A null for any of the first three never yields
                 // an object.
-                String j = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[0]);
+                String j = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[0]);
                 if (j != null) {
-                    String j2 = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[1]);
+                    String j2 = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[1]);
                     if (j2 != null) {
-                        String j3 = responseReader.j(AuthViaRefreshToken.RESPONSE_FIELDS[2]);
+                        String j3 = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[2]);
                         if (j3 != null) {
-                            return new AuthViaRefreshToken(j, j2, j3, responseReader.d(AuthViaRefreshToken.RESPONSE_FIELDS[3], ResultReader.INSTANCE));
+                            return new AuthViaRefreshToken(j, j2, j3, responseReader.readObject(AuthViaRefreshToken.RESPONSE_FIELDS[3], ResultReader.INSTANCE));
                         }
                         // throw null raises NullPointerException, so a missing message always ends
                         // in an exception.
@@ -350,7 +387,7 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
          * Only __typename is required. The four token fields may be null, and expiresIn is kept as
          * a String, so callers must parse it themselves.
          */
-        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.i("__typename", "__typename", null, false, null), ResponseField.Companion.i("accessToken", "accessToken", null, true, null), ResponseField.Companion.i("expiresIn", "expiresIn", null, true, null), ResponseField.Companion.i("refreshToken", "refreshToken", null, true, null), ResponseField.Companion.i("tokenType", "tokenType", null, true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("accessToken", "accessToken", null, true, null), ResponseField.Companion.forString("expiresIn", "expiresIn", null, true, null), ResponseField.Companion.forString("refreshToken", "refreshToken", null, true, null), ResponseField.Companion.forString("tokenType", "tokenType", null, true, null)};
         private final String accessToken;
         private final String expiresIn;
         private final String refreshToken;
@@ -393,14 +430,14 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
             ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             return new ResponseFieldMarshaller() {
                 @Override
-                public void a(ResponseWriter writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
                     // Write order follows the RESPONSE_FIELDS indexes 0 to 4.
-                    writer.f(Result.RESPONSE_FIELDS[0], Result.this.getTypename());
-                    writer.f(Result.RESPONSE_FIELDS[1], Result.this.getAccessToken());
-                    writer.f(Result.RESPONSE_FIELDS[2], Result.this.getExpiresIn());
-                    writer.f(Result.RESPONSE_FIELDS[3], Result.this.getRefreshToken());
-                    writer.f(Result.RESPONSE_FIELDS[4], Result.this.getTokenType());
+                    writer.writeString(Result.RESPONSE_FIELDS[0], Result.this.getTypename());
+                    writer.writeString(Result.RESPONSE_FIELDS[1], Result.this.getAccessToken());
+                    writer.writeString(Result.RESPONSE_FIELDS[2], Result.this.getExpiresIn());
+                    writer.writeString(Result.RESPONSE_FIELDS[3], Result.this.getRefreshToken());
+                    writer.writeString(Result.RESPONSE_FIELDS[4], Result.this.getTokenType());
                 }
             };
         }
@@ -415,11 +452,11 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
 
             public final Result read(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                String j = responseReader.j(Result.RESPONSE_FIELDS[0]);
+                String j = responseReader.readString(Result.RESPONSE_FIELDS[0]);
                 if (j != null) {
                     // The optional fields are read in array order and passed through even when
                     // null.
-                    return new Result(j, responseReader.j(Result.RESPONSE_FIELDS[1]), responseReader.j(Result.RESPONSE_FIELDS[2]), responseReader.j(Result.RESPONSE_FIELDS[3]), responseReader.j(Result.RESPONSE_FIELDS[4]));
+                    return new Result(j, responseReader.readString(Result.RESPONSE_FIELDS[1]), responseReader.readString(Result.RESPONSE_FIELDS[2]), responseReader.readString(Result.RESPONSE_FIELDS[3]), responseReader.readString(Result.RESPONSE_FIELDS[4]));
                 }
                 // Reached only when __typename is null. It always ends in an exception.
                 Intrinsics.throwNpe();
@@ -495,5 +532,35 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
     @Override
     public String toString() {
         return "AuthViaRefreshTokenMutation(" + "input=" + this.input + ")";
+    }
+
+    /**
+     * Entry point for reading a whole response. It delegates to Data.FACTORY.
+     */
+    public static final class DataParser implements ResponseFieldMapper {
+        @Override
+        public Object map(ResponseReader responseReader) {
+            Intrinsics.checkNotNullParameter(responseReader, "responseReader");
+            return AuthViaRefreshTokenMutation.Data.FACTORY.read(responseReader);
+        }
+    }
+
+    /**
+     * Shared, stateless function that turns a ResponseReader into a Result by delegating to
+     * Result.FACTORY.
+     */
+    static final class ResultReader extends Lambda<AuthViaRefreshTokenMutation.Result> implements Function1<ResponseReader, AuthViaRefreshTokenMutation.Result> {
+        public static final ResultReader INSTANCE = new ResultReader();
+
+        ResultReader() {
+            // Arity 1, matching the single ResponseReader parameter of Function1.
+            super(1);
+        }
+
+        @Override
+        public final AuthViaRefreshTokenMutation.Result invoke(ResponseReader responseReader) {
+            Intrinsics.checkNotNullParameter(responseReader, "reader");
+            return AuthViaRefreshTokenMutation.Result.FACTORY.read(responseReader);
+        }
     }
 }

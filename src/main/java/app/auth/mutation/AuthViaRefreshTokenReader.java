@@ -18,7 +18,7 @@ final class AuthViaRefreshTokenReader extends Lambda<AuthViaRefreshTokenMutation
     }
 
     @Override
-    public final AuthViaRefreshTokenMutation.AuthViaRefreshToken e(ResponseReader responseReader) {
+    public final AuthViaRefreshTokenMutation.AuthViaRefreshToken invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return AuthViaRefreshTokenMutation.AuthViaRefreshToken.FACTORY.read(responseReader);
     }

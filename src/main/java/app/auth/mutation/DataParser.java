@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataParser implements ResponseFieldMapper {
     @Override
-    public Object a(ResponseReader responseReader) {
+    public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         // Parsing starts at the top-level Data node.
         return AuthViaPasswordMutation.Data.Companion.map(responseReader);

@@ -16,7 +16,7 @@ final class ResultReader extends Lambda<AuthViaPasswordMutation.Result> implemen
     }
 
     @Override
-    public final AuthViaPasswordMutation.Result e(ResponseReader reader) {
+    public final AuthViaPasswordMutation.Result invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // All parsing rules live in Result.Companion.map.
         return AuthViaPasswordMutation.Result.Companion.map(reader);
