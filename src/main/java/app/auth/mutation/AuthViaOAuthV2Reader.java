@@ -1,13 +1,15 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the authViaOAuthV2 object of the mutation response.
  */
-final class AuthViaOAuthV2Reader extends l.j0.d.l_2<SsoSignInMutation.AuthViaOAuthV2>
-        implements l.j0.c.l_2<o_2, SsoSignInMutation.AuthViaOAuthV2> {
+final class AuthViaOAuthV2Reader extends Lambda<SsoSignInMutation.AuthViaOAuthV2>
+        implements Function1<ResponseReader, SsoSignInMutation.AuthViaOAuthV2> {
 
     public static final AuthViaOAuthV2Reader INSTANCE = new AuthViaOAuthV2Reader();
 
@@ -20,7 +22,7 @@ final class AuthViaOAuthV2Reader extends l.j0.d.l_2<SsoSignInMutation.AuthViaOAu
      * its single field.
      */
     @Override
-    public final SsoSignInMutation.AuthViaOAuthV2 e(o_2 reader) {
+    public final SsoSignInMutation.AuthViaOAuthV2 invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.AuthViaOAuthV2.Companion.parse(reader);
     }

@@ -1,13 +1,15 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the authenticationData object of a result.
  */
-final class AuthenticationDataReader extends l.j0.d.l_2<SsoSignInMutation.AuthenticationData>
-        implements l.j0.c.l_2<o_2, SsoSignInMutation.AuthenticationData> {
+final class AuthenticationDataReader extends Lambda<SsoSignInMutation.AuthenticationData>
+        implements Function1<ResponseReader, SsoSignInMutation.AuthenticationData> {
 
     public static final AuthenticationDataReader INSTANCE = new AuthenticationDataReader();
 
@@ -20,7 +22,7 @@ final class AuthenticationDataReader extends l.j0.d.l_2<SsoSignInMutation.Authen
      * nullable authenticationData field.
      */
     @Override
-    public final SsoSignInMutation.AuthenticationData e(o_2 reader) {
+    public final SsoSignInMutation.AuthenticationData invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.AuthenticationData.Companion.parse(reader);
     }

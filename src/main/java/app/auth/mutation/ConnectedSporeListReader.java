@@ -1,13 +1,15 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one item of the connectedSpores list.
  */
-final class ConnectedSporeListReader extends l.j0.d.l_2<SsoSignInMutation.ConnectedSpore>
-        implements l.j0.c.l_2<o_2.b, SsoSignInMutation.ConnectedSpore> {
+final class ConnectedSporeListReader extends Lambda<SsoSignInMutation.ConnectedSpore>
+        implements Function1<ResponseReader.ListItemReader, SsoSignInMutation.ConnectedSpore> {
 
     public static final ConnectedSporeListReader INSTANCE = new ConnectedSporeListReader();
 
@@ -20,8 +22,8 @@ final class ConnectedSporeListReader extends l.j0.d.l_2<SsoSignInMutation.Connec
      * ConnectedSporeReader for parsing.
      */
     @Override
-    public final SsoSignInMutation.ConnectedSpore e(o_2.b reader) {
+    public final SsoSignInMutation.ConnectedSpore invoke(ResponseReader.ListItemReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        return reader.d(ConnectedSporeReader.INSTANCE);
+        return reader.readObject(ConnectedSporeReader.INSTANCE);
     }
 }

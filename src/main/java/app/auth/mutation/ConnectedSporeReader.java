@@ -1,13 +1,15 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a single connected spore object.
  */
-final class ConnectedSporeReader extends l.j0.d.l_2<SsoSignInMutation.ConnectedSpore>
-        implements l.j0.c.l_2<o_2, SsoSignInMutation.ConnectedSpore> {
+final class ConnectedSporeReader extends Lambda<SsoSignInMutation.ConnectedSpore>
+        implements Function1<ResponseReader, SsoSignInMutation.ConnectedSpore> {
 
     public static final ConnectedSporeReader INSTANCE = new ConnectedSporeReader();
 
@@ -20,7 +22,7 @@ final class ConnectedSporeReader extends l.j0.d.l_2<SsoSignInMutation.ConnectedS
      * through the list item reader.
      */
     @Override
-    public final SsoSignInMutation.ConnectedSpore e(o_2 reader) {
+    public final SsoSignInMutation.ConnectedSpore invoke(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         return SsoSignInMutation.ConnectedSpore.Companion.parse(reader);
     }

@@ -1,14 +1,16 @@
 package app.auth.mutation;
 
 import java.util.List;
-import l.b0;
-import l.j0.c.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes each connected spore of a list through the list item writer.
  */
-final class ConnectedSporesWriter extends l.j0.d.l_2 implements p_2 {
+final class ConnectedSporesWriter extends Lambda implements Function2 {
 
     public static final ConnectedSporesWriter INSTANCE = new ConnectedSporesWriter();
 
@@ -20,11 +22,11 @@ final class ConnectedSporesWriter extends l.j0.d.l_2 implements p_2 {
      * A null list writes nothing. Otherwise each element, null or not, gets exactly one call to
      * listItemWriter.a, in list order.
      */
-    public final void write(List<SsoSignInMutation.ConnectedSpore> connectedSporeList, g.c.a.h.s.p_2.b listItemWriter) {
+    public final void write(List<SsoSignInMutation.ConnectedSpore> connectedSporeList, ResponseWriter.ListItemWriter listItemWriter) {
         Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
         if (connectedSporeList != null) {
             for (SsoSignInMutation.ConnectedSpore connectedSpore : connectedSporeList) {
-                listItemWriter.a(connectedSpore != null ? connectedSpore.marshaller() : null);
+                listItemWriter.writeObject(connectedSpore != null ? connectedSpore.marshaller() : null);
             }
         }
     }
@@ -34,8 +36,8 @@ final class ConnectedSporesWriter extends l.j0.d.l_2 implements p_2 {
      * fails with ClassCastException.
      */
     @Override
-    public Object f(Object connectedSporeList, Object listItemWriter) {
-        write((List) connectedSporeList, (g.c.a.h.s.p_2.b) listItemWriter);
-        return b0.a;
+    public Object invoke(Object connectedSporeList, Object listItemWriter) {
+        write((List) connectedSporeList, (ResponseWriter.ListItemWriter) listItemWriter);
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,11 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Mutation for the GraphQL document:
@@ -79,7 +84,7 @@ public final class RecoverPasswordMutation implements Mutation {
         InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
         return new InputFieldMarshaller() {
           @Override
-          public void marshal(InputFieldWriter writer) {
+          public void marshal(InputFieldWriter writer) throws IOException {
             Intrinsics.checkParameterIsNotNull(writer, "writer");
             // The key "input" must equal the $input variable in the document and the variableName
             // in RecoverPasswordData's argument map.
@@ -133,6 +138,36 @@ public final class RecoverPasswordMutation implements Mutation {
     // In Apollo's compose(operation, autoPersistQueries, withQueryDocument, adapters), these flags
     // turn off automatic persisted queries and send the full document text.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public RecoverPasswordData adaptData(RecoverPasswordData data) {

@@ -1,16 +1,16 @@
 package app.auth.mutation;
 
-import g.c.a.h.s.m_2;
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses the whole response root into Data. It holds no state.
  */
 public final class ResponseMapper
-        implements m_2 {
+        implements ResponseFieldMapper {
     @Override
-    public Object a(o_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return SsoSignInMutation.Data.Companion.parse(responseReader);
     }

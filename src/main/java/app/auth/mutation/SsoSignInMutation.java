@@ -2,33 +2,45 @@ package app.auth.mutation;
 
 import app.graphql.input.LoginType;
 import app.graphql.input.OAuthLoginInput;
-import app.context.j_2;
-import app.context.l_2;
-import app.context.o_2;
-import app.context.q;
-import g.c.a.h.s.f_2;
-import g.c.a.h.s.m_2;
-import g.c.a.h.s.n_2;
-import g.c.a.h.s.p_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import l.e0.e0;
-import l.j0.d.g_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.x;
-import m.i_2;
+import kotlin.TuplesKt;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL mutation ssoSignIn. It sends one OAuthLoginInput as the variable $input and maps the
  * authViaOAuthV2 response into the nested types Data, AuthViaOAuthV2, Result2, ConnectedSpore and
  * AuthenticationData. Two instances are equal when their inputs are equal.
  */
-public final class SsoSignInMutation implements j_2 {
+public final class SsoSignInMutation implements Mutation {
     /**
      * Minified GraphQL document of this mutation.
      */
-    private static final String QUERY_DOCUMENT = g.c.a.h.s.k_2.a(
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation ssoSignIn($input:oAuthLoginInput!) {\n" +
                     "  authViaOAuthV2(input: $input) {\n" +
                     "    __typename\n" +
@@ -55,9 +67,9 @@ public final class SsoSignInMutation implements j_2 {
     /**
      * Name of this operation.
      */
-    private static final l_2 OPERATION_NAME = new l_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             // This is the same name as the one in the mutation header of QUERY_DOCUMENT.
             return "ssoSignIn";
         }
@@ -68,7 +80,7 @@ public final class SsoSignInMutation implements j_2 {
     /**
      * This is built once per instance. Java serialization, where it is used, skips this field.
      */
-    private final transient g.c.a.h.k_2.b variables;
+    private final transient Operation.Variables variables;
 
     public SsoSignInMutation(OAuthLoginInput input) {
         Intrinsics.checkNotNullParameter(input, "input");
@@ -76,21 +88,21 @@ public final class SsoSignInMutation implements j_2 {
 
         // Both forms put the input under the key "input". Data.FIELDS refers to the variable by
         // that name, so renaming one side alone splits the request from the document.
-        variables = new g.c.a.h.k_2.b() {
+        variables = new Operation.Variables() {
             @Override
-            public f_2 b() {
-                f_2.a companion = f_2.a_4;
-                return new f_2() {
+            public InputFieldMarshaller marshaller() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(g.c.a.h.s.g_2 writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
-                        writer.d("input", getInput().a());
+                        writer.writeObject("input", getInput().marshaller());
                     }
                 };
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 Map<String, Object> result = new LinkedHashMap<String, Object>();
                 // The map holds the OAuthLoginInput object itself, whereas the writer form above
                 // writes getInput().a().
@@ -101,38 +113,68 @@ public final class SsoSignInMutation implements j_2 {
     }
 
     @Override
-    public l_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         // This is a fixed string returned on every call. It is not computed from QUERY_DOCUMENT
         // here.
         return "571ca6b6d05b4936cd359b240100f50bad7c075575dd669f8434f03c146b1675";
     }
 
     @Override
-    public m_2<Data> d() {
-        m_2.a companion = m_2.a_4;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         // A new mapper is returned on each call. ResponseMapper has no fields, so any instance
         // parses the same way.
         return new ResponseMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public i_2 f(q scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Object g(g.c.a.h.k_2.a operationData) {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data operationData) {
         // A value that is not this mutation's Data fails here with ClassCastException.
         Data data = (Data) operationData;
         adaptData(data);
@@ -147,7 +189,7 @@ public final class SsoSignInMutation implements j_2 {
     }
 
     @Override
-    public g.c.a.h.k_2.b h() {
+    public Operation.Variables variables() {
         return variables;
     }
 
@@ -186,7 +228,7 @@ public final class SsoSignInMutation implements j_2 {
     /**
      * Root of the response. Its single field authViaOAuthV2 may be null.
      */
-    public static final class Data implements g.c.a.h.k_2.a {
+    public static final class Data implements Operation.Data {
         public static final Companion Companion = new Companion(null);
 
         /**
@@ -194,16 +236,16 @@ public final class SsoSignInMutation implements j_2 {
          * named "input", which is filled from the variables object. The fourth argument is true,
          * matching a field the parser accepts as null.
          */
-        private static final o_2[] FIELDS = new o_2[]{o_2.g_3.h(
+        private static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.Companion.forObject(
                 "authViaOAuthV2",
                 "authViaOAuthV2",
-                e0.c(
-                        x.a(
-                                "input", e0.i(
-                                        x.a(
+                MapsKt.mapOf(
+                        TuplesKt.to(
+                                "input", MapsKt.mapOf(
+                                        TuplesKt.to(
                                                 "kind",
                                                 "Variable"
-                                        ), x.a("variableName", "input")
+                                        ), TuplesKt.to("variableName", "input")
                                 )
                         )
                 ),
@@ -217,21 +259,21 @@ public final class SsoSignInMutation implements j_2 {
             this.authViaOAuthV2 = authViaOAuthV2;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
         @Override
-        public n_2 a() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    o_2 field = getFields()[0];
+                    ResponseField field = getFields()[0];
                     AuthViaOAuthV2 authViaOAuthV2 = getAuthViaOAuthV2();
                     // A null child is written as null, not as an empty object.
-                    writer.c(field, authViaOAuthV2 != null ? authViaOAuthV2.marshaller() : null);
+                    writer.writeObject(field, authViaOAuthV2 != null ? authViaOAuthV2.marshaller() : null);
                 }
             };
         }
@@ -269,7 +311,7 @@ public final class SsoSignInMutation implements j_2 {
             private Companion() {
             }
 
-            public Companion(g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -277,10 +319,10 @@ public final class SsoSignInMutation implements j_2 {
              * The reader is given this class's only field, so a null authViaOAuthV2 gives a Data
              * holding null.
              */
-            public final Data parse(g.c.a.h.s.o_2 reader) {
+            public final Data parse(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                o_2 field = getFields()[0];
-                AuthViaOAuthV2 authViaOAuthV2 = reader.d(field, AuthViaOAuthV2Reader.INSTANCE);
+                ResponseField field = getFields()[0];
+                AuthViaOAuthV2 authViaOAuthV2 = reader.readObject(field, AuthViaOAuthV2Reader.INSTANCE);
                 return new Data(authViaOAuthV2);
             }
         }
@@ -298,19 +340,19 @@ public final class SsoSignInMutation implements j_2 {
          * Across these arrays the fourth argument is false exactly for the fields that the parsers
          * reject when null.
          */
-        private static final o_2[] FIELDS = new o_2[]{o_2.g_3.i(
+        private static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.Companion.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
-        ), o_2.g_3.i("code", "code", null, false, null), o_2.g_3.i(
+        ), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forString(
                 "message",
                 "message",
                 null,
                 false,
                 null
-        ), o_2.g_3.h("result", "result", null, true, null)};
+        ), ResponseField.Companion.forObject("result", "result", null, true, null)};
 
         private final String typeName;
 
@@ -330,7 +372,7 @@ public final class SsoSignInMutation implements j_2 {
             this.result = result;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -350,19 +392,19 @@ public final class SsoSignInMutation implements j_2 {
             return result;
         }
 
-        public n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
                     // Each index must match the position of its entry in FIELDS.
-                    writer.f(getFields()[0], getTypeName());
-                    writer.f(getFields()[1], getCode());
-                    writer.f(getFields()[2], getMessage());
-                    o_2 field = getFields()[3];
+                    writer.writeString(getFields()[0], getTypeName());
+                    writer.writeString(getFields()[1], getCode());
+                    writer.writeString(getFields()[2], getMessage());
+                    ResponseField field = getFields()[3];
                     Result2 result = getResult();
-                    writer.c(field, result != null ? result.marshaller() : null);
+                    writer.writeObject(field, result != null ? result.marshaller() : null);
                 }
             };
         }
@@ -405,7 +447,7 @@ public final class SsoSignInMutation implements j_2 {
             private Companion() {
             }
 
-            public Companion(g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -413,27 +455,27 @@ public final class SsoSignInMutation implements j_2 {
              * Fields are read in FIELDS order. The first missing required field ends the parse
              * with an exception, so no partial object is built.
              */
-            public final AuthViaOAuthV2 parse(g.c.a.h.s.o_2 reader) {
+            public final AuthViaOAuthV2 parse(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typeName = reader.j(getFields()[0]);
+                String typeName = reader.readString(getFields()[0]);
                 // If Intrinsics.throwNpe() returns, `throw null` raises NullPointerException.
                 if (typeName == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    String code = reader.j(getFields()[1]);
+                    String code = reader.readString(getFields()[1]);
                     if (code == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
-                        String message = reader.j(getFields()[2]);
+                        String message = reader.readString(getFields()[2]);
                         if (message == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         } else {
                             // result is nested and nullable, so a missing result gives null here
                             // instead of an exception.
-                            return new AuthViaOAuthV2(typeName, code, message, reader.d(getFields()[3], ResultReader.INSTANCE));
+                            return new AuthViaOAuthV2(typeName, code, message, reader.readObject(getFields()[3], ResultReader.INSTANCE));
                         }
                     }
                 }
@@ -451,19 +493,19 @@ public final class SsoSignInMutation implements j_2 {
          * The order is fixed and is read by index. connectedSpores is a list field and
          * authenticationData is a nested object, and both may be null.
          */
-        private static final o_2[] FIELDS = new o_2[]{o_2.g_3.i(
+        private static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.Companion.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
-        ), o_2.g_3.a(
+        ), ResponseField.Companion.forBoolean(
                 "hasOldUserOnThisDevice",
                 "hasOldUserOnThisDevice",
                 null,
                 false,
                 null
-        ), o_2.g_3.g("connectedSpores", "connectedSpores", null, true, null), o_2.g_3.h(
+        ), ResponseField.Companion.forList("connectedSpores", "connectedSpores", null, true, null), ResponseField.Companion.forObject(
                 "authenticationData",
                 "authenticationData",
                 null,
@@ -495,7 +537,7 @@ public final class SsoSignInMutation implements j_2 {
             this.authenticationData = authenticationData;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -515,19 +557,19 @@ public final class SsoSignInMutation implements j_2 {
             return authenticationData;
         }
 
-        public n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(getFields()[0], getTypeName());
-                    writer.e(getFields()[1], getHasOldUserOnThisDevice());
+                    writer.writeString(getFields()[0], getTypeName());
+                    writer.writeBoolean(getFields()[1], getHasOldUserOnThisDevice());
                     // The list goes through ConnectedSporesWriter. A null list writes no items.
-                    writer.d(getFields()[2], getConnectedSpores(), ConnectedSporesWriter.INSTANCE);
-                    o_2 field = getFields()[3];
+                    writer.writeList(getFields()[2], getConnectedSpores(), ConnectedSporesWriter.INSTANCE);
+                    ResponseField field = getFields()[3];
                     AuthenticationData authenticationData = getAuthenticationData();
-                    writer.c(field, authenticationData != null ? authenticationData.marshaller() : null);
+                    writer.writeObject(field, authenticationData != null ? authenticationData.marshaller() : null);
                 }
             };
         }
@@ -573,20 +615,20 @@ public final class SsoSignInMutation implements j_2 {
             private Companion() {
             }
 
-            public Companion(g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public final Result2 parse(g.c.a.h.s.o_2 reader) {
+            public final Result2 parse(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typeName = reader.j(getFields()[0]);
+                String typeName = reader.readString(getFields()[0]);
                 if (typeName == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // This check runs before the Boolean is unboxed into the constructor's
                     // boolean, where a null would throw NullPointerException.
-                    Boolean hasOldUser = reader.h(getFields()[1]);
+                    Boolean hasOldUser = reader.readBoolean(getFields()[1]);
                     if (hasOldUser == null) {
                         Intrinsics.throwNpe();
                         throw null;
@@ -595,8 +637,8 @@ public final class SsoSignInMutation implements j_2 {
                         // and authenticationData through AuthenticationDataReader. Either may come
                         // back null.
                         return new Result2(
-                                typeName, hasOldUser, reader.k(getFields()[2], ConnectedSporeListReader.INSTANCE),
-                                reader.d(getFields()[3], AuthenticationDataReader.INSTANCE)
+                                typeName, hasOldUser, reader.readList(getFields()[2], ConnectedSporeListReader.INSTANCE),
+                                reader.readObject(getFields()[3], AuthenticationDataReader.INSTANCE)
                         );
                     }
                 }
@@ -613,13 +655,13 @@ public final class SsoSignInMutation implements j_2 {
         /**
          * type is read and written as its raw string, then mapped to LoginType.
          */
-        private static final o_2[] FIELDS = new o_2[]{o_2.g_3.i(
+        private static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.Companion.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
-        ), o_2.g_3.i("username", "username", null, false, null), o_2.g_3.d(
+        ), ResponseField.Companion.forString("username", "username", null, false, null), ResponseField.Companion.forEnum(
                 "type",
                 "type",
                 null,
@@ -641,7 +683,7 @@ public final class SsoSignInMutation implements j_2 {
             this.type = type;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -657,18 +699,18 @@ public final class SsoSignInMutation implements j_2 {
             return this.type;
         }
 
-        public n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(getFields()[0], getTypeName());
-                    writer.f(getFields()[1], getUsername());
-                    o_2 responseField = getFields()[2];
+                    writer.writeString(getFields()[0], getTypeName());
+                    writer.writeString(getFields()[1], getUsername());
+                    ResponseField responseField = getFields()[2];
                     LoginType type = getType();
                     // A null type is written as null. Otherwise the enum's raw value is written.
-                    writer.f(responseField, type != null ? type.getRawValue() : null);
+                    writer.writeString(responseField, type != null ? type.getRawValue() : null);
                 }
             };
         }
@@ -711,26 +753,26 @@ public final class SsoSignInMutation implements j_2 {
             private Companion() {
             }
 
-            public Companion(g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public final ConnectedSpore parse(g.c.a.h.s.o_2 responseReader) {
+            public final ConnectedSpore parse(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                String typeName = responseReader.j(getFields()[0]);
+                String typeName = responseReader.readString(getFields()[0]);
                 LoginType loginType = null;
                 if (typeName == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
-                    String username = responseReader.j(getFields()[1]);
+                    String username = responseReader.readString(getFields()[1]);
                     if (username == null) {
                         Intrinsics.throwNpe();
                         throw null;
                     } else {
                         // The raw value is converted only when it is present. An absent type stays
                         // null and is not passed to fromRawValue.
-                        String rawType = responseReader.j(getFields()[2]);
+                        String rawType = responseReader.readString(getFields()[2]);
                         if (rawType != null) {
                             loginType = LoginType.Companion.fromRawValue(rawType);
                         }
@@ -748,19 +790,19 @@ public final class SsoSignInMutation implements j_2 {
     public static final class AuthenticationData {
         public static final Companion Companion = new Companion(null);
 
-        private static final o_2[] FIELDS = new o_2[]{o_2.g_3.i(
+        private static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.Companion.forString(
                 "__typename",
                 "__typename",
                 null,
                 false,
                 null
-        ), o_2.g_3.i("accessToken", "accessToken", null, true, null), o_2.g_3.i(
+        ), ResponseField.Companion.forString("accessToken", "accessToken", null, true, null), ResponseField.Companion.forString(
                 "tokenType",
                 "tokenType",
                 null,
                 true,
                 null
-        ), o_2.g_3.i("refreshToken", "refreshToken", null, true, null), o_2.g_3.i(
+        ), ResponseField.Companion.forString("refreshToken", "refreshToken", null, true, null), ResponseField.Companion.forString(
                 "expiresIn",
                 "expiresIn",
                 null,
@@ -792,7 +834,7 @@ public final class SsoSignInMutation implements j_2 {
             this.expiresIn = expiresIn;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -816,17 +858,17 @@ public final class SsoSignInMutation implements j_2 {
             return expiresIn;
         }
 
-        public n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(getFields()[0], getTypeName());
-                    writer.f(getFields()[1], getAccessToken());
-                    writer.f(getFields()[2], getTokenType());
-                    writer.f(getFields()[3], getRefreshToken());
-                    writer.f(getFields()[4], getExpiresIn());
+                    writer.writeString(getFields()[0], getTypeName());
+                    writer.writeString(getFields()[1], getAccessToken());
+                    writer.writeString(getFields()[2], getTokenType());
+                    writer.writeString(getFields()[3], getRefreshToken());
+                    writer.writeString(getFields()[4], getExpiresIn());
                 }
             };
         }
@@ -876,22 +918,44 @@ public final class SsoSignInMutation implements j_2 {
             private Companion() {
             }
 
-            public Companion(g_2 defaultConstructorMarker) {
+            public Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public final AuthenticationData parse(g.c.a.h.s.o_2 reader) {
+            public final AuthenticationData parse(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typeName = reader.j(getFields()[0]);
+                String typeName = reader.readString(getFields()[0]);
                 if (typeName == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else {
                     // Indexes 1 to 4 are read in FIELDS order, and each may be null without
                     // failing the parse.
-                    return new AuthenticationData(typeName, reader.j(getFields()[1]), reader.j(getFields()[2]), reader.j(getFields()[3]), reader.j(getFields()[4]));
+                    return new AuthenticationData(typeName, reader.readString(getFields()[1]), reader.readString(getFields()[2]), reader.readString(getFields()[3]), reader.readString(getFields()[4]));
                 }
             }
+        }
+    }
+
+    /**
+     * Reads the "result" object of an authViaOAuthV2 response.
+     */
+    static final class ResultReader extends Lambda<SsoSignInMutation.Result2>
+            implements Function1<ResponseReader, SsoSignInMutation.Result2> {
+        public static final ResultReader INSTANCE = new ResultReader();
+
+        ResultReader() {
+            super(1);
+        }
+
+        /**
+         * This delegates to Result2.Companion.parse. One shared INSTANCE is enough because it holds no
+         * state.
+         */
+        @Override
+        public final SsoSignInMutation.Result2 invoke(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            return SsoSignInMutation.Result2.Companion.parse(reader);
         }
     }
 }

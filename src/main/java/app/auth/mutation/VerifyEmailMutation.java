@@ -1,29 +1,46 @@
 package app.auth.mutation;
 
 import app.graphql.input.VerifyEmailDtoInput;
-import app.context.j_2;
-import app.context.o_2;
-import app.context.q;
-import g.c.a.h.s.p_2;
-import l.e0.e0;
-import l.j0.d.g_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.x;
+import kotlin.TuplesKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import okio.ByteString;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL mutation that verifies an e-mail address.
  */
-public final class VerifyEmailMutation implements j_2 {
+public final class VerifyEmailMutation implements Mutation {
     /**
      * This name matches the operation name in OPERATION_DOCUMENT. The response field is
      * verifySamplerEmailV2, and the two names are not interchangeable.
      */
-    private static final g.c.a.h.l_2 OPERATION_NAME = new g.c.a.h.l_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "verifyEmail";
         }
     };
@@ -32,22 +49,22 @@ public final class VerifyEmailMutation implements j_2 {
      * "input" keys in variables. The field order must match the RESPONSE_FIELDS arrays of the
      * nested classes.
      */
-    private static final String OPERATION_DOCUMENT = g.c.a.h.s.k_2.a("mutation verifyEmail($input: verifyEmailDtoInput!) {\n  verifySamplerEmailV2(input:$input) {\n    __typename\n    result {\n      __typename\n      message\n    }\n    code\n    message\n  }\n}");
+    private static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation verifyEmail($input: verifyEmailDtoInput!) {\n  verifySamplerEmailV2(input:$input) {\n    __typename\n    result {\n      __typename\n      message\n    }\n    code\n    message\n  }\n}");
 
     private final VerifyEmailDtoInput input;
     /**
      * Built once per instance in the constructor and marked transient, so it is excluded from
      * serialized state. It reads input when it is written, not when it is built.
      */
-    private final transient g.c.a.h.k_2.b variables;
+    private final transient Operation.Variables variables;
 
     /**
      * Root of the response. verifySamplerEmailV2 is its only field and may be null, because the
      * parser reads it without a null check.
      */
-    public static final class Data implements g.c.a.h.k_2.a {
+    public static final class Data implements Operation.Data {
         public static final DataParser FACTORY = new DataParser(null);
-        private static final o_2[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final VerifySamplerEmailV2 verifySamplerEmailV2;
 
         public static final class DataParser {
@@ -58,13 +75,13 @@ public final class VerifyEmailMutation implements j_2 {
              * The argument is ignored, and FACTORY passes null. Parsing keeps no state, so one
              * FACTORY serves every call.
              */
-            public DataParser(g_2 defaultConstructorMarker) {
+            public DataParser(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public final Data parse(g.c.a.h.s.o_2 responseReader) {
+            public final Data parse(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                VerifySamplerEmailV2 verifySamplerEmailV2 = responseReader.d(Data.getFields()[0], VerifySamplerEmailV2Reader.INSTANCE);
+                VerifySamplerEmailV2 verifySamplerEmailV2 = responseReader.readObject(Data.getFields()[0], VerifySamplerEmailV2Reader.INSTANCE);
                 return new Data(verifySamplerEmailV2);
             }
         }
@@ -72,14 +89,14 @@ public final class VerifyEmailMutation implements j_2 {
         static {
             // Binds the field argument "input" to the operation variable named "input". Renaming
             // either side without the other makes the field and the variable disagree.
-            RESPONSE_FIELDS = new o_2[]{o_2.g_3.h("verifySamplerEmailV2", "verifySamplerEmailV2", e0.c(x.a("input", e0.i(x.a("kind", "Variable"), x.a("variableName", "input")))), true, null)};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.Companion.forObject("verifySamplerEmailV2", "verifySamplerEmailV2", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "input")))), true, null)};
         }
 
         public Data(VerifySamplerEmailV2 verifySamplerEmailV2) {
             this.verifySamplerEmailV2 = verifySamplerEmailV2;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -95,15 +112,15 @@ public final class VerifyEmailMutation implements j_2 {
          * written as null rather than skipped.
          */
         @Override
-        public g.c.a.h.s.n_2 a() {
-            g.c.a.h.s.n_2.a companion = g.c.a.h.s.n_2.a_4;
-            return new g.c.a.h.s.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    o_2 responseField = Data.getFields()[0];
+                    ResponseField responseField = Data.getFields()[0];
                     VerifySamplerEmailV2 verifySamplerEmailV2 = Data.this.getVerifySamplerEmailV2();
-                    writer.c(responseField, verifySamplerEmailV2 != null ? verifySamplerEmailV2.marshaller() : null);
+                    writer.writeObject(responseField, verifySamplerEmailV2 != null ? verifySamplerEmailV2.marshaller() : null);
                 }
             };
         }
@@ -137,7 +154,7 @@ public final class VerifyEmailMutation implements j_2 {
          * Index 0 is __typename and index 1 is message. parse and marshaller address fields by
          * these indices, so reordering this array without them swaps the values.
          */
-        private static final o_2[] RESPONSE_FIELDS = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("message", "message", null, false, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null)};
         private final String typename;
         private final String message;
 
@@ -145,7 +162,7 @@ public final class VerifyEmailMutation implements j_2 {
             private ResultParser() {
             }
 
-            public ResultParser(g_2 defaultConstructorMarker) {
+            public ResultParser(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -153,14 +170,14 @@ public final class VerifyEmailMutation implements j_2 {
              * Both fields are required. A null from the reader ends parsing by throwing, so a
              * Result2 is never built with a missing field.
              */
-            public final Result2 parse(g.c.a.h.s.o_2 responseReader) {
+            public final Result2 parse(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                String typename = responseReader.j(Result2.getFields()[0]);
+                String typename = responseReader.readString(Result2.getFields()[0]);
                 if (typename == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                String message = responseReader.j(Result2.getFields()[1]);
+                String message = responseReader.readString(Result2.getFields()[1]);
                 if (message == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -176,7 +193,7 @@ public final class VerifyEmailMutation implements j_2 {
             this.message = message;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -201,14 +218,14 @@ public final class VerifyEmailMutation implements j_2 {
             return this.typename;
         }
 
-        public final g.c.a.h.s.n_2 marshaller() {
-            g.c.a.h.s.n_2.a companion = g.c.a.h.s.n_2.a_4;
-            return new g.c.a.h.s.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(Result2.getFields()[0], Result2.this.getTypename());
-                    writer.f(Result2.getFields()[1], Result2.this.getMessage());
+                    writer.writeString(Result2.getFields()[0], Result2.this.getTypename());
+                    writer.writeString(Result2.getFields()[1], Result2.this.getMessage());
                 }
             };
         }
@@ -245,7 +262,7 @@ public final class VerifyEmailMutation implements j_2 {
      */
     public static final class VerifySamplerEmailV2 {
         public static final VerifySamplerEmailV2Parser FACTORY = new VerifySamplerEmailV2Parser(null);
-        private static final o_2[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final String typename;
         private final Result2 result;
         private final String code;
@@ -255,7 +272,7 @@ public final class VerifyEmailMutation implements j_2 {
             private VerifySamplerEmailV2Parser() {
             }
 
-            public VerifySamplerEmailV2Parser(g_2 defaultConstructorMarker) {
+            public VerifySamplerEmailV2Parser(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
@@ -263,20 +280,20 @@ public final class VerifyEmailMutation implements j_2 {
              * Fields are read in array order. result alone may be null and is passed through as
              * is. A missing __typename, code or message ends parsing by throwing.
              */
-            public final VerifySamplerEmailV2 parse(g.c.a.h.s.o_2 responseReader) {
+            public final VerifySamplerEmailV2 parse(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                String typename = responseReader.j(VerifySamplerEmailV2.getFields()[0]);
+                String typename = responseReader.readString(VerifySamplerEmailV2.getFields()[0]);
                 if (typename == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                Result2 result2 = responseReader.d(VerifySamplerEmailV2.getFields()[1], ResultReader.INSTANCE);
-                String code = responseReader.j(VerifySamplerEmailV2.getFields()[2]);
+                Result2 result2 = responseReader.readObject(VerifySamplerEmailV2.getFields()[1], ResultReader.INSTANCE);
+                String code = responseReader.readString(VerifySamplerEmailV2.getFields()[2]);
                 if (code == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                String message = responseReader.j(VerifySamplerEmailV2.getFields()[3]);
+                String message = responseReader.readString(VerifySamplerEmailV2.getFields()[3]);
                 if (message == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -289,7 +306,7 @@ public final class VerifyEmailMutation implements j_2 {
             // parse and marshaller rely on this index order: 0 __typename, 1 result, 2 code, 3
             // message. The fourth argument is true only for result, the one field read without a
             // null check.
-            RESPONSE_FIELDS = new o_2[]{o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.h("result", "result", null, true, null), o_2.g_3.i("code", "code", null, false, null), o_2.g_3.i("message", "message", null, false, null)};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forObject("result", "result", null, true, null), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null)};
         }
 
         /**
@@ -305,7 +322,7 @@ public final class VerifyEmailMutation implements j_2 {
             this.message = message;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -342,18 +359,18 @@ public final class VerifyEmailMutation implements j_2 {
          * Writes the fields in the same order and at the same indices that parse reads them. A
          * null result is written as null instead of calling its marshaller.
          */
-        public final g.c.a.h.s.n_2 marshaller() {
-            g.c.a.h.s.n_2.a companion = g.c.a.h.s.n_2.a_4;
-            return new g.c.a.h.s.n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(VerifySamplerEmailV2.getFields()[0], VerifySamplerEmailV2.this.getTypename());
-                    o_2 responseField = VerifySamplerEmailV2.getFields()[1];
+                    writer.writeString(VerifySamplerEmailV2.getFields()[0], VerifySamplerEmailV2.this.getTypename());
+                    ResponseField responseField = VerifySamplerEmailV2.getFields()[1];
                     Result2 result = VerifySamplerEmailV2.this.getResult();
-                    writer.c(responseField, result != null ? result.marshaller() : null);
-                    writer.f(VerifySamplerEmailV2.getFields()[2], VerifySamplerEmailV2.this.getCode());
-                    writer.f(VerifySamplerEmailV2.getFields()[3], VerifySamplerEmailV2.this.getMessage());
+                    writer.writeObject(responseField, result != null ? result.marshaller() : null);
+                    writer.writeString(VerifySamplerEmailV2.getFields()[2], VerifySamplerEmailV2.this.getCode());
+                    writer.writeString(VerifySamplerEmailV2.getFields()[3], VerifySamplerEmailV2.this.getMessage());
                 }
             };
         }
@@ -398,22 +415,22 @@ public final class VerifyEmailMutation implements j_2 {
     public VerifyEmailMutation(VerifyEmailDtoInput input) {
         Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
-        this.variables = new g.c.a.h.k_2.b() {
+        this.variables = new Operation.Variables() {
             @Override
-            public g.c.a.h.s.f_2 b() {
-                g.c.a.h.s.f_2.a companion = g.c.a.h.s.f_2.a_4;
-                return new g.c.a.h.s.f_2() {
+            public InputFieldMarshaller marshaller() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(g.c.a.h.s.g_2 writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // The key "input" must match $input in OPERATION_DOCUMENT.
-                        writer.d("input", VerifyEmailMutation.this.getInput().a());
+                        writer.writeObject("input", VerifyEmailMutation.this.getInput().marshaller());
                     }
                 };
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A new map is built on every call, so a caller may change it without affecting
                 // this mutation. It holds the input object itself.
                 Map<String, Object> linkedHashMap = new LinkedHashMap<>();
@@ -435,30 +452,60 @@ public final class VerifyEmailMutation implements j_2 {
     }
 
     @Override
-    public g.c.a.h.l_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "000b3955623fcaa22aac58b0e5068e63c2841407d8d402c3e7f3ed37181002aa";
     }
 
     @Override
-    public g.c.a.h.s.m_2<Data> d() {
-        g.c.a.h.s.m_2.a companion = g.c.a.h.s.m_2.a_4;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         return new DataMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public m.i_2 f(q scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return g.c.a.h.s.h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -466,7 +513,7 @@ public final class VerifyEmailMutation implements j_2 {
      * original data is returned.
      */
     @Override
-    public Object g(g.c.a.h.k_2.a operationData) {
+    public Object wrapData(Operation.Data operationData) {
         Data data = (Data) operationData;
         process(data);
         return data;
@@ -477,7 +524,7 @@ public final class VerifyEmailMutation implements j_2 {
     }
 
     @Override
-    public g.c.a.h.k_2.b h() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -502,5 +549,34 @@ public final class VerifyEmailMutation implements j_2 {
         builder.append(this.input);
         builder.append(")");
         return builder.toString();
+    }
+
+    /**
+     * Parses a whole response into Data. It holds no state, so every instance behaves the same.
+     */
+    public static final class DataMapper implements ResponseFieldMapper {
+        @Override
+        public Object map(ResponseReader responseReader) {
+            Intrinsics.checkNotNullParameter(responseReader, "responseReader");
+            return VerifyEmailMutation.Data.FACTORY.parse(responseReader);
+        }
+    }
+
+    /**
+     * Stateless adapter handed to responseReader.d for the nested result object. It delegates to
+     * Result2.FACTORY, so one shared INSTANCE suffices.
+     */
+    static final class ResultReader extends Lambda<VerifyEmailMutation.Result2> implements Function1<ResponseReader, VerifyEmailMutation.Result2> {
+        public static final ResultReader INSTANCE = new ResultReader();
+
+        ResultReader() {
+            super(1);
+        }
+
+        @Override
+        public final VerifyEmailMutation.Result2 invoke(ResponseReader responseReader) {
+            Intrinsics.checkNotNullParameter(responseReader, "reader");
+            return VerifyEmailMutation.Result2.FACTORY.parse(responseReader);
+        }
     }
 }
