@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class CreateOrUpdateDeviceMutation(val input: AddOrUpdateDeviceInput) : Mutation<CreateOrUpdateDeviceMutation.Data, CreateOrUpdateDeviceMutation.Data, Operation.Variables> {
     override fun name(): OperationName = OPERATION_NAME
@@ -39,6 +43,18 @@ class CreateOrUpdateDeviceMutation(val input: AddOrUpdateDeviceInput) : Mutation
      * so the server never has to resolve the operation id alone.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateOrUpdateDeviceMutation.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateOrUpdateDeviceMutation.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<CreateOrUpdateDeviceMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<CreateOrUpdateDeviceMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun toString(): String = "CreateOrUpdateDeviceMutation(input=$input)"
 

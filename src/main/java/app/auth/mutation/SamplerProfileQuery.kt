@@ -11,6 +11,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.graphql.input.CustomType
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 class SamplerProfileQuery : Query<SamplerProfileQuery.Data, SamplerProfileQuery.Data, Operation.Variables> {
 
@@ -77,6 +82,16 @@ class SamplerProfileQuery : Query<SamplerProfileQuery.Data, SamplerProfileQuery.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
             OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SamplerProfileQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SamplerProfileQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<SamplerProfileQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<SamplerProfileQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersist: Boolean,
                                     withQueryDocument: Boolean,

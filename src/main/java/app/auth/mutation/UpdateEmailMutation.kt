@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class UpdateEmailMutation(
 		val input: UpdateSamplerEmailInput
@@ -50,6 +54,18 @@ data class UpdateEmailMutation(
 	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
 		return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 	}
+
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateEmailMutation.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateEmailMutation.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<UpdateEmailMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString): Response<UpdateEmailMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+	override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	override fun variables(): Operation.Variables {
 		return variables

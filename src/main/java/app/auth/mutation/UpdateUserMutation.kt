@@ -1,7 +1,7 @@
 package app.auth.mutation
 
 import app.graphql.input.CustomType
-import app.auth.graphql.input.UpdateUserInput
+import app.graphql.input.UpdateUserInput
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class UpdateUserMutation(val input: UpdateUserInput) :
   Mutation<UpdateUserMutation.Data, UpdateUserMutation.Data, Operation.Variables> {
@@ -55,6 +59,18 @@ class UpdateUserMutation(val input: UpdateUserInput) :
   // No automatic persisted query; the query document is sent along
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateUserMutation.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateUserMutation.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<UpdateUserMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<UpdateUserMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Two mutations with equal input are equal, consistent with hashCode.
@@ -179,7 +195,7 @@ class UpdateUserMutation(val input: UpdateUserInput) :
 		  writer.writeString(Result.FIELDS[0], __typename)
 		  writer.writeBoolean(Result.FIELDS[1], emailVerified)
 		  writer.writeBoolean(Result.FIELDS[2], hasPassword)
-		  writer.writeCustomType(Result.FIELDS[3] as ResponseField.CustomTypeField, id)
+		  writer.writeCustom(Result.FIELDS[3] as ResponseField.CustomTypeField, id)
 		  writer.writeBoolean(Result.FIELDS[4], phoneNumberVerified)
 	  }
   }

@@ -23,6 +23,10 @@ public enum FulfillmentType {
         return this.rawValue;
     }
 
+    public static FulfillmentType fromRawValue(String rawValue) {
+        return Companion.fromRawValue(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

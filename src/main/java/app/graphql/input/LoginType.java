@@ -19,6 +19,10 @@ public enum LoginType {
         return this.rawValue;
     }
 
+    public static LoginType fromRawValue(String rawValue) {
+        return Companion.fromRawValue(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

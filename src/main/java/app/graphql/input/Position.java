@@ -26,6 +26,10 @@ public enum Position {
         return this.rawValue;
     }
 
+    public static Position fromRawValue(String rawValue) {
+        return Companion.fromRawValue(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

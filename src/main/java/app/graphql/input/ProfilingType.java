@@ -23,6 +23,10 @@ public enum ProfilingType {
         return this.rawValue;
     }
 
+    public static ProfilingType fromRawValue(String rawValue) {
+        return Companion.fromRawValue(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }

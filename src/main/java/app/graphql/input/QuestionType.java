@@ -27,6 +27,10 @@ public enum QuestionType {
         return this.rawValue;
     }
 
+    public static QuestionType fromRawValue(String rawValue) {
+        return Companion.fromRawValue(rawValue);
+    }
+
     public static final class Companion {
         private Companion() {
         }
