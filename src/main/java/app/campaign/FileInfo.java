@@ -41,7 +41,7 @@ public final class FileInfo {
             this();
         }
 
-        public final FileInfo map(ResponseReader responseReader) {
+        public final FileInfo read(ResponseReader responseReader) {
             Intrinsics.checkParameterIsNotNull(responseReader, "reader");
             String readString = responseReader.readString(FileInfo.getFields()[0]);
             // A missing __typename ends in a NullPointerException from throwNpe. The following

@@ -1,14 +1,15 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared instance is reused to build every Image from its reader.
  */
-final class ActionImageReader extends l_2<CoinSuggestionQuery.Image> implements l.j0.c.l_2<o_2, CoinSuggestionQuery.Image> {
+final class ActionImageReader extends Lambda<CoinSuggestionQuery.Image> implements Function1<ResponseReader, CoinSuggestionQuery.Image> {
 
     public static final ActionImageReader instance = new ActionImageReader();
 
@@ -17,7 +18,7 @@ final class ActionImageReader extends l_2<CoinSuggestionQuery.Image> implements 
     }
 
     @Override
-    public final CoinSuggestionQuery.Image e(o_2 responseReader) {
+    public final CoinSuggestionQuery.Image invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return CoinSuggestionQuery.Image.factory.map(responseReader);
     }

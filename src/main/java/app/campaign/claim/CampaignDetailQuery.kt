@@ -16,6 +16,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import java.util.Date
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Fetches one campaign by id with the campaignDetail operation. Each nested class reads and writes
@@ -61,6 +65,16 @@ class CampaignDetailQuery(val campaignId: String) :
             scalarTypeAdapters
     )
   }
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CampaignDetailQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CampaignDetailQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CampaignDetailQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CampaignDetailQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Names this exact document when a request is sent as a persisted query. Replace it together
@@ -443,7 +457,7 @@ class CampaignDetailQuery(val campaignId: String) :
          */
         fun read(reader: ResponseReader): Fragments =
                 Fragments(
-                        file = reader.readFragment(RESPONSE_FIELDS[0]) { FileInfo.read(it) }!!
+                        file = reader.readFragment(RESPONSE_FIELDS[0]) { FileInfo.Companion.read(it) }!!
                 )
       }
     }
@@ -753,7 +767,7 @@ class CampaignDetailQuery(val campaignId: String) :
 
         fun read(reader: ResponseReader): Fragments =
                 Fragments(
-                        productInfo = reader.readFragment(RESPONSE_FIELDS[0]) { app.campaign.ProductInfo.read(it) }!!
+                        productInfo = reader.readFragment(RESPONSE_FIELDS[0]) { app.campaign.ProductInfo.map(it) }!!
                 )
       }
     }
@@ -864,7 +878,7 @@ class CampaignDetailQuery(val campaignId: String) :
 
         fun read(reader: ResponseReader): Fragments =
                 Fragments(
-                        productInfo = reader.readFragment(RESPONSE_FIELDS[0]) { app.campaign.ProductInfo.read(it) }!!
+                        productInfo = reader.readFragment(RESPONSE_FIELDS[0]) { app.campaign.ProductInfo.map(it) }!!
                 )
       }
     }
@@ -971,7 +985,7 @@ class CampaignDetailQuery(val campaignId: String) :
 
         fun read(reader: ResponseReader): Fragments =
                 Fragments(
-                        productInfo = reader.readFragment(RESPONSE_FIELDS[0]) { app.campaign.ProductInfo.read(it) }!!
+                        productInfo = reader.readFragment(RESPONSE_FIELDS[0]) { app.campaign.ProductInfo.map(it) }!!
                 )
       }
     }

@@ -1,32 +1,41 @@
 package app.campaign.claim;
 
 import app.graphql.input.CoinErrorCode;
-import app.context.l_2;
-import app.context.m_2;
-import app.context.o_2;
-import app.context.q;
-import g.c.a.h.s.f_2;
-import g.c.a.h.s.g_2;
-import g.c.a.h.s.h_2;
-import g.c.a.h.s.k_2;
-import g.c.a.h.s.n_2;
-import g.c.a.h.s.p_2;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import l.e0.e0;
-import l.x;
-import m.i_2;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * GraphQL query {@code coinSuggestion}: asks for a coin suggestion for the given reason.
  */
-public final class CoinSuggestionQuery implements m_2 {
+public final class CoinSuggestionQuery implements Query {
     /**
      * The name returned here matches the operation name in queryDocument. Keep the two in step.
      */
-    private static final l_2 operation = new l_2() {
+    private static final OperationName operation = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "coinSuggestion";
         }
     };
@@ -35,7 +44,7 @@ public final class CoinSuggestionQuery implements m_2 {
      * and Image. The mappers read those arrays by index, so adding, removing or reordering a
      * selection means changing the matching array, mapper and marshaller together.
      */
-    private static final String queryDocument = k_2.a("query coinSuggestion($reason: SuggestionReason!) {\n  coinSuggestion(reason: $reason) {\n    __typename\n    code\n    message\n    result {\n      __typename\n      title\n      action {\n        __typename\n        actionTitle\n        actionUrl\n        image {\n          __typename\n          uri\n        }\n        message\n        title\n      }\n    }\n  }\n}");
+    private static final String queryDocument = QueryDocumentMinifier.minify("query coinSuggestion($reason: SuggestionReason!) {\n  coinSuggestion(reason: $reason) {\n    __typename\n    code\n    message\n    result {\n      __typename\n      title\n      action {\n        __typename\n        actionTitle\n        actionUrl\n        image {\n          __typename\n          uri\n        }\n        message\n        title\n      }\n    }\n  }\n}");
 
     private final CoinErrorCode reason;
 
@@ -43,23 +52,23 @@ public final class CoinSuggestionQuery implements m_2 {
      * Marked transient so it is left out when the query is serialized. The anonymous class keeps a
      * reference to the enclosing query and reads reason only when called.
      */
-    private final transient g.c.a.h.k_2.b variables = new g.c.a.h.k_2.b() {
+    private final transient Operation.Variables variables = new Operation.Variables() {
         @Override
-        public f_2 b() {
+        public InputFieldMarshaller marshaller() {
             final CoinSuggestionQuery coinSuggestionQuery = CoinSuggestionQuery.this;
-            return new f_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 inputFieldWriter) {
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                     // The writer receives getRawValue() of the enum, while the map built in c()
                     // holds the enum object itself.
-                    inputFieldWriter.a("reason", coinSuggestionQuery.getReason().getRawValue());
+                    inputFieldWriter.writeString("reason", coinSuggestionQuery.getReason().getRawValue());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // LinkedHashMap keeps "reason" in insertion order. The key must match the variable
             // name "reason" used in queryDocument and in the Data field arguments.
             Map<String, Object> variablesMap = new LinkedHashMap<>();
@@ -77,41 +86,66 @@ public final class CoinSuggestionQuery implements m_2 {
     }
 
     @Override
-    public l_2 a() {
+    public OperationName name() {
         return operation;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "604feb955076398249960c0dd9d54a8257680fad29fc61bd4eda6a35cb49df10";
     }
 
     @Override
-    public g.c.a.h.s.m_2<Data> d() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new DataResponseMapper();
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public i_2 b(boolean cacheEnabled, boolean caching, q scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean cacheEnabled, boolean caching, ScalarTypeAdapters scalarTypeAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // The flags are passed through unchanged, together with this query.
-        return h_2.a(this, cacheEnabled, caching, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, cacheEnabled, caching, scalarTypeAdapters);
     }
 
     @Override
-    public i_2 f(q scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Same call as b() with cacheEnabled false and caching true.
-        return h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public Object g(g.c.a.h.k_2.a data) {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Object wrapData(Operation.Data data) {
         // Assumes the object was produced by DataResponseMapper. Any other type throws
         // ClassCastException here.
         Data coinSuggestionData = (Data) data;
@@ -120,14 +154,14 @@ public final class CoinSuggestionQuery implements m_2 {
     }
 
     @Override
-    public g.c.a.h.k_2.b h() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     /**
      * Top-level result. It holds only coinSuggestion, which may be null.
      */
-    public static final class Data implements g.c.a.h.k_2.a {
+    public static final class Data implements Operation.Data {
 
         public static final DataMapper factory = new DataMapper(null);
 
@@ -135,7 +169,7 @@ public final class CoinSuggestionQuery implements m_2 {
          * The argument map binds the field argument "reason" to the variable named "reason". The
          * true flag goes with the fact that coinSuggestion may be null.
          */
-        private static final o_2[] fields = {o_2.g_3.h("coinSuggestion", "coinSuggestion", e0.c(x.a("reason", e0.i(x.a("kind", "Variable"), x.a("variableName", "reason")))), true, null)};
+        private static final ResponseField[] fields = {ResponseField.Companion.forObject("coinSuggestion", "coinSuggestion", MapsKt.mapOf(TuplesKt.to("reason", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "reason")))), true, null)};
 
         private final CoinSuggestion coinSuggestion;
 
@@ -147,15 +181,15 @@ public final class CoinSuggestionQuery implements m_2 {
             private DataMapper() {
             }
 
-            public DataMapper(l.j0.d.g_2 defaultConstructorMarker) {
+            public DataMapper(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public Data map(g.c.a.h.s.o_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // fields[0] is the only entry. The nested object is built by
                 // DataCoinSuggestionReader.
-                return new Data(responseReader.d(fields[0], DataCoinSuggestionReader.instance));
+                return new Data(responseReader.readObject(fields[0], DataCoinSuggestionReader.instance));
             }
         }
 
@@ -163,7 +197,7 @@ public final class CoinSuggestionQuery implements m_2 {
             this.coinSuggestion = coinSuggestion;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
         }
 
@@ -172,19 +206,19 @@ public final class CoinSuggestionQuery implements m_2 {
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
-                    o_2 responseField = fields[0];
+                    ResponseField responseField = fields[0];
                     CoinSuggestion coinSuggestion = Data.this.getCoinSuggestion();
                     // A null coinSuggestion is written as a null field rather than skipped.
-                    n_2 marshaller2 = null;
+                    ResponseFieldMarshaller marshaller2 = null;
                     if (coinSuggestion != null) {
                         marshaller2 = coinSuggestion.marshaller();
                     }
-                    responseWriter.c(responseField, marshaller2);
+                    responseWriter.writeObject(responseField, marshaller2);
                 }
             };
         }
@@ -221,7 +255,7 @@ public final class CoinSuggestionQuery implements m_2 {
          * marshaller. Only result carries the true flag, and it is the only constructor parameter
          * not checked for null.
          */
-        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("code", "code", null, false, null), o_2.g_3.i("message", "message", null, false, null), o_2.g_3.h("result", "result", null, true, null)};
+        private static final ResponseField[] fields = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null), ResponseField.Companion.forObject("result", "result", null, true, null)};
 
         private final String code;
 
@@ -235,15 +269,15 @@ public final class CoinSuggestionQuery implements m_2 {
             private CoinSuggestionMapper() {
             }
 
-            public CoinSuggestionMapper(l.j0.d.g_2 defaultConstructorMarker) {
+            public CoinSuggestionMapper(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public CoinSuggestion map(g.c.a.h.s.o_2 responseReader) {
+            public CoinSuggestion map(ResponseReader responseReader) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // The three strings pass through the constructor's null checks, so a response
                 // lacking any of them fails here. A missing result becomes null.
-                return new CoinSuggestion(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.j(fields[2]), responseReader.d(fields[3], CoinSuggestionResultReader.instance));
+                return new CoinSuggestion(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readObject(fields[3], CoinSuggestionResultReader.instance));
             }
         }
 
@@ -257,7 +291,7 @@ public final class CoinSuggestionQuery implements m_2 {
             this.result = result;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
         }
 
@@ -277,22 +311,22 @@ public final class CoinSuggestionQuery implements m_2 {
             return this.typename;
         }
 
-        public final n_2 marshaller() {
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
-                    responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[0], CoinSuggestion.this.getTypename());
-                    responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[1], CoinSuggestion.this.getCode());
-                    responseWriter.f(CoinSuggestionQuery.CoinSuggestion.getFields()[2], CoinSuggestion.this.getMessage());
-                    o_2 responseField = CoinSuggestionQuery.CoinSuggestion.getFields()[3];
+                    responseWriter.writeString(CoinSuggestionQuery.CoinSuggestion.getFields()[0], CoinSuggestion.this.getTypename());
+                    responseWriter.writeString(CoinSuggestionQuery.CoinSuggestion.getFields()[1], CoinSuggestion.this.getCode());
+                    responseWriter.writeString(CoinSuggestionQuery.CoinSuggestion.getFields()[2], CoinSuggestion.this.getMessage());
+                    ResponseField responseField = CoinSuggestionQuery.CoinSuggestion.getFields()[3];
                     CoinSuggestionQuery.Result2 result2 = CoinSuggestion.this.getResult();
                     // A null result is written as a null field.
-                    n_2 marshaller2 = null;
+                    ResponseFieldMarshaller marshaller2 = null;
                     if (result2 != null) {
                         marshaller2 = result2.marshaller();
                     }
-                    responseWriter.c(responseField, marshaller2);
+                    responseWriter.writeObject(responseField, marshaller2);
                 }
             };
         }
@@ -353,7 +387,7 @@ public final class CoinSuggestionQuery implements m_2 {
         /**
          * Only action is flagged true, matching the one parameter the constructor does not check.
          */
-        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("title", "title", null, false, null), o_2.g_3.h("action", "action", null, true, null)};
+        private static final ResponseField[] fields = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("title", "title", null, false, null), ResponseField.Companion.forObject("action", "action", null, true, null)};
 
         private final Action action;
 
@@ -365,15 +399,15 @@ public final class CoinSuggestionQuery implements m_2 {
             private ResultMapper() {
             }
 
-            public ResultMapper(l.j0.d.g_2 defaultConstructorMarker) {
+            public ResultMapper(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public Result2 map(g.c.a.h.s.o_2 responseReader) {
+            public Result2 map(ResponseReader responseReader) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Indexes 0 to 2 follow the order of the fields array. Action objects are built by
                 // ResultActionReader.
-                return new Result2(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.d(fields[2], ResultActionReader.instance));
+                return new Result2(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readObject(fields[2], ResultActionReader.instance));
             }
         }
 
@@ -385,7 +419,7 @@ public final class CoinSuggestionQuery implements m_2 {
             this.action = action;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
         }
 
@@ -401,17 +435,17 @@ public final class CoinSuggestionQuery implements m_2 {
             return this.typename;
         }
 
-        public final n_2 marshaller() {
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
-                    responseWriter.f(CoinSuggestionQuery.Result2.getFields()[0], Result2.this.getTypename());
-                    responseWriter.f(CoinSuggestionQuery.Result2.getFields()[1], Result2.this.getTitle());
-                    o_2 responseField = CoinSuggestionQuery.Result2.getFields()[2];
+                    responseWriter.writeString(CoinSuggestionQuery.Result2.getFields()[0], Result2.this.getTypename());
+                    responseWriter.writeString(CoinSuggestionQuery.Result2.getFields()[1], Result2.this.getTitle());
+                    ResponseField responseField = CoinSuggestionQuery.Result2.getFields()[2];
                     CoinSuggestionQuery.Action action = Result2.this.getAction();
                     // A null action is written as a null field.
-                    responseWriter.c(responseField, action != null ? action.marshaller() : null);
+                    responseWriter.writeObject(responseField, action != null ? action.marshaller() : null);
                 }
             };
         }
@@ -468,7 +502,7 @@ public final class CoinSuggestionQuery implements m_2 {
          * image sits fourth, between actionUrl and message, as in queryDocument. The mapper
          * indexes 3 to 5 and the marshaller both depend on this order.
          */
-        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("actionTitle", "actionTitle", null, false, null), o_2.g_3.i("actionUrl", "actionUrl", null, false, null), o_2.g_3.h("image", "image", null, true, null), o_2.g_3.i("message", "message", null, false, null), o_2.g_3.i("title", "title", null, false, null)};
+        private static final ResponseField[] fields = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("actionTitle", "actionTitle", null, false, null), ResponseField.Companion.forString("actionUrl", "actionUrl", null, false, null), ResponseField.Companion.forObject("image", "image", null, true, null), ResponseField.Companion.forString("message", "message", null, false, null), ResponseField.Companion.forString("title", "title", null, false, null)};
 
         private final String actionTitle;
 
@@ -486,15 +520,15 @@ public final class CoinSuggestionQuery implements m_2 {
             private ActionMapper() {
             }
 
-            public ActionMapper(l.j0.d.g_2 defaultConstructorMarker) {
+            public ActionMapper(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public Action map(g.c.a.h.s.o_2 responseReader) {
+            public Action map(ResponseReader responseReader) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Each argument index must match its position in fields. Index 3 is the nested
                 // image, built by ActionImageReader.
-                return new Action(responseReader.j(fields[0]), responseReader.j(fields[1]), responseReader.j(fields[2]), responseReader.d(fields[3], ActionImageReader.instance), responseReader.j(fields[4]), responseReader.j(fields[5]));
+                return new Action(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readString(fields[2]), responseReader.readObject(fields[3], ActionImageReader.instance), responseReader.readString(fields[4]), responseReader.readString(fields[5]));
             }
         }
 
@@ -512,7 +546,7 @@ public final class CoinSuggestionQuery implements m_2 {
             this.title = title;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
         }
 
@@ -540,25 +574,25 @@ public final class CoinSuggestionQuery implements m_2 {
             return this.typename;
         }
 
-        public final n_2 marshaller() {
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
-                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[0], Action.this.getTypename());
-                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[1], Action.this.getActionTitle());
-                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[2], Action.this.getActionUrl());
-                    o_2 responseField = CoinSuggestionQuery.Action.getFields()[3];
+                    responseWriter.writeString(CoinSuggestionQuery.Action.getFields()[0], Action.this.getTypename());
+                    responseWriter.writeString(CoinSuggestionQuery.Action.getFields()[1], Action.this.getActionTitle());
+                    responseWriter.writeString(CoinSuggestionQuery.Action.getFields()[2], Action.this.getActionUrl());
+                    ResponseField responseField = CoinSuggestionQuery.Action.getFields()[3];
                     CoinSuggestionQuery.Image image = Action.this.getImage();
                     // A null image is written as a null field. The remaining strings are still
                     // written after it, keeping the order of fields.
-                    n_2 marshaller2 = null;
+                    ResponseFieldMarshaller marshaller2 = null;
                     if (image != null) {
                         marshaller2 = image.marshaller();
                     }
-                    responseWriter.c(responseField, marshaller2);
-                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[4], Action.this.getMessage());
-                    responseWriter.f(CoinSuggestionQuery.Action.getFields()[5], Action.this.getTitle());
+                    responseWriter.writeObject(responseField, marshaller2);
+                    responseWriter.writeString(CoinSuggestionQuery.Action.getFields()[4], Action.this.getMessage());
+                    responseWriter.writeString(CoinSuggestionQuery.Action.getFields()[5], Action.this.getTitle());
                 }
             };
         }
@@ -629,7 +663,7 @@ public final class CoinSuggestionQuery implements m_2 {
          * uri is the only scalar flagged true, and the constructor is the only one that accepts a
          * null string.
          */
-        private static final o_2[] fields = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("uri", "uri", null, true, null)};
+        private static final ResponseField[] fields = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("uri", "uri", null, true, null)};
 
         private final String uri;
 
@@ -639,13 +673,13 @@ public final class CoinSuggestionQuery implements m_2 {
             private ImageMapper() {
             }
 
-            public ImageMapper(l.j0.d.g_2 defaultConstructorMarker) {
+            public ImageMapper(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
 
-            public Image map(g.c.a.h.s.o_2 responseReader) {
+            public Image map(ResponseReader responseReader) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseReader, "reader");
-                return new Image(responseReader.j(fields[0]), responseReader.j(fields[1]));
+                return new Image(responseReader.readString(fields[0]), responseReader.readString(fields[1]));
             }
         }
 
@@ -658,7 +692,7 @@ public final class CoinSuggestionQuery implements m_2 {
             this.uri = str;
         }
 
-        public static final o_2[] getFields() {
+        public static final ResponseField[] getFields() {
             return fields;
         }
 
@@ -670,13 +704,13 @@ public final class CoinSuggestionQuery implements m_2 {
             return this.typename;
         }
 
-        public final n_2 marshaller() {
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 responseWriter) {
+                public void marshal(ResponseWriter responseWriter) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(responseWriter, "writer");
-                    responseWriter.f(CoinSuggestionQuery.Image.getFields()[0], Image.this.getTypename());
-                    responseWriter.f(CoinSuggestionQuery.Image.getFields()[1], Image.this.getUri());
+                    responseWriter.writeString(CoinSuggestionQuery.Image.getFields()[0], Image.this.getTypename());
+                    responseWriter.writeString(CoinSuggestionQuery.Image.getFields()[1], Image.this.getUri());
                 }
             };
         }

@@ -1,14 +1,15 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared instance builds every Result2 the CoinSuggestion mapper reads.
  */
-final class CoinSuggestionResultReader extends l_2<CoinSuggestionQuery.Result2> implements l.j0.c.l_2<o_2, CoinSuggestionQuery.Result2> {
+final class CoinSuggestionResultReader extends Lambda<CoinSuggestionQuery.Result2> implements Function1<ResponseReader, CoinSuggestionQuery.Result2> {
 
     public static final CoinSuggestionResultReader instance = new CoinSuggestionResultReader();
 
@@ -17,7 +18,7 @@ final class CoinSuggestionResultReader extends l_2<CoinSuggestionQuery.Result2> 
     }
 
     @Override
-    public final CoinSuggestionQuery.Result2 e(o_2 responseReader) {
+    public final CoinSuggestionQuery.Result2 invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return CoinSuggestionQuery.Result2.factory.map(responseReader);
     }

@@ -1,14 +1,15 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless. The Data mapper uses this shared instance to build its coinSuggestion field.
  */
-final class DataCoinSuggestionReader extends l_2<CoinSuggestionQuery.CoinSuggestion> implements l.j0.c.l_2<o_2, CoinSuggestionQuery.CoinSuggestion> {
+final class DataCoinSuggestionReader extends Lambda<CoinSuggestionQuery.CoinSuggestion> implements Function1<ResponseReader, CoinSuggestionQuery.CoinSuggestion> {
 
     public static final DataCoinSuggestionReader instance = new DataCoinSuggestionReader();
 
@@ -17,7 +18,7 @@ final class DataCoinSuggestionReader extends l_2<CoinSuggestionQuery.CoinSuggest
     }
 
     @Override
-    public final CoinSuggestionQuery.CoinSuggestion e(o_2 responseReader) {
+    public final CoinSuggestionQuery.CoinSuggestion invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return CoinSuggestionQuery.CoinSuggestion.factory.map(responseReader);
     }

@@ -1,15 +1,16 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless reader callback for the nested redeemToken object. The shared INSTANCE delegates to
  * RedeemTokenMapper.
  */
-final class DataReadFunction extends l_2<RedeemMutation.RedeemToken> implements l.j0.c.l_2<o_2, RedeemMutation.RedeemToken> {
+final class DataReadFunction extends Lambda<RedeemMutation.RedeemToken> implements Function1<ResponseReader, RedeemMutation.RedeemToken> {
     public static final DataReadFunction INSTANCE = new DataReadFunction();
 
     DataReadFunction() {
@@ -17,7 +18,7 @@ final class DataReadFunction extends l_2<RedeemMutation.RedeemToken> implements 
     }
 
     @Override
-    public final RedeemMutation.RedeemToken e(o_2 responseReader) {
+    public final RedeemMutation.RedeemToken invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return RedeemMutation.RedeemToken.FACTORY.map(responseReader);
     }

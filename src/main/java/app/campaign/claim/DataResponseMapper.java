@@ -1,16 +1,16 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.m_2;
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level parser that builds the Data object for every response to the query.
  */
-public final class DataResponseMapper implements m_2 {
+public final class DataResponseMapper implements ResponseFieldMapper {
     @Override
-    public Object a(o_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return CoinSuggestionQuery.Data.factory.map(responseReader);
     }

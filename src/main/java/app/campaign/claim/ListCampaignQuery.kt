@@ -18,6 +18,10 @@ import app.graphql.input.InstanceStatus
 import okio.ByteString
 
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class ListCampaignQuery(
         val offset: Input<Int?>,
@@ -82,6 +86,16 @@ class ListCampaignQuery(
         // document text.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ListCampaignQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ListCampaignQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<ListCampaignQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<ListCampaignQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The hash folds the three inputs in order with the multiplier 31. Two queries that are equal

@@ -1,39 +1,48 @@
 package app.campaign.claim;
 
-import app.context.j_2;
-import app.context.l_2;
-import app.context.o_2;
-import app.context.q;
-import g.c.a.h.s.f_2;
-import g.c.a.h.s.g_2;
-import g.c.a.h.s.h_2;
-import g.c.a.h.s.m_2;
-import g.c.a.h.s.n_2;
-import g.c.a.h.s.p_2;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.e0.e0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import l.x;
+import kotlin.TuplesKt;
 
-import m.i_2;
+import okio.ByteString;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * A single GraphQL mutation that sends one token and reads back the redeemToken payload. Two
  * instances are equal when their tokens are equal, and they hash alike for the same reason.
  */
-public final class RedeemMutation implements j_2 {
+public final class RedeemMutation implements Mutation {
     /**
      * Operation text sent to the server. The variable name $token must match the key written by
      * the variables wrapper and the argument map in Data.FIELDS. Every selected field must have a
      * matching entry in the FIELDS arrays below.
      */
-    private static final String QUERY_DOCUMENT = g.c.a.h.s.k_2.a("mutation redeem($token:String!) {\n  redeemToken(token:$token) {\n    __typename\n    code\n    message\n    result {\n      __typename\n      action\n      actionText\n      imageUrl\n      messageContent\n      messageTitle\n    }\n  }\n}");
-    private static final l_2 OPERATION_NAME = new l_2() {
+    private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation redeem($token:String!) {\n  redeemToken(token:$token) {\n    __typename\n    code\n    message\n    result {\n      __typename\n      action\n      actionText\n      imageUrl\n      messageContent\n      messageTitle\n    }\n  }\n}");
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "redeem";
         }
     };
@@ -41,7 +50,7 @@ public final class RedeemMutation implements j_2 {
     /**
      * Built once in the constructor. It is transient, so Java serialization does not write it.
      */
-    private final transient g.c.a.h.k_2.b wrapper;
+    private final transient Operation.Variables wrapper;
 
     public static final class Result {
         public static final ResultMapper FACTORY = new ResultMapper(null);
@@ -49,7 +58,7 @@ public final class RedeemMutation implements j_2 {
          * Index order is a contract. The mapper reads by position 0 to 5 and the marshaller writes
          * by the same positions. Inserting or reordering an entry shifts every field after it.
          */
-        private static final o_2[] FIELDS = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("action", "action", null, false, null), o_2.g_3.i("actionText", "actionText", null, false, null), o_2.g_3.i("imageUrl", "imageUrl", null, false, null), o_2.g_3.i("messageContent", "messageContent", null, false, null), o_2.g_3.i("messageTitle", "messageTitle", null, false, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("action", "action", null, false, null), ResponseField.Companion.forString("actionText", "actionText", null, false, null), ResponseField.Companion.forString("imageUrl", "imageUrl", null, false, null), ResponseField.Companion.forString("messageContent", "messageContent", null, false, null), ResponseField.Companion.forString("messageTitle", "messageTitle", null, false, null)};
         private final String __typename;
         private final String action;
         private final String actionText;
@@ -64,7 +73,7 @@ public final class RedeemMutation implements j_2 {
             /**
              * The argument is not used; FACTORY passes null.
              */
-            public ResultMapper(l.j0.d.g_2 marker) {
+            public ResultMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -73,19 +82,19 @@ public final class RedeemMutation implements j_2 {
              * non-null. The first null one ends in an exception, so a partial Result is never
              * returned.
              */
-            public final Result map(g.c.a.h.s.o_2 reader) {
+            public final Result map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typename = reader.j(Result.fields()[0]);
+                String typename = reader.readString(Result.fields()[0]);
                 if (typename != null) {
-                    String action = reader.j(Result.fields()[1]);
+                    String action = reader.readString(Result.fields()[1]);
                     if (action != null) {
-                        String actionText = reader.j(Result.fields()[2]);
+                        String actionText = reader.readString(Result.fields()[2]);
                         if (actionText != null) {
-                            String imageUrl = reader.j(Result.fields()[3]);
+                            String imageUrl = reader.readString(Result.fields()[3]);
                             if (imageUrl != null) {
-                                String messageContent = reader.j(Result.fields()[4]);
+                                String messageContent = reader.readString(Result.fields()[4]);
                                 if (messageContent != null) {
-                                    String messageTitle = reader.j(Result.fields()[5]);
+                                    String messageTitle = reader.readString(Result.fields()[5]);
                                     if (messageTitle != null) {
                                         return new Result(typename, action, actionText, imageUrl, messageContent, messageTitle);
                                     }
@@ -124,7 +133,7 @@ public final class RedeemMutation implements j_2 {
             this.messageTitle = messageTitle;
         }
 
-        public static final o_2[] fields() {
+        public static final ResponseField[] fields() {
             return FIELDS;
         }
 
@@ -152,20 +161,20 @@ public final class RedeemMutation implements j_2 {
             return this.__typename;
         }
 
-        public final n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
             // Writes the fields in the same order the mapper reads them, so a written Result maps
             // back to an equal one.
-            return new n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(Result.fields()[0], Result.this.getTypename());
-                    writer.f(Result.fields()[1], Result.this.getAction());
-                    writer.f(Result.fields()[2], Result.this.getActionText());
-                    writer.f(Result.fields()[3], Result.this.getImageUrl());
-                    writer.f(Result.fields()[4], Result.this.getMessageContent());
-                    writer.f(Result.fields()[5], Result.this.getMessageTitle());
+                    writer.writeString(Result.fields()[0], Result.this.getTypename());
+                    writer.writeString(Result.fields()[1], Result.this.getAction());
+                    writer.writeString(Result.fields()[2], Result.this.getActionText());
+                    writer.writeString(Result.fields()[3], Result.this.getImageUrl());
+                    writer.writeString(Result.fields()[4], Result.this.getMessageContent());
+                    writer.writeString(Result.fields()[5], Result.this.getMessageTitle());
                 }
             };
         }
@@ -220,7 +229,7 @@ public final class RedeemMutation implements j_2 {
          * The result entry is an object field and takes true as its fourth argument, unlike the
          * three strings. The constructor accepts a null result.
          */
-        private static final o_2[] FIELDS = {o_2.g_3.i("__typename", "__typename", null, false, null), o_2.g_3.i("code", "code", null, false, null), o_2.g_3.i("message", "message", null, false, null), o_2.g_3.h("result", "result", null, true, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.Companion.forString("__typename", "__typename", null, false, null), ResponseField.Companion.forString("code", "code", null, false, null), ResponseField.Companion.forString("message", "message", null, false, null), ResponseField.Companion.forObject("result", "result", null, true, null)};
         private final String __typename;
         private final String code;
         private final String message;
@@ -230,7 +239,7 @@ public final class RedeemMutation implements j_2 {
             private RedeemTokenMapper() {
             }
 
-            public RedeemTokenMapper(l.j0.d.g_2 marker) {
+            public RedeemTokenMapper(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -238,15 +247,15 @@ public final class RedeemMutation implements j_2 {
              * The three strings must be present or the read ends in an exception. The result is
              * read through ResultReadFunction and passed on as returned, which may be null.
              */
-            public final RedeemToken map(g.c.a.h.s.o_2 reader) {
+            public final RedeemToken map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
-                String typename = reader.j(RedeemToken.fields()[0]);
+                String typename = reader.readString(RedeemToken.fields()[0]);
                 if (typename != null) {
-                    String code = reader.j(RedeemToken.fields()[1]);
+                    String code = reader.readString(RedeemToken.fields()[1]);
                     if (code != null) {
-                        String message = reader.j(RedeemToken.fields()[2]);
+                        String message = reader.readString(RedeemToken.fields()[2]);
                         if (message != null) {
-                            return new RedeemToken(typename, code, message, reader.d(RedeemToken.fields()[3], ResultReadFunction.INSTANCE));
+                            return new RedeemToken(typename, code, message, reader.readObject(RedeemToken.fields()[3], ResultReadFunction.INSTANCE));
                         }
                         Intrinsics.throwNpe();
                         throw null;
@@ -269,7 +278,7 @@ public final class RedeemMutation implements j_2 {
             this.result = result;
         }
 
-        public static final o_2[] fields() {
+        public static final ResponseField[] fields() {
             return FIELDS;
         }
 
@@ -303,19 +312,19 @@ public final class RedeemMutation implements j_2 {
             return true;
         }
 
-        public final n_2 marshaller() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public final ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    writer.f(RedeemToken.fields()[0], RedeemToken.this.getTypename());
-                    writer.f(RedeemToken.fields()[1], RedeemToken.this.getCode());
-                    writer.f(RedeemToken.fields()[2], RedeemToken.this.getMessage());
-                    o_2 responseField = RedeemToken.fields()[3];
+                    writer.writeString(RedeemToken.fields()[0], RedeemToken.this.getTypename());
+                    writer.writeString(RedeemToken.fields()[1], RedeemToken.this.getCode());
+                    writer.writeString(RedeemToken.fields()[2], RedeemToken.this.getMessage());
+                    ResponseField responseField = RedeemToken.fields()[3];
                     Result result = RedeemToken.this.getResult();
                     // A null result is written as null instead of calling marshaller() on it.
-                    writer.c(responseField, result != null ? result.marshaller() : null);
+                    writer.writeObject(responseField, result != null ? result.marshaller() : null);
                 }
             };
         }
@@ -344,28 +353,28 @@ public final class RedeemMutation implements j_2 {
         }
     }
 
-    public static final class Data implements g.c.a.h.k_2.a {
+    public static final class Data implements Operation.Data {
         public static final DataMapper FACTORY = new DataMapper(null);
         /**
          * The redeemToken field carries one argument, token, bound to the operation variable named
          * token. Renaming the variable in the document or in the wrapper without changing this map
          * breaks the binding.
          */
-        private static final o_2[] FIELDS = {o_2.g_3.h("redeemToken", "redeemToken", e0.c(x.a("token", e0.i(x.a("kind", "Variable"), x.a("variableName", "token")))), true, null)};
+        private static final ResponseField[] FIELDS = {ResponseField.Companion.forObject("redeemToken", "redeemToken", MapsKt.mapOf(TuplesKt.to("token", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "token")))), true, null)};
         private final RedeemToken redeemToken;
 
         public static final class DataMapper {
             private DataMapper() {
             }
 
-            public final Data map(g.c.a.h.s.o_2 reader) {
+            public final Data map(ResponseReader reader) {
                 Intrinsics.checkNotNullParameter(reader, "reader");
                 // Data accepts a null redeemToken, and equals, hashCode and the marshaller all
                 // handle that case.
-                return new Data(reader.d(Data.fields()[0], DataReadFunction.INSTANCE));
+                return new Data(reader.readObject(Data.fields()[0], DataReadFunction.INSTANCE));
             }
 
-            public DataMapper(l.j0.d.g_2 marker) {
+            public DataMapper(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -374,7 +383,7 @@ public final class RedeemMutation implements j_2 {
             this.redeemToken = redeemToken;
         }
 
-        public static final o_2[] fields() {
+        public static final ResponseField[] fields() {
             return FIELDS;
         }
 
@@ -407,16 +416,16 @@ public final class RedeemMutation implements j_2 {
         }
 
         @Override
-        public n_2 a() {
-            n_2.a companion = n_2.a_4;
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            ResponseFieldMarshaller.Companion companion = ResponseFieldMarshaller.Companion;
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     Intrinsics.checkNotNullParameter(writer, "writer");
-                    o_2 responseField = RedeemMutation.Data.fields()[0];
+                    ResponseField responseField = RedeemMutation.Data.fields()[0];
                     RedeemToken redeemToken = Data.this.getRedeemToken();
                     // A missing payload is written as null.
-                    writer.c(responseField, redeemToken != null ? redeemToken.marshaller() : null);
+                    writer.writeObject(responseField, redeemToken != null ? redeemToken.marshaller() : null);
                 }
             };
         }
@@ -431,23 +440,23 @@ public final class RedeemMutation implements j_2 {
         Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
         // Variables sent with the mutation: the single "token" argument
-        this.wrapper = new g.c.a.h.k_2.b() {
+        this.wrapper = new Operation.Variables() {
             @Override
-            public f_2 b() {
-                f_2.a companion = f_2.a_4;
+            public InputFieldMarshaller marshaller() {
+                InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 // The writer form here and the map form in c() must emit the same single key,
                 // "token", to match $token in the document.
-                return new f_2() {
+                return new InputFieldMarshaller() {
                     @Override
-                    public void a(g_2 writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
-                        writer.a("token", RedeemMutation.this.getToken());
+                        writer.writeString("token", RedeemMutation.this.getToken());
                     }
                 };
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // LinkedHashMap keeps insertion order. With one entry the result is always
                 // {token=<value>}.
                 Map<String, Object> map = new LinkedHashMap<>();
@@ -458,29 +467,59 @@ public final class RedeemMutation implements j_2 {
     }
 
     @Override
-    public l_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public i_2 f(q scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-        return h_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public String e() {
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String c() {
+    public String operationId() {
         return "b0c879d928033a1ac095e450868bff1ac9f575362a0a027090706c5170ef73a8";
     }
 
     @Override
-    public m_2<Data> d() {
-        m_2.a companion = m_2.a_4;
+    public ResponseFieldMapper<Data> responseFieldMapper() {
+        ResponseFieldMapper.Companion companion = ResponseFieldMapper.Companion;
         // Creates a new mapper on each call. It holds no state and delegates to Data.FACTORY.
         return new RedeemMutationResponseMapper();
     }
@@ -505,7 +544,7 @@ public final class RedeemMutation implements j_2 {
     }
 
     @Override
-    public g.c.a.h.k_2.b h() {
+    public Operation.Variables variables() {
         return this.wrapper;
     }
 
@@ -531,7 +570,7 @@ public final class RedeemMutation implements j_2 {
     }
 
     @Override
-    public Object g(g.c.a.h.k_2.a operationData) {
+    public Object wrapData(Operation.Data operationData) {
         // The cast assumes the data came from this operation's mapper. Any other type throws
         // ClassCastException.
         return validateData((Data) operationData);

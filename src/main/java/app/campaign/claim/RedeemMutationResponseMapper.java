@@ -1,16 +1,16 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.m_2;
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point for the top-level response. It builds Data through Data.FACTORY and keeps no state.
  */
-public final class RedeemMutationResponseMapper implements m_2 {
+public final class RedeemMutationResponseMapper implements ResponseFieldMapper {
     @Override
-    public Object a(o_2 responseReader) {
+    public Object map(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return RedeemMutation.Data.FACTORY.map(responseReader);
     }

@@ -1,14 +1,15 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so one shared instance is reused to build each Action from its reader.
  */
-final class ResultActionReader extends l_2<CoinSuggestionQuery.Action> implements l.j0.c.l_2<o_2, CoinSuggestionQuery.Action> {
+final class ResultActionReader extends Lambda<CoinSuggestionQuery.Action> implements Function1<ResponseReader, CoinSuggestionQuery.Action> {
 
     public static final ResultActionReader instance = new ResultActionReader();
 
@@ -17,7 +18,7 @@ final class ResultActionReader extends l_2<CoinSuggestionQuery.Action> implement
     }
 
     @Override
-    public final CoinSuggestionQuery.Action e(o_2 responseReader) {
+    public final CoinSuggestionQuery.Action invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return CoinSuggestionQuery.Action.factory.map(responseReader);
     }

@@ -1,15 +1,16 @@
 package app.campaign.claim;
 
-import g.c.a.h.s.o_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.j0.d.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless reader callback for the nested result object. The shared INSTANCE delegates to
  * ResultMapper.
  */
-final class ResultReadFunction extends l_2<RedeemMutation.Result> implements l.j0.c.l_2<o_2, RedeemMutation.Result> {
+final class ResultReadFunction extends Lambda<RedeemMutation.Result> implements Function1<ResponseReader, RedeemMutation.Result> {
     public static final ResultReadFunction INSTANCE = new ResultReadFunction();
 
     ResultReadFunction() {
@@ -17,7 +18,7 @@ final class ResultReadFunction extends l_2<RedeemMutation.Result> implements l.j
     }
 
     @Override
-    public final RedeemMutation.Result e(o_2 responseReader) {
+    public final RedeemMutation.Result invoke(ResponseReader responseReader) {
         Intrinsics.checkNotNullParameter(responseReader, "reader");
         return RedeemMutation.Result.FACTORY.map(responseReader);
     }
