@@ -14,6 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import java.util.Date
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the survey feed. It takes no arguments, and every nested class below mirrors one
@@ -54,6 +58,16 @@ class SurveyFeedQuery : Query<SurveyFeedQuery.Data, SurveyFeedQuery.Data, Operat
    * is false and withQueryDocument is true.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<SurveyFeedQuery.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<SurveyFeedQuery.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<SurveyFeedQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<SurveyFeedQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Root of the response tree, with surveyFeedV3 as the only field.
@@ -735,7 +749,7 @@ class SurveyFeedQuery : Query<SurveyFeedQuery.Data, SurveyFeedQuery.Data, Operat
           isActive = readBoolean(RESPONSE_FIELDS[1])!!,
           activationTime = readCustomType<Date>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField),
           flags = readList<ProfilingType>(RESPONSE_FIELDS[3]) { reader ->
-            ProfilingType.safeValueOf(reader.readString())
+            ProfilingType.fromRawValue(reader.readString())
           },
           survey = readObject<Survey>(RESPONSE_FIELDS[4]) { reader ->
             Survey(reader)

@@ -13,6 +13,11 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 class CreatePostalAddressMutation(val input: NewPostalAddressV2Input) :
     Mutation<CreatePostalAddressMutation.Data, CreatePostalAddressMutation.Data, Operation.Variables> {
@@ -291,6 +296,18 @@ class CreatePostalAddressMutation(val input: NewPostalAddressV2Input) :
   // No automatic persisted query; the query document is sent with the request
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) =
     OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CreatePostalAddressMutation.Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CreatePostalAddressMutation.Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CreatePostalAddressMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CreatePostalAddressMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
   override fun variables(): Operation.Variables = variables

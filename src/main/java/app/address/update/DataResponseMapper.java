@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DataResponseMapper implements ResponseFieldMapper {
   @Override
-  public Object a(ResponseReader responseReader) {
+  public Object map(ResponseReader responseReader) {
     Intrinsics.checkNotNullParameter(responseReader, "responseReader");
     return PlacesAutocompleteQuery.Data.FACTORY.map(responseReader);
   }

@@ -23,6 +23,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Apollo operation that looks up one place by its place ID. Instances are immutable and compare
@@ -63,7 +68,7 @@ public final class PlaceDetailsQuery implements Query {
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws IOException {
                         Intrinsics.checkParameterIsNotNull(writer, "writer");
                         // The key "input" must match $input in QUERY_DOCUMENT and the variableName
                         // in Data.FIELDS. Otherwise the argument goes out unbound.
@@ -132,6 +137,31 @@ public final class PlaceDetailsQuery implements Query {
     @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkParameterIsNotNull(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**

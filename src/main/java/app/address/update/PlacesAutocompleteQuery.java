@@ -24,13 +24,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import okio.ByteString;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public final class PlacesAutocompleteQuery implements Query {
   /**
    * The field names in this text must match the names in the FIELDS arrays of Data,
    * PlacesAutocompleteV2 and Result2, because the parsers read the response by those names.
    */
-  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.a(
+  private static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query placesAutocomplete($input:String!) {\n" +
       "  placesAutocompleteV2(input:$input) {\n" +
       "    __typename\n" +
@@ -49,7 +54,7 @@ public final class PlacesAutocompleteQuery implements Query {
    */
   private static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "placesAutocomplete";
     }
   };
@@ -66,18 +71,18 @@ public final class PlacesAutocompleteQuery implements Query {
     Intrinsics.checkNotNullParameter(input, "input");
     this.input = input;
     this.variables = new Operation.Variables() {
-      @Override public InputFieldMarshaller b() {
+      @Override public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
-          @Override public void a(InputFieldWriter writer) {
+          @Override public void marshal(InputFieldWriter writer) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             // The key must stay "input" to match $input in QUERY_DOCUMENT. The map in c() uses the
             // same key and value.
-            writer.a("input", PlacesAutocompleteQuery.this.getInput());
+            writer.writeString("input", PlacesAutocompleteQuery.this.getInput());
           }
         };
       }
 
-      @Override public Map<String, Object> c() {
+      @Override public Map<String, Object> valueMap() {
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("input", PlacesAutocompleteQuery.this.getInput());
         return map;
@@ -86,30 +91,30 @@ public final class PlacesAutocompleteQuery implements Query {
   }
 
   @Override
-  public OperationName a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public ByteString b(boolean prettyPrint, boolean withDataField, ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(boolean prettyPrint, boolean withDataField, ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
-    return OperationRequestBodyComposer.a(this, prettyPrint, withDataField, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, prettyPrint, withDataField, scalarTypeAdapters);
   }
 
   @Override
-  public String c() {
+  public String operationId() {
     // Returned as written, not computed from QUERY_DOCUMENT, so editing the query text leaves this
     // value unchanged.
     return "fef0aee90177da6483b6ce9b574c58c5235b8e6d0df6ea99d50c5a09ceeb2605";
   }
 
   @Override
-  public ResponseFieldMapper<Data> d() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new DataResponseMapper();
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -126,21 +131,46 @@ public final class PlacesAutocompleteQuery implements Query {
   }
 
   @Override
-  public ByteString f(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
     // Same as b(false, true, scalarTypeAdapters).
-    return OperationRequestBodyComposer.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public Object g(Operation.Data operationData) {
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Object wrapData(Operation.Data operationData) {
     Data data = (Data) operationData;
     validateData(data);
     return data;
   }
 
   @Override
-  public Operation.Variables h() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -175,9 +205,9 @@ public final class PlacesAutocompleteQuery implements Query {
      * in QUERY_DOCUMENT and the key the variables write.
      */
     private static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.g_3.h("placesAutocompleteV2", "placesAutocompleteV2", MapsKt.c(TuplesKt.a("input", MapsKt.i(
-          TuplesKt.a("kind", "Variable"),
-          TuplesKt.a("variableName", "input")))), true, null)
+      ResponseField.Companion.forObject("placesAutocompleteV2", "placesAutocompleteV2", MapsKt.mapOf(TuplesKt.to("input", MapsKt.mapOf(
+          TuplesKt.to("kind", "Variable"),
+          TuplesKt.to("variableName", "input")))), true, null)
     };
 
     private final PlacesAutocompleteV2 placesAutocompleteV2;
@@ -191,13 +221,13 @@ public final class PlacesAutocompleteQuery implements Query {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           Intrinsics.checkNotNullParameter(writer, "writer");
           // A missing placesAutocompleteV2 is written as null instead of a marshaller.
-          writer.c(FIELDS[0], placesAutocompleteV2 != null ? placesAutocompleteV2.marshaller() : null);
+          writer.writeObject(FIELDS[0], placesAutocompleteV2 != null ? placesAutocompleteV2.marshaller() : null);
         }
       };
     }
@@ -240,7 +270,7 @@ public final class PlacesAutocompleteQuery implements Query {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // The nested object is read through PlacesAutocompleteV2Reader, which delegates to
         // PlacesAutocompleteV2.FACTORY.
-        final PlacesAutocompleteV2 placesAutocompleteV2 = reader.d(FIELDS[0], PlacesAutocompleteV2Reader.INSTANCE);
+        final PlacesAutocompleteV2 placesAutocompleteV2 = reader.readObject(FIELDS[0], PlacesAutocompleteV2Reader.INSTANCE);
         return new Data(placesAutocompleteV2);
       }
     }
@@ -250,10 +280,10 @@ public final class PlacesAutocompleteQuery implements Query {
     public static final PlacesAutocompleteV2Parser FACTORY = new PlacesAutocompleteV2Parser(null);
 
     private static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.g_3.i("__typename", "__typename", null, false, null),
-      ResponseField.g_3.i("code", "code", null, false, null),
-      ResponseField.g_3.i("message", "message", null, false, null),
-      ResponseField.g_3.g("results", "results", null, true, null)
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forString("code", "code", null, false, null),
+      ResponseField.Companion.forString("message", "message", null, false, null),
+      ResponseField.Companion.forList("results", "results", null, true, null)
     };
 
     private final String typename;
@@ -315,13 +345,13 @@ public final class PlacesAutocompleteQuery implements Query {
     public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           Intrinsics.checkNotNullParameter(writer, "writer");
-          writer.f(FIELDS[0], PlacesAutocompleteV2.this.getTypename());
-          writer.f(FIELDS[1], PlacesAutocompleteV2.this.getCode());
-          writer.f(FIELDS[2], PlacesAutocompleteV2.this.getMessage());
+          writer.writeString(FIELDS[0], PlacesAutocompleteV2.this.getTypename());
+          writer.writeString(FIELDS[1], PlacesAutocompleteV2.this.getCode());
+          writer.writeString(FIELDS[2], PlacesAutocompleteV2.this.getMessage());
           // The list goes through ResultListWriter, which writes no items when results is null.
-          writer.d(FIELDS[3], PlacesAutocompleteV2.this.getResults(), ResultListWriter.INSTANCE);
+          writer.writeList(FIELDS[3], PlacesAutocompleteV2.this.getResults(), ResultListWriter.INSTANCE);
         }
       };
     }
@@ -358,25 +388,25 @@ public final class PlacesAutocompleteQuery implements Query {
       public final PlacesAutocompleteV2 map(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // required fields must be present in the response
-        final String __typename = reader.j(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         // If this point is reached, throw null raises NullPointerException. A missing value then
         // fails the whole parse rather than yielding a partial object.
         if (__typename == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        final String code = reader.j(FIELDS[1]);
+        final String code = reader.readString(FIELDS[1]);
         if (code == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        final String message = reader.j(FIELDS[2]);
+        final String message = reader.readString(FIELDS[2]);
         if (message == null) {
           Intrinsics.throwNpe();
           throw null;
         }
         // results may be absent. A null list is passed through, and the constructor accepts it.
-        final List<Result2> results = reader.k(FIELDS[3], ResultListItemReader.INSTANCE);
+        final List<Result2> results = reader.readList(FIELDS[3], ResultListItemReader.INSTANCE);
         return new PlacesAutocompleteV2(__typename, code, message, results);
       }
     }
@@ -386,9 +416,9 @@ public final class PlacesAutocompleteQuery implements Query {
     public static final ResultParser FACTORY = new ResultParser(null);
 
     private static final ResponseField[] FIELDS = new ResponseField[] {
-      ResponseField.g_3.i("__typename", "__typename", null, false, null),
-      ResponseField.g_3.i("description", "description", null, false, null),
-      ResponseField.g_3.i("googleMapPlaceId", "googleMapPlaceId", null, false, null)
+      ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+      ResponseField.Companion.forString("description", "description", null, false, null),
+      ResponseField.Companion.forString("googleMapPlaceId", "googleMapPlaceId", null, false, null)
     };
 
     private final String typename;
@@ -425,11 +455,11 @@ public final class PlacesAutocompleteQuery implements Query {
     public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           Intrinsics.checkNotNullParameter(writer, "writer");
-          writer.f(FIELDS[0], Result2.this.getTypename());
-          writer.f(FIELDS[1], Result2.this.getDescription());
-          writer.f(FIELDS[2], Result2.this.getGoogleMapPlaceId());
+          writer.writeString(FIELDS[0], Result2.this.getTypename());
+          writer.writeString(FIELDS[1], Result2.this.getDescription());
+          writer.writeString(FIELDS[2], Result2.this.getGoogleMapPlaceId());
         }
       };
     }
@@ -478,17 +508,17 @@ public final class PlacesAutocompleteQuery implements Query {
       public final Result2 map(ResponseReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // required fields must be present in the response
-        final String __typename = reader.j(FIELDS[0]);
+        final String __typename = reader.readString(FIELDS[0]);
         if (__typename == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        final String description = reader.j(FIELDS[1]);
+        final String description = reader.readString(FIELDS[1]);
         if (description == null) {
           Intrinsics.throwNpe();
           throw null;
         }
-        final String googleMapPlaceId = reader.j(FIELDS[2]);
+        final String googleMapPlaceId = reader.readString(FIELDS[2]);
         if (googleMapPlaceId == null) {
           Intrinsics.throwNpe();
           throw null;

@@ -19,7 +19,7 @@ final class PlacesAutocompleteV2Reader extends Lambda<PlacesAutocompleteQuery.Pl
   }
 
   @Override
-  public final PlacesAutocompleteQuery.PlacesAutocompleteV2 e(ResponseReader reader) {
+  public final PlacesAutocompleteQuery.PlacesAutocompleteV2 invoke(ResponseReader reader) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     return PlacesAutocompleteQuery.PlacesAutocompleteV2.FACTORY.map(reader);
   }

@@ -19,8 +19,8 @@ final class ResultListItemReader extends Lambda<PlacesAutocompleteQuery.Result2>
   }
 
   @Override
-  public final PlacesAutocompleteQuery.Result2 e(ResponseReader.ListItemReader reader) {
+  public final PlacesAutocompleteQuery.Result2 invoke(ResponseReader.ListItemReader reader) {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    return reader.d(ResultParserFunction.INSTANCE);
+    return reader.readObject(ResultParserFunction.INSTANCE);
   }
 }

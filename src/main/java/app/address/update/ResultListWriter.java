@@ -26,17 +26,17 @@ final class ResultListWriter extends Lambda implements Function2 {
 
       while(iterator.hasNext()) {
         PlacesAutocompleteQuery.Result2 $item = iterator.next();
-        listItemWriter.a($item != null ? $item.marshaller() : null);
+        listItemWriter.writeObject($item != null ? $item.marshaller() : null);
       }
     }
 
   }
 
   @Override
-  public Object f(Object results, Object listItemWriter) {
+  public Object invoke(Object results, Object listItemWriter) {
     // Untyped entry point. The casts throw ClassCastException unless it is given a List and a
     // ListItemWriter.
     writeResults((List) results, (ResponseWriter.ListItemWriter) listItemWriter);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

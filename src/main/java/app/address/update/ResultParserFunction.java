@@ -19,7 +19,7 @@ final class ResultParserFunction extends Lambda<PlacesAutocompleteQuery.Result2>
   }
 
   @Override
-  public final PlacesAutocompleteQuery.Result2 e(ResponseReader reader) {
+  public final PlacesAutocompleteQuery.Result2 invoke(ResponseReader reader) {
     Intrinsics.checkNotNullParameter(reader, "reader");
     return PlacesAutocompleteQuery.Result2.FACTORY.map(reader);
   }
