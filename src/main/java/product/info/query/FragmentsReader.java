@@ -22,6 +22,6 @@ final class FragmentsReader extends Lambda<FileInfo> implements Function1<Respon
 	@Override
 	public final FileInfo invoke(ResponseReader reader) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
-		return FileInfo.Companion.map(reader);
+		return FileInfo.Companion.read(reader);
 	}
 }
