@@ -20,7 +20,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public final MaterialButton submitButton;
 
-    public final ToolbarBinding toolbar;
+    public final ActionBarDetailsBinding toolbar;
 
     protected Boolean isEnabled;
     protected Boolean isValid;
@@ -30,7 +30,7 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public abstract void setValid(Boolean isValid);
     public abstract void setPasswordVisible(Boolean isPasswordVisible);
 
-    protected AbstractFormBinding(Object binding, View view, int localFieldCount, ToolbarBinding toolbar, AppCompatTextView title, TextInputEditText inputText, AppCompatTextView label, TextInputLayout inputLayout, AppCompatTextView hint, MaterialButton button) {
+    protected AbstractFormBinding(Object binding, View view, int localFieldCount, ActionBarDetailsBinding toolbar, AppCompatTextView title, TextInputEditText inputText, AppCompatTextView label, TextInputLayout inputLayout, AppCompatTextView hint, MaterialButton button) {
         super(binding, view, localFieldCount);
         this.toolbar = toolbar;
         // Registers the included toolbar binding so it runs its bindings together with this one.

@@ -123,4 +123,19 @@ public class AvatarEditBinding extends AvatarImagesBinding {
             ImageLoader.loadImage(this.secondaryImage, imageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.secondaryImage.getContext(), R.drawable.avatar_placeholder));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setImageUrl((String) variable);
+        }
+        else if (29 == variableId) {
+            setImageBitmap((Bitmap) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -69,4 +69,9 @@ public class BackgroundBinding extends SimpleIncludeBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class BannerItemBinding extends IconBinding2  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

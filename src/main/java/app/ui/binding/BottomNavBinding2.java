@@ -82,4 +82,9 @@ public class BottomNavBinding2 extends BottomNavBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

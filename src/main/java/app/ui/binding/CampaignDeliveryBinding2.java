@@ -178,4 +178,16 @@ public class CampaignDeliveryBinding2 extends CampaignDeliveryBinding {
     // Runs the included binding's pending work within this same pass.
     ViewDataBinding.executeBindingsOn(ownerView);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (65 == variableId) {
+      setViewModel((CampaignDeliveryViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -110,7 +110,7 @@ public class CampaignDetailBinding4 extends CampaignDetailBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.loadThumbnail(this.logoImage, itemPosterUrl, null);
-            androidx.databinding.i.c.e(this.nameText, itemSampleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemSampleName);
         }
     }
     // dirty flag
@@ -119,4 +119,16 @@ public class CampaignDetailBinding4 extends CampaignDetailBinding3  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setItem((ProductSample) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

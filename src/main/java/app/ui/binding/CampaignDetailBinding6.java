@@ -216,4 +216,19 @@ public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setExpanded((java.lang.Boolean) variable);
+        }
+        else if (42 == variableId) {
+            setCampaignDetail((ProductCoupon) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

@@ -266,4 +266,19 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding2 {
     // bits were set here.
     ViewDataBinding.executeBindingsOn(actionBar);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (14 == variableId) {
+      setShowClaim((java.lang.Boolean) variable);
+    }
+    else if (65 == variableId) {
+      setViewModel((com.talnerio.talnerio.ui.campaigndetail.CampaignDetailViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

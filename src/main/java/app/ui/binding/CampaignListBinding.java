@@ -23,13 +23,13 @@ public abstract class CampaignListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recycler;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ActionBarDetailsBinding toolbar;
     /**
      * The parameter order is toolbar, animation, recycler. It must match what the concrete binding
      * passes.
      */
     protected CampaignListBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBinding toolbar, LottieAnimationView animationView, RecyclerView recycler
+        , ActionBarDetailsBinding toolbar, LottieAnimationView animationView, RecyclerView recycler
         ) {
         super(bindingComponent, root, localFieldCount);
         this.animationView = animationView;

@@ -181,4 +181,16 @@ public class CampaignListBindingImpl extends CampaignListBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((com.talnerio.talnerio.ui.campaignlist.CampaignListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -197,5 +197,20 @@ public class CampaignProgressBinding extends ProgressCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setState((CampaignDetailResult) variable);
+        }
+        else if (18 == variableId) {
+            setProgress((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 
 }

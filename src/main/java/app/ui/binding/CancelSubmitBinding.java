@@ -84,4 +84,9 @@ public class CancelSubmitBinding extends MessageDialogBinding2 {
             pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

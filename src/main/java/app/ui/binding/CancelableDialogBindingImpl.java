@@ -83,4 +83,9 @@ public class CancelableDialogBindingImpl extends CancelableDialogBinding  {
 			this.dirtyFlags = 0;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -140,4 +140,16 @@ public class CardInfoBinding extends ContentInfoBinding {
             TextViewBindingAdapter.setText(this.descriptionText, brandName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setViewModel((ProductInfoRevision) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,4 +96,9 @@ public class CardSubmitBinding extends CardDialogBinding2 {
             pendingFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -150,9 +150,9 @@ public class ChecklistItemBinding extends DetailBinding {
             }
             iconColor = ViewDataBinding.getColorFromResource(this.titleTxt, iconPadding);
             if (visibleFlag) {
-                iconImgViewDrawable = f.a.k.a.a.d(this.iconImg.getContext(), R.drawable.ic_done_green);
+                iconImgViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImg.getContext(), R.drawable.ic_done_green);
             } else {
-                iconImgViewDrawable = f.a.k.a.a.d(this.iconImg.getContext(), R.drawable.ic_dot);
+                iconImgViewDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImg.getContext(), R.drawable.ic_dot);
             }
         } else {
             margin = 0.0F;
@@ -171,12 +171,12 @@ public class ChecklistItemBinding extends DetailBinding {
             title = detailString;
         }
         if ((dirtyFlags & 12) != 0) {
-            androidx.databinding.i.d.c(this.iconImg, margin);
-            androidx.databinding.i.b.a(this.iconImg, iconImgViewDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.iconImg, margin);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImg, iconImgViewDrawable);
             this.titleTxt.setTextColor(iconColor);
         }
         if (titleDirty) {
-            androidx.databinding.i.c.e(this.titleTxt, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, title);
         }
     }
 
@@ -197,5 +197,23 @@ public class ChecklistItemBinding extends DetailBinding {
             this.dirtyFlags = 8;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setModel((SingleSelectItem) variable);
+        }
+        else if (43 == variableId) {
+            setVisibleFlag((Boolean) variable);
+        }
+        else if (44 == variableId) {
+            setDetail((MultiSelectItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

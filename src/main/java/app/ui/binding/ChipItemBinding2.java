@@ -165,4 +165,16 @@ public class ChipItemBinding2 extends ChipItemBinding {
             TextViewBindingAdapter.setText(this.countText, selectionTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setSelection((CampaignModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

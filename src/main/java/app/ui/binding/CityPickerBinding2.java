@@ -143,4 +143,16 @@ public class CityPickerBinding2 extends CityPickerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((CityPickerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

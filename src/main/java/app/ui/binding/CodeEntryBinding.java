@@ -156,4 +156,16 @@ public class CodeEntryBinding extends CodeVerifyBinding {
         this.actionBar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setLoadingFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -164,4 +164,16 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
         flag 3 (0x8L): enabled ? 1.0f : 0.5f
         flag 4 (0x10L): enabled ? 1.0f : 0.5f
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -27,12 +27,12 @@ public abstract class CodeInputBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView errorText;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ActionBarDetailsBinding toolbar;
     /**
      * hintText and errorText share a type, so the compiler will not catch a swapped order.
      */
     protected CodeInputBinding2(Object bindingComponent, View root, int localFieldCount
-            , ToolbarBinding toolbar, CodeEditTextOldStyle codeInput
+            , ActionBarDetailsBinding toolbar, CodeEditTextOldStyle codeInput
             , AppCompatTextView hintText, MaterialButton submitButton, AppCompatTextView errorText
             ) {
         super(bindingComponent, root, localFieldCount);

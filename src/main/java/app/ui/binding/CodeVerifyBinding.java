@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CodeVerifyBinding extends ViewDataBinding {
 
   @NonNull
-  public final ToolbarBinding actionBar;
+  public final ActionBarDetailsBinding actionBar;
 
   @NonNull
   public final CodeEditText codeInput;
@@ -39,7 +39,7 @@ public abstract class CodeVerifyBinding extends ViewDataBinding {
    * titleTxt, subtitleTxt and hintTxt are accepted only to keep the argument order.
    */
   protected CodeVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding actionBar, CodeEditText codeInput, AppCompatTextView titleTxt,
+      ActionBarDetailsBinding actionBar, CodeEditText codeInput, AppCompatTextView titleTxt,
       AppCompatTextView subtitleTxt, AppCompatTextView hintTxt, AppCompatTextView resendTxt,
       MaterialButton verifyBtn, AppCompatTextView timerTxt) {
     super(_bindingComponent, _root, _localFieldCount);

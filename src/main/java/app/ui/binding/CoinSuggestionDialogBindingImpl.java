@@ -205,4 +205,19 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
       ViewExtensionsKt.setVisibleOrGone(this.progressBar, loadingStateViewModelGetLoadingStateLiveDataSafeUnbox);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (17 == variableId) {
+      setCampaign((app.campaign.claim.Data) variable);
+    }
+    else if (65 == variableId) {
+      setViewModel((com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -174,4 +174,16 @@ public class ComposeBindingImpl extends SearchListBinding {
         flag 3 (0x8L): loading ? 1.0f : 0.5f
         flag 4 (0x10L): loading ? 1.0f : 0.5f
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

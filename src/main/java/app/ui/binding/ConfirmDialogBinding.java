@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public class ConfirmDialogBinding extends CardActionsBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,12 +31,12 @@ public class ConfirmDialogBinding extends CardActionsBinding  {
 
     private long dirtyFlags = -1L;
 
-    public ConfirmDialogBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Slots 0-4 are read below, so this count of 5 changes together with the map.
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (MaterialCardView) bindings[0]
                 , (AppCompatTextView) bindings[2]
@@ -46,12 +46,12 @@ public class ConfirmDialogBinding extends CardActionsBinding  {
         );
         // Only the root card is untagged; slots 1-4 come through sViewsWithIds.
         this.headerCard.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,26 +61,31 @@ public class ConfirmDialogBinding extends CardActionsBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing the flags is all there is to do; afterwards v() reports false until the next
-        // w().
+        // Clearing the flags is all there is to do; afterwards hasPendingBindings() reports false until the next
+        // invalidateAll().
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -71,4 +71,9 @@ public class ConfirmDialogBinding2 extends CardButtonBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -135,4 +135,16 @@ public class CongratulationBinding extends CampaignItemBinding  {
       TextViewBindingAdapter.setText(this.valueText, androidXDatabindingViewDataBindingSafeUnboxDataRewardString);
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setData((BadgeModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

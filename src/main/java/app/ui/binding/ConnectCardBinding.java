@@ -145,4 +145,19 @@ public class ConnectCardBinding extends SelectableCardBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        }
+        else if (39 == variableId) {
+            setHighlighted((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

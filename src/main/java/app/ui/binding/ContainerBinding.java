@@ -70,4 +70,9 @@ public class ContainerBinding extends BaseLayoutBinding {
                 mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

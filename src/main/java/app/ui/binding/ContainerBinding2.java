@@ -59,4 +59,9 @@ public class ContainerBinding2 extends EmptyContentBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
@@ -145,7 +145,7 @@ public class CounterEditBinding extends EditTextFormBinding {
             labelSubmitBtn = ViewDataBinding.getColorFromResource(this.submitBtn, labelRes);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingUtils.loadThumbnail(this.iconImg, InputText, null);
+            ImageLoader.loadThumbnail(this.iconImg, InputText, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The tint needs API 21. Older builds only change the text color.
@@ -154,5 +154,20 @@ public class CounterEditBinding extends EditTextFormBinding {
             }
             this.submitBtn.setTextColor(labelSubmitBtn);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setInputText((String) variable);
+        }
+        else if (60 == variableId) {
+            setShowError((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

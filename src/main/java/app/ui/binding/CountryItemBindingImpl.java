@@ -87,4 +87,9 @@ public class CountryItemBindingImpl extends AvatarBinding2 {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -255,4 +255,19 @@ public class CouponBindingImpl extends LoadingFormBinding {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (57 == variableId) {
+            setLoadingState((AsProductPromotionInstance) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CouponDescriptionBinding extends ViewDataBinding {
     // Views
     @NonNull
-    public final ToolbarBinding appBar;
+    public final ActionBarDetailsBinding appBar;
     @NonNull
     public final View background;
     @NonNull
@@ -56,7 +56,7 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
 
     // Methods
     protected CouponDescriptionBinding(Object bindingComponent, View root, int localFieldCount
-            , ToolbarBinding appBar
+            , ActionBarDetailsBinding appBar
             , View background
             , AppCompatImageView image
             , LinearLayout placeAndLimitContainer

@@ -21,8 +21,8 @@ import com.talnerio.talnerio.ui.campaigndetail.model.ProductCoupon;
 import com.talnerio.talnerio.ui.profile.claimedoffer.coupon.description.CouponDescriptionViewModel;
 import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.DateUtils;
-import com.talnerio.talnerio.utils.bindings.ImageBindings;
-import com.talnerio.talnerio.utils.bindings.ViewBindings;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
@@ -315,21 +315,21 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
             if (getBuildSdkInt() >= 21) {
                 this.background.setBackgroundTintList(Converters.convertColorToColorStateList(couponColor));
             }
-            ViewBindings.setVisible(this.icon, notPrintable);
-            ViewBindings.setVisible(this.title, notPrintable);
+            ViewExtensionsKt.setVisibleOrGone(this.icon, notPrintable);
+            ViewExtensionsKt.setVisibleOrGone(this.title, notPrintable);
             TextViewBindingAdapter.setText(this.title, couponCodeText);
-            ViewBindings.setVisible(this.subtitle, printable);
+            ViewExtensionsKt.setVisibleOrGone(this.subtitle, printable);
             TextViewBindingAdapter.setText(this.description, descriptionText);
             this.price.setLines(priceLines);
-            ViewBindings.setVisible(this.separator, notPrintable);
-            ViewBindings.setVisible(this.label, hasExpiration);
-            ViewBindings.setVisible(this.caption, hasExpiration);
+            ViewExtensionsKt.setVisibleOrGone(this.separator, notPrintable);
+            ViewExtensionsKt.setVisibleOrGone(this.label, hasExpiration);
+            ViewExtensionsKt.setVisibleOrGone(this.caption, hasExpiration);
             TextViewBindingAdapter.setText(this.caption, expirationText);
-            ImageBindings.loadImage(this.badge, badgeUrl, null);
-            ViewBindings.setVisible(this.applyButton, hasLinkLabel);
+            ImageLoader.loadImage(this.badge, badgeUrl, null);
+            ViewExtensionsKt.setVisibleOrGone(this.applyButton, hasLinkLabel);
             TextViewBindingAdapter.setText(this.applyButton, linkLabel);
             this.applyButton.setTextColor(couponColor);
-            ViewBindings.setVisible(this.cancelButton, printable);
+            ViewExtensionsKt.setVisibleOrGone(this.cancelButton, printable);
             this.cancelButton.setTextColor(couponColor);
         }
         // The nested binding is flushed after this binding's views on every pass, even when none
@@ -338,4 +338,19 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     }
     // dirty flag: bit 0 action bar include, bit 1 campaignDetail, bit 3 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setCampaignDetail((ProductCoupon) variable);
+        }
+        else if (65 == variableId) {
+            setDescriptionViewModel((CouponDescriptionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -65,7 +65,7 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
         this.bgImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.bgImage.setTag(null);
         this.confirmButton.setTag(null);
-        J(root);
+        setRootTag(root);
         // Sets bit 0x2, so the first pass applies the colors and loads the background image.
         invalidateAll();
     }
@@ -83,8 +83,8 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
             // the new value.
             dirtyFlags |= 0x1L;
         }
-        b(60);
-        super.E();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -116,9 +116,9 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
                 }
             }
                 // read enabled ? @color/n_100 : @color/n_400
-            confirmButtonTextColor = ViewDataBinding.s(this.confirmButton, enabledUnboxed ? R.color.n_100 : R.color.n_400);
+            confirmButtonTextColor = ViewDataBinding.getColorFromResource(this.confirmButton, enabledUnboxed ? R.color.n_100 : R.color.n_400);
                 // read enabled ? @color/r_500 : @color/n_300
-            confirmButtonTintColor = ViewDataBinding.s(this.confirmButton, enabledUnboxed ? R.color.r_500 : R.color.n_300);
+            confirmButtonTintColor = ViewDataBinding.getColorFromResource(this.confirmButton, enabledUnboxed ? R.color.r_500 : R.color.n_300);
         }
         else {
             // Only needed for definite assignment. The value is never read unless the 0x3 check
@@ -133,8 +133,8 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 21
 
-            if (ViewDataBinding.r() >= 21) {
-                this.confirmButton.setBackgroundTintList(androidx.databinding.i.a.a(confirmButtonTintColor));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.confirmButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(confirmButtonTintColor));
             }
             // The text color is set whatever the result of the API check above.
             this.confirmButton.setTextColor(confirmButtonTextColor);
@@ -156,6 +156,18 @@ public class DatePickerBindingImpl extends DatePickerBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -119,4 +119,16 @@ public class EditBgBinding extends BooleanImageListBinding {
             ImageViewBindingAdapter.setImageDrawable(this.rightImage, rightDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -165,4 +165,16 @@ public class EditNameBindingImpl extends EditNameBinding  {
 		// Runs the action bar's pending bindings after this one's, on every pass.
 		ViewDataBinding.executeBindingsOn(this.actionBar);
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (60 == variableId) {
+			setEnabled((Boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -19,14 +19,14 @@ import com.talnerio.talnerio.R;
  */
 public class EmailFormBinding extends InputFormBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits in the root (slot 0) and lands in slot 1 as an ActionBarDetailsBinding.
         // The 6 here matches the count passed to z below.
-        sIncludes.a(0, new String[] {"actionbar_details"}, new int[] {1}, new int[] {R.layout.actionbar_details});
+        sIncludes.setIncludes(0, new String[] {"actionbar_details"}, new int[] {1}, new int[] {R.layout.actionbar_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sectionTitle, 2);
         sViewsWithIds.put(R.id.emailTl, 3);
@@ -38,10 +38,10 @@ public class EmailFormBinding extends InputFormBinding  {
 
     private long dirtyFlags = -1L;
 
-    public EmailFormBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public EmailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
-    private EmailFormBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private EmailFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 1: the toolbar is the one observed field, handled as localFieldId 0 in
         // A.
         super(bindingComponent, view, 1
@@ -53,12 +53,12 @@ public class EmailFormBinding extends InputFormBinding  {
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,20 +66,20 @@ public class EmailFormBinding extends InputFormBinding  {
         }
         // Checked after this binding's own bits, so pending work in the include also counts as
         // pending here.
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full rebind is pushed down to the include too, so both refresh together.
-        toolbar.w();
-        E();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     private boolean onEmailChanged(ActionBarDetailsBinding Tb, int fieldId) {
@@ -95,7 +95,7 @@ public class EmailFormBinding extends InputFormBinding  {
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onEmailChanged((ActionBarDetailsBinding) object, fieldId);
@@ -104,14 +104,14 @@ public class EmailFormBinding extends InputFormBinding  {
     }
 
     @Override
-    public void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, after the base class has taken it.
-        toolbar.I(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,6 +119,11 @@ public class EmailFormBinding extends InputFormBinding  {
         }
         // No views of its own are bound; every pass ends by handing the include to m, whatever
         // bits were set.
-        m(toolbar);
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

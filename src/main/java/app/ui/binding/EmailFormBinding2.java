@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class EmailFormBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final ToolbarBinding actionBar;
+  public final ActionBarDetailsBinding actionBar;
 
   @NonNull
   public final TextInputEditText emailEt;
@@ -40,7 +40,7 @@ public abstract class EmailFormBinding2 extends ViewDataBinding {
    * hintLabel, emailTl and sectionTitle are accepted only to keep the argument order.
    */
   protected EmailFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding actionBar, TextInputEditText emailEt, AppCompatTextView hintLabel,
+      ActionBarDetailsBinding actionBar, TextInputEditText emailEt, AppCompatTextView hintLabel,
       TextInputLayout emailTl, AppCompatTextView emailHint, AppCompatTextView sectionTitle,
       MaterialButton submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -56,7 +56,7 @@ public class EmailFormBindingImpl extends EmailFormBinding2 {
   private EmailFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1: the toolbar binding is observed as local field 0.
     super(bindingComponent, root, 1
-        , (ToolbarBinding) bindings[3]
+        , (ActionBarDetailsBinding) bindings[3]
         , (TextInputEditText) bindings[6]
         , (AppCompatTextView) bindings[7]
         , (TextInputLayout) bindings[5]
@@ -145,11 +145,11 @@ public class EmailFormBindingImpl extends EmailFormBinding2 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onActionBarChanged((ToolbarBinding) object, fieldId);
+        return onActionBarChanged((ActionBarDetailsBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onActionBarChanged(ToolbarBinding ActionBar, int fieldId) {
+  private boolean onActionBarChanged(ActionBarDetailsBinding ActionBar, int fieldId) {
     switch (fieldId) {
       // Only field id 0 from the toolbar marks this binding dirty. Any other id returns false.
       case 0: {

@@ -16,7 +16,7 @@ import com.talnerio.talnerio.utils.customview.LoadingButton;
 public abstract class FormBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding includedLayout;
+    public final ActionBarDetailsBinding includedLayout;
 
     @NonNull
     public final AppCompatTextView titleText;
@@ -43,7 +43,7 @@ public abstract class FormBinding extends ViewDataBinding {
      * Positional arguments: adjacent AppCompatTextView and AppCompatEditText arguments can be
      * swapped without a compile error.
      */
-    protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding includedLayout, AppCompatTextView titleText, AppCompatTextView emailText, AppCompatEditText emailInput, AppCompatTextView passwordText, AppCompatEditText passwordInput, AppCompatTextView confirmText, AppCompatEditText confirmInput, AppCompatTextView tokenText, ScrollView scrollView, LoadingButton submitButton, AppCompatEditText tokenInput, AppCompatTextView messageText) {
+    protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount, ActionBarDetailsBinding includedLayout, AppCompatTextView titleText, AppCompatTextView emailText, AppCompatEditText emailInput, AppCompatTextView passwordText, AppCompatEditText passwordInput, AppCompatTextView confirmText, AppCompatEditText confirmInput, AppCompatTextView tokenText, ScrollView scrollView, LoadingButton submitButton, AppCompatEditText tokenInput, AppCompatTextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         // Registers the toolbar as a contained child so its rebinds go through this binding. It

@@ -27,7 +27,7 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
     public abstract void setEnabled(@Nullable Boolean enabled);
 
     @Nullable
-    public final ToolbarBinding includedLayout;
+    public final ActionBarDetailsBinding includedLayout;
     @NonNull
     public final CardView container;
 
@@ -63,13 +63,13 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
      * parameter order the subclass passes in.
      */
     protected FormButtonsBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBinding includedToolbar, CardView container, View divider, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView icon, LoadingButton primaryButton, AppCompatImageView badge, ButtonPrimaryTube tube, AppCompatTextView titleText2, LoadingButton secondaryValueAuto, LottieAnimationView animation
+        , ActionBarDetailsBinding includedToolbar, CardView container, View divider, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatImageView icon, LoadingButton primaryButton, AppCompatImageView badge, ButtonPrimaryTube tube, AppCompatTextView titleText2, LoadingButton secondaryValueAuto, LottieAnimationView animation
     ) {
         super(bindingComponent, root, localFieldCount);
         // The field is assigned before it is handed to H, so H receives the included toolbar
         // rather than an unset field.
         this.includedLayout = includedToolbar;
-        H(this.includedLayout);
+        setContainedBinding(this.includedLayout);
         this.container = container;
         this.divider = divider;
         this.titleText = titleText;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormInputBinding extends ViewDataBinding {
 
-    public final ToolbarBinding header;
+    public final ActionBarDetailsBinding header;
     public final AppCompatTextView hintText;
     public final TextInputEditText inputField;
     public final TextInputLayout inputLayout;
@@ -24,7 +24,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
     protected Boolean senderFlag;
     protected Boolean inputValid;
 
-    protected FormInputBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding header, AppCompatTextView hintText, AppCompatTextView labelText, TextInputEditText inputField, TextInputLayout inputLayout, AppCompatTextView titleText, MaterialButton submitButton) {
+    protected FormInputBinding(Object bindingComponent, View rootView, int localFieldCount, ActionBarDetailsBinding header, AppCompatTextView hintText, AppCompatTextView labelText, TextInputEditText inputField, TextInputLayout inputLayout, AppCompatTextView titleText, MaterialButton submitButton) {
         super(bindingComponent, rootView, localFieldCount);
         this.header = header;
         this.setContainedBinding(header);

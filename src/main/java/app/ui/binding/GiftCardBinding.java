@@ -172,11 +172,11 @@ public class GiftCardBinding extends ProfileBinding3 {
         if ((auxDirtyFlags & 3) != 0) {
             // The URL is null when the survey has no picture; the corner radius is 10.
             ImageLoader.loadImageWithRadius(this.avatarImg, cardImage, 10);
-            androidx.databinding.i.c.e(this.emailTxt, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailTxt, title);
             ViewExtensionsKt.setVisibleOrGone(this.detailsGroup, showDetailsGroup);
             // Only active items are clickable; inactive ones also get empty button text.
             this.editBtn.setClickable(bool);
-            androidx.databinding.i.c.e(this.editBtn, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editBtn, buttonText);
             ViewExtensionsKt.setVisibleOrGone(this.emptyGroup, showEmptyGroup);
         }
     }
@@ -198,5 +198,17 @@ public class GiftCardBinding extends ProfileBinding3 {
             this.dirtyFlags = 2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setUser((AsProfileSurveyFeedItemV3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.home.HomeViewModel;
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import app.ui.refresh.RefreshListener;
 
 /**
@@ -158,8 +158,8 @@ public class HomeBinding extends AbstractHomeBinding implements app.ui.refresh.R
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingUtils.setVisibleOrGone(lottieView, stateLoadingLiveDataValue);
-            BindingUtils.setVisibleOrGone(recyclerView, notLoading);
+            ViewExtensionsKt.setVisibleOrGone(lottieView, stateLoadingLiveDataValue);
+            ViewExtensionsKt.setVisibleOrGone(recyclerView, notLoading);
             // The spinner follows the same value, so it stops once loading turns false, including
             // after a refresh the user started.
             this.refreshLayout.setRefreshing(stateLoadingLiveDataValue);
@@ -192,6 +192,21 @@ public class HomeBinding extends AbstractHomeBinding implements app.ui.refresh.R
             dirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (65 == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -82,4 +82,9 @@ public class IconCardBinding extends CardLayoutBinding  {
     }
 
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

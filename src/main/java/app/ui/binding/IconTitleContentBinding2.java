@@ -83,4 +83,9 @@ public class IconTitleContentBinding2 extends PlaceholderBinding2  {
     /* flag mapping
         flag 0 (0x1L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

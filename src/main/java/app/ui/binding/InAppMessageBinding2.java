@@ -158,4 +158,16 @@ public class InAppMessageBinding2 extends InAppMessageBinding {
             TextViewBindingAdapter.setText(this.message, modelTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setModel((InAppMessageModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

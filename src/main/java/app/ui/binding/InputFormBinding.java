@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class InputFormBinding extends ViewDataBinding {
 
-    public final ToolbarBinding header;
+    public final ActionBarDetailsBinding header;
     public final MaterialButton submitButton;
 
-    protected InputFormBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding header, TextInputEditText inputField, TextInputLayout inputLayout, AppCompatTextView labelText, MaterialButton submitButton) {
+    protected InputFormBinding(Object bindingComponent, View rootView, int localFieldCount, ActionBarDetailsBinding header, TextInputEditText inputField, TextInputLayout inputLayout, AppCompatTextView labelText, MaterialButton submitButton) {
         super(bindingComponent, rootView, localFieldCount);
         this.header = header;
         this.setContainedBinding(header);

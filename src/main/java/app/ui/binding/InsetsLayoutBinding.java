@@ -62,4 +62,9 @@ public class InsetsLayoutBinding extends EmptyBinding2 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -121,4 +121,9 @@ public class IntroSlideBinding extends ToolbarButtonsBinding {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -112,4 +112,16 @@ public class ItemHeaderBinding extends GuidelineBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setStatus((ProductInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -106,4 +106,16 @@ public class LabelBinding2 extends SingleImageBinding {
             ImageLoader.loadThumbnail(this.image, imageSourceJavaLangObjectNullImageSourceGetUri, null);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setImageSource((FileInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
@@ -97,8 +97,8 @@ public class LoadingRetryBinding extends SpinnerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // The progress bar and the retry group always take opposite visibility.
-            BindingUtils.setVisibleOrGone(progressBar, selectedValueInverse_1_0);
-            BindingUtils.setVisibleOrGone(retryGroup, selectedValueInverse);
+            ViewExtensionsKt.setVisibleOrGone(progressBar, selectedValueInverse_1_0);
+            ViewExtensionsKt.setVisibleOrGone(retryGroup, selectedValueInverse);
         }
     }
 
@@ -119,5 +119,17 @@ public class LoadingRetryBinding extends SpinnerBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.welcome.WelcomeViewModel;
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.R;
 
 /**
@@ -113,7 +113,7 @@ public class LocationBinding extends AbstractWelcomeBinding  {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingUtils.setVisibleOrGone(loadingBar, loading);
+            ViewExtensionsKt.setVisibleOrGone(loadingBar, loading);
         }
     }
 
@@ -135,6 +135,18 @@ public class LocationBinding extends AbstractWelcomeBinding  {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((WelcomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

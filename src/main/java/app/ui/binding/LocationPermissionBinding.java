@@ -113,4 +113,9 @@ public class LocationPermissionBinding extends CardButtonsBinding {
             ImageLoader.loadImageWithRadius(this.imageView, "", 15);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

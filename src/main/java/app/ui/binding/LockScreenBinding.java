@@ -20,7 +20,7 @@ import com.talnerio.talnerio.R;
  */
 public class LockScreenBinding extends AnswerBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots 5-9 of the bindings array; slots 0-4 are the root and the four bound
@@ -39,18 +39,18 @@ public class LockScreenBinding extends AnswerBinding {
     private final ConstraintLayout root;
 
     /**
-     * Starts with every bit set, so v() reports pending work from construction; the constructor's
-     * call to w() then narrows it to 0x2.
+     * Starts with every bit set, so hasPendingBindings() reports pending work from construction; the constructor's
+     * call to invalidateAll() then narrows it to 0x2.
      */
     private long dirtyFlags = -1L;
 
-    public LockScreenBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public LockScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The constructor reads bindings[0] through bindings[9], so this count of 10 and the slots
         // above have to change together.
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private LockScreenBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private LockScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (MaterialButton) bindings[9]
                 , (MaterialCardView) bindings[6]
@@ -70,14 +70,14 @@ public class LockScreenBinding extends AnswerBinding {
         this.titleText.setTag(null);
         this.secondButton.setTag(null);
         this.bodyText.setTag(null);
-        J(view);
-        // Runs last because k() reads the fields assigned above; the first full rebind is
+        setRootTag(view);
+        // Runs last because executeBindings() reads the fields assigned above; the first full rebind is
         // requested only once they are set.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         // Read under the same lock the setters and k() use, so a bit set on another thread is seen
         // here.
         synchronized (this) {
@@ -89,17 +89,17 @@ public class LockScreenBinding extends AnswerBinding {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs: mask 0x3 covers both bits, so a pending 0x1 adds nothing
             // to a full rebind.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked (local field count 0), so no change is ever handled
         // here.
         return false;
@@ -113,12 +113,12 @@ public class LockScreenBinding extends AnswerBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(12);
-        super.E();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String inducementTitle = null;
         // Snapshot and clear in one locked step; a setter that runs after this marks the binding
@@ -166,9 +166,21 @@ public class LockScreenBinding extends AnswerBinding {
         // some of them showing the previous one.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadThumbnail(this.iconView, modelQuestionThumbUrl, null);
-            androidx.databinding.i.c.e(this.titleText, modelQuestionText);
-            androidx.databinding.i.c.e(this.secondButton, androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1);
-            androidx.databinding.i.c.e(this.bodyText, inducementTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelQuestionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, inducementTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setModel((BadgeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

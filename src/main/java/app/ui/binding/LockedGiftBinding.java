@@ -234,4 +234,16 @@ public class LockedGiftBinding extends ItemCardBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setCardModel((AsCampaignSurveyFeedItemV3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -85,4 +85,9 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

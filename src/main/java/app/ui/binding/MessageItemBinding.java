@@ -74,4 +74,9 @@ public class MessageItemBinding extends ImageTitleBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -13,7 +13,7 @@ import com.talnerio.talnerio.ui.settings.myaccount.MyAccountViewModel;
 public abstract class MyAccountBinding extends ViewDataBinding {
 
     @Nullable
-    public final ToolbarBinding included;
+    public final ActionBarDetailsBinding included;
 
     @Bindable
     protected MyAccountViewModel viewModel;
@@ -24,12 +24,12 @@ public abstract class MyAccountBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     protected MyAccountBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBinding included, RecyclerView list
+        , ActionBarDetailsBinding included, RecyclerView list
     ) {
         super(bindingComponent, root, localFieldCount);
         this.included = included;
         // `included` is assigned before it is passed to H.
-        H(this.included);
+        setContainedBinding(this.included);
         this.list = list;
     }
 }

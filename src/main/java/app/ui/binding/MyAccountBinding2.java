@@ -159,4 +159,16 @@ public class MyAccountBinding2 extends MyAccountBinding {
         // The included binding is executed after the progress bar on every pass.
         ViewDataBinding.executeBindingsOn(included);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

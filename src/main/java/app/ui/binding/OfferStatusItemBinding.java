@@ -19,8 +19,8 @@ import app.api.mutation.DigitalClaimedListQuery;
 
 import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.DateUtils;
-import com.talnerio.talnerio.utils.bindings.ImageBindings;
-import com.talnerio.talnerio.utils.bindings.ViewBindings;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.R;
 
 import java.util.Date;
@@ -220,24 +220,39 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
             if (getBuildSdkInt() >= 21) {
                 this.divider.setBackgroundTintList(Converters.convertColorToColorStateList(colorValue));
             }
-            ImageBindings.loadImage(this.icon, iconUri, null);
-            ViewBindings.setVisible(this.titleText, labelUtilsIsVisible);
+            ImageLoader.loadImage(this.icon, iconUri, null);
+            ViewExtensionsKt.setVisibleOrGone(this.titleText, labelUtilsIsVisible);
             TextViewBindingAdapter.setText(this.titleText, valueCouponHeadline);
             this.subtitleText.setLines(subtitleLines);
             TextViewBindingAdapter.setText(this.subtitleText, subtitleCouponInfoProductInfoName);
             // Expiration presence drives both valueText and labelText, so they are shown or hidden
             // together.
-            ViewBindings.setVisible(this.valueText, hasExpiration);
-            ViewBindings.setVisible(this.labelText, hasExpiration);
+            ViewExtensionsKt.setVisibleOrGone(this.valueText, hasExpiration);
+            ViewExtensionsKt.setVisibleOrGone(this.labelText, hasExpiration);
             TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         // 0x5 is bit 0 (selected) or bit 2 (rebind all). It is independent of the detail group
         // above.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindings.setVisible(this.mboundView2, selectedValue);
-            ViewBindings.setVisible(this.footerText, notSelected);
+            ViewExtensionsKt.setVisibleOrGone(this.mboundView2, selectedValue);
+            ViewExtensionsKt.setVisibleOrGone(this.footerText, notSelected);
         }
     }
     // dirty flag: bit 0 selected, bit 1 detail, bit 2 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (56 == variableId) {
+            setDetail((DigitalClaimedListQuery.AsProductCouponInstance) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

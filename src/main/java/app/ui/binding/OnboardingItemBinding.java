@@ -76,4 +76,9 @@ public class OnboardingItemBinding extends TextPairBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

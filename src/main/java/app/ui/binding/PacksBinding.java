@@ -145,4 +145,16 @@ public class PacksBinding extends PacksBaseBinding {
             ViewExtensionsKt.setVisibleOrGone(this.progressBar, loading);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((PacksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

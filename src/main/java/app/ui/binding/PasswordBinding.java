@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.R;
 
 /**
@@ -180,7 +180,7 @@ public class PasswordBinding extends AbstractFormBinding {
             submitButtonAlpha = isEnabledUnboxed ? 1.0f : 0.5f;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingUtils.setVisibleOrGone(this.titleText, isValidUnboxed);
+            ViewExtensionsKt.setVisibleOrGone(this.titleText, isValidUnboxed);
             ViewBindingAdapter.setBackground(this.inputLayout, inputLayoutBackground);
         }
         if ((dirtyFlags & 0x12L) != 0) {
@@ -219,6 +219,24 @@ public class PasswordBinding extends AbstractFormBinding {
         // The included binding keeps its own flags, so it needs its own invalidate.
         toolbar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (26 == variableId) {
+            setValid((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setPasswordVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -21,14 +21,14 @@ import com.talnerio.talnerio.R;
  */
 public class PasswordFormBinding extends FormInputBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include lands in slot 4 inside the root; the 8 here matches the count passed to z
         // below.
-        sIncludes.a(0, new String[] {"actionbar_details"}, new int[] {4}, new int[] {R.layout.actionbar_details});
+        sIncludes.setIncludes(0, new String[] {"actionbar_details"}, new int[] {4}, new int[] {R.layout.actionbar_details});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.sectionTitle, 5);
         sViewsWithIds.put(R.id.passwordEt, 6);
@@ -39,10 +39,10 @@ public class PasswordFormBinding extends FormInputBinding  {
 
     private long dirtyFlags = -1L;
 
-    public PasswordFormBinding(androidx.databinding.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+    public PasswordFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
-    private PasswordFormBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private PasswordFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
             , (ActionBarDetailsBinding) bindings[4]
             , (AppCompatTextView) bindings[2]
@@ -52,18 +52,18 @@ public class PasswordFormBinding extends FormInputBinding  {
             , (AppCompatTextView) bindings[5]
             , (MaterialButton) bindings[3]
             );
-        // Tags are cleared on the root and the three views whose values k() sets.
+        // Tags are cleared on the root and the three views whose values executeBindings() sets.
         this.labelOne.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.inputLayout.setTag(null);
         this.actionButton.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,20 +71,20 @@ public class PasswordFormBinding extends FormInputBinding  {
         }
         // Checked after this binding's own bits, so pending work in the include also counts as
         // pending here.
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // Starting from 0x8 alone lets both masks, 0xa and 0xc, match on the first pass.
             dirtyFlags = 0x8L;
         }
-        toolbar.w();
-        E();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     private boolean onPasswordChanged(ActionBarDetailsBinding Tb, int fieldId) {
@@ -100,7 +100,7 @@ public class PasswordFormBinding extends FormInputBinding  {
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onPasswordChanged((ActionBarDetailsBinding) object, fieldId);
@@ -109,9 +109,9 @@ public class PasswordFormBinding extends FormInputBinding  {
     }
 
     @Override
-    public void I(LifecycleOwner lifecycleOwner) {
-        super.I(lifecycleOwner);
-        toolbar.I(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,8 +120,8 @@ public class PasswordFormBinding extends FormInputBinding  {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        b(25);
-        super.E();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -130,12 +130,12 @@ public class PasswordFormBinding extends FormInputBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        b(60);
-        super.E();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         float actionButtonAndroidFloat = 0;
         boolean androidDatabindingViewDataBindingSafeUnboxFlagsTwo = false;
@@ -151,7 +151,7 @@ public class PasswordFormBinding extends FormInputBinding  {
         // 0xa = 0x2 | 0x8. One boolean picks both the underline drawable and the visibility of
         // labelOne, so the two always agree.
         if ((dirtyFlags & 0xaL) != 0) {
-            androidDatabindingViewDataBindingSafeUnboxFlagsTwo = ViewDataBinding.G(flagTwo);
+            androidDatabindingViewDataBindingSafeUnboxFlagsTwo = ViewDataBinding.safeUnbox(flagTwo);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (androidDatabindingViewDataBindingSafeUnboxFlagsTwo) {
                     dirtyFlags |= 0x80L;
@@ -159,12 +159,12 @@ public class PasswordFormBinding extends FormInputBinding  {
                     dirtyFlags |= 0x40L;
                 }
             }
-            inputLayoutDrawable = f.a.k.a.a.d(inputLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxFlagsTwo ? R.drawable.edit_text_underline_error : R.drawable.edit_text_green_underline);
+            inputLayoutDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(inputLayout.getContext(), androidDatabindingViewDataBindingSafeUnboxFlagsTwo ? R.drawable.edit_text_underline_error : R.drawable.edit_text_green_underline);
         }
         boolean androidDatabindingViewDataBindingSafeUnboxFlagsOne = false;
         // 0xc = 0x4 | 0x8. This boolean drives both the button's alpha and its enabled state.
         if ((dirtyFlags & 0xcL) != 0) {
-            androidDatabindingViewDataBindingSafeUnboxFlagsOne = ViewDataBinding.G(flagOne);
+            androidDatabindingViewDataBindingSafeUnboxFlagsOne = ViewDataBinding.safeUnbox(flagOne);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (androidDatabindingViewDataBindingSafeUnboxFlagsOne) {
                     dirtyFlags |= 0x20L;
@@ -179,16 +179,31 @@ public class PasswordFormBinding extends FormInputBinding  {
         // neither and leaves them untouched.
         if ((dirtyFlags & 0xaL) != 0) {
             ViewExtensionsKt.setVisibleOrGone(this.labelOne, androidDatabindingViewDataBindingSafeUnboxFlagsTwo);
-            androidx.databinding.i.d.b(this.inputLayout, inputLayoutDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inputLayout, inputLayoutDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            // The alpha is written only when r() is at least 11; setEnabled below runs either way.
-            if (ViewDataBinding.r() >= 11) {
+            // The alpha is written only when getBuildSdkInt() is at least 11; setEnabled below runs either way.
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.actionButton.setAlpha(actionButtonAndroidFloat);
             }
             this.actionButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxFlagsOne);
         }
         // Runs on every pass, so a toolbar-only change still reaches the include.
-        m(toolbar);
+        executeBindingsOn(toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setFlagOne((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setFlagTwo((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -239,4 +239,19 @@ public class PdfPreviewBinding extends FormButtonsBinding {
         // The included binding runs after this one's views on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (25 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

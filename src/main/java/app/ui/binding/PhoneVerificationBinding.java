@@ -222,4 +222,19 @@ public class PhoneVerificationBinding extends PhoneFormBinding {
         // The include is bound last, within the same pass.
         ViewDataBinding.executeBindingsOn(this.actionBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setPhoneValid((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setPhoneEditable((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

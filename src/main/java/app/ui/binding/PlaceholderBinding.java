@@ -59,4 +59,9 @@ public class PlaceholderBinding extends PlainViewBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -104,4 +104,16 @@ public class PredictionBinding extends AbstractPredictionBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setPrediction((Prediction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
 }

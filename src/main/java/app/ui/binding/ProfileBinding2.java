@@ -167,4 +167,16 @@ public class ProfileBinding2 extends ProfileListBinding {
         // Runs the toolbar's pending bindings in this same pass.
         executeBindingsOn(toolbarBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

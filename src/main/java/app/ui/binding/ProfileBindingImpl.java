@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.profile.ProfileViewModel;
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.R;
 
 public class ProfileBindingImpl extends ProfileBinding  {
@@ -169,10 +169,22 @@ public class ProfileBindingImpl extends ProfileBinding  {
 		}
 		// The progress bar shows while loading, the list otherwise
 		if ((dirtyFlags & 0xeL) != 0) {
-			BindingUtils.setVisibleOrGone(this.progressBar, loading);
-			BindingUtils.setVisibleOrGone(this.recyclerView, notLoading);
+			ViewExtensionsKt.setVisibleOrGone(this.progressBar, loading);
+			ViewExtensionsKt.setVisibleOrGone(this.recyclerView, notLoading);
 		}
 		// Runs the action bar's pending bindings after this one's, on every pass.
 		ViewDataBinding.executeBindingsOn(this.actionBar);
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (65 == variableId) {
+			setViewModel((ProfileViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -109,4 +109,9 @@ public class ProfileCardsBindingImpl extends ProfileCardsBinding   {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

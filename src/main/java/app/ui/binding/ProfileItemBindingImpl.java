@@ -214,4 +214,16 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setProfile((com.talnerio.talnerio.ui.profile.ProfileButtonModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talnerio.talnerio.ui.profile.ProfileItemModel;
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 
 public class ProfileOptionsBinding extends ProfileItemBinding {
@@ -114,13 +114,13 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
             arrowVisibility = false;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingUtils.setVisibleOrGone(arrowIcon, arrowVisibility);
+            ViewExtensionsKt.setVisibleOrGone(arrowIcon, arrowVisibility);
 
-            BindingUtils.setVisibleInvisible(divider, visibility);
+            ViewExtensionsKt.setVisibleOrInvisible(divider, visibility);
 
             ImageLoader.setImageResource(icon, iconValue);
 
-            BindingUtils.setVisibleOrGone(subtitleText, subValue);
+            ViewExtensionsKt.setVisibleOrGone(subtitleText, subValue);
 
             TextViewBindingAdapter.setText(subtitleText, subtitleValue);
 
@@ -152,5 +152,17 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setItem((ProfileItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

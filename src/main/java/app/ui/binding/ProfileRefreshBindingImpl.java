@@ -215,4 +215,16 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((com.talnerio.talnerio.ui.profile.ProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
@@ -190,7 +190,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
         // 0xa0 is the headerText bit 0x20 plus 0x80. headerText only feeds the thumbnail loader
         // and is passed as given, null included.
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingUtils.ImageLoader.loadThumbnail(this.iconTv, headerText, null);
+            ImageLoader.loadThumbnail(this.iconTv, headerText, null);
         }
         // Colors are applied only after all are computed, each under the same mask that computed
         // it, so a view whose input did not change is left untouched.
@@ -323,5 +323,35 @@ public class QuestionCardBinding extends HeaderItemBinding  {
         }
         this.notifyPropertyChanged(6);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setShowFooter((java.lang.Boolean) variable);
+        }
+        else if (8 == variableId) {
+            setShowSubtitle((java.lang.Boolean) variable);
+        }
+        else if (4 == variableId) {
+            setShowHeader((java.lang.Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setShowAction((java.lang.Boolean) variable);
+        }
+        else if (7 == variableId) {
+            setShowBadge((java.lang.Boolean) variable);
+        }
+        else if (11 == variableId) {
+            setHeaderText((java.lang.String) variable);
+        }
+        else if (6 == variableId) {
+            setShowDivider((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

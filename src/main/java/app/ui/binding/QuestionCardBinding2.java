@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.talnerio.talnerio.R;
@@ -154,7 +154,7 @@ public class QuestionCardBinding2 extends DatePickerBaseBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
                 // Runs on a date change or a full invalidate. A null date is passed through as it
                 // is.
-                BindingUtils.loadThumbnail(this.bgImage, date, null);
+                ImageLoader.loadThumbnail(this.bgImage, date, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // View.setBackgroundTintList is only available from API 21. On older builds only the
@@ -164,5 +164,20 @@ public class QuestionCardBinding2 extends DatePickerBaseBinding  {
             }
             this.confirmButton.setTextColor(textColor);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setDate((String) variable);
+        }
+        else if (60 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

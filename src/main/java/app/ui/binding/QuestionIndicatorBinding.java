@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
  * Indicator with six fixed dots, bound to a nullable count and index.
  */
 public abstract class QuestionIndicatorBinding extends ViewDataBinding {
-    public final View dotOne;
+    public final View stepOne;
 
-    public final View dotTwo;
+    public final View stepTwo;
 
-    public final View dotThree;
+    public final View stepThree;
 
-    public final View dotFour;
+    public final View stepFour;
 
-    public final View dotFive;
+    public final View stepFive;
 
-    public final View dotSix;
+    public final View stepSix;
 
-    protected Integer mCount;
+    protected Integer count;
 
-    protected Integer mIndex;
+    protected Integer index;
 
     protected QuestionIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, View dotOne, View dotTwo, View dotThree, View dotFour, View dotFive, View dotSix) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dotOne = dotOne;
-        this.dotTwo = dotTwo;
-        this.dotThree = dotThree;
-        this.dotFour = dotFour;
-        this.dotFive = dotFive;
-        this.dotSix = dotSix;
+        this.stepOne = dotOne;
+        this.stepTwo = dotTwo;
+        this.stepThree = dotThree;
+        this.stepFour = dotFour;
+        this.stepFive = dotFive;
+        this.stepSix = dotSix;
     }
 
     public abstract void setCount(@Nullable Integer count);
@@ -44,6 +44,6 @@ public abstract class QuestionIndicatorBinding extends ViewDataBinding {
      */
     @Nullable
     public Integer getIndex() {
-        return mIndex;
+        return index;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
@@ -406,7 +406,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
         }
         // Label is passed as it is, including null.
         if ((dirtyFlags & 0x140L) != 0) {
-            BindingUtils.loadThumbnail(this.thumbImg, Label, null);
+            ImageLoader.loadThumbnail(this.thumbImg, Label, null);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // setBackgroundTintList needs API 21. Below that, only the text color follows
@@ -416,5 +416,38 @@ public class QuestionInputBinding extends SettingsDetailBinding {
             }
             this.actionBtn.setTextColor(labelSecondary);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setShowBadge((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setShowPrice((Boolean) variable);
+        }
+        else if (6 == variableId) {
+            setShowRating((Boolean) variable);
+        }
+        else if (7 == variableId) {
+            setShowDivider((Boolean) variable);
+        }
+        else if (8 == variableId) {
+            setShowLabel((Boolean) variable);
+        }
+        else if (9 == variableId) {
+            setShowAction((Boolean) variable);
+        }
+        else if (11 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (60 == variableId) {
+            setShowHint((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -303,4 +303,19 @@ public class QuestionInputBinding2 extends ToggleBinding {
             this.actionButton.setTextColor(actionButtonTextColorOn);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setSubmitEnabled((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

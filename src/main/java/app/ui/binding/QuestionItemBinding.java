@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.talnerio.talnerio.R;
@@ -341,23 +341,23 @@ public class QuestionItemBinding extends SettingsBinding2 {
         // Strings map to images by these masks: title to avatarImage, subtitle to iconOne, message
         // to iconTwo, label to iconThree and footer to iconFour.
         if ((dirtyFlags & 1088L) != 0L) {
-            BindingUtils.loadThumbnail(this.avatarImage, title, null);
+            ImageLoader.loadThumbnail(this.avatarImage, title, null);
         }
 
         if ((dirtyFlags & 1152L) != 0L) {
-            BindingUtils.loadThumbnail(this.iconOne, subtitle, null);
+            ImageLoader.loadThumbnail(this.iconOne, subtitle, null);
         }
 
         if ((dirtyFlags & 1032L) != 0L) {
-            BindingUtils.loadThumbnail(this.iconTwo, message, null);
+            ImageLoader.loadThumbnail(this.iconTwo, message, null);
         }
 
         if ((dirtyFlags & 1026L) != 0L) {
-            BindingUtils.loadThumbnail(this.iconThree, label, null);
+            ImageLoader.loadThumbnail(this.iconThree, label, null);
         }
 
         if ((dirtyFlags & 1536L) != 0L) {
-            BindingUtils.loadThumbnail(this.iconFour, footer, null);
+            ImageLoader.loadThumbnail(this.iconFour, footer, null);
         }
 
         if ((dirtyFlags & 1040L) != 0L) {
@@ -371,22 +371,22 @@ public class QuestionItemBinding extends SettingsBinding2 {
         }
 
         if ((dirtyFlags & 1028L) != 0L) {
-            androidx.databinding.i.c.c(this.hintText, premiumDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.hintText, premiumDrawable);
             this.hintText.setTextColor(premiumColor);
         }
 
         if ((dirtyFlags & 1025L) != 0L) {
-            androidx.databinding.i.c.c(this.labelText, verifiedDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.labelText, verifiedDrawable);
             this.labelText.setTextColor(verifiedColor);
         }
 
         if ((dirtyFlags & 1280L) != 0L) {
-            androidx.databinding.i.c.c(this.valueText, onlineDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.valueText, onlineDrawable);
             this.valueText.setTextColor(onlineColor);
         }
 
         if ((dirtyFlags & 1056L) != 0L) {
-            androidx.databinding.i.c.c(this.footerText, mutedDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.footerText, mutedDrawable);
             this.footerText.setTextColor(mutedColor);
         }
 
@@ -417,5 +417,44 @@ public class QuestionItemBinding extends SettingsBinding2 {
         sViewsWithIds.put(R.id.card2, 14);
         sViewsWithIds.put(R.id.card3, 15);
         sViewsWithIds.put(R.id.card4, 16);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setPremium((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setVerified((Boolean) variable);
+        }
+        else if (6 == variableId) {
+            setOnline((Boolean) variable);
+        }
+        else if (7 == variableId) {
+            setMuted((Boolean) variable);
+        }
+        else if (11 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (30 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (31 == variableId) {
+            setMessage((String) variable);
+        }
+        else if (32 == variableId) {
+            setLabel((String) variable);
+        }
+        else if (33 == variableId) {
+            setFooter((String) variable);
+        }
+        else if (60 == variableId) {
+            setPinned((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -446,51 +446,51 @@ public class QuestionOptionsBinding extends FormDetailBinding {
         // bottomDivider and labelTwo, visible drives leftDivider and labelThree, and loading
         // drives rightDivider and labelFour.
         if (selectedDirty != 0L) {
-            BindingUtils.setVisibleOrGone(topDivider, selectedChecked);
-            BindingUtils.setVisibleOrGone(labelOne, selectedChecked);
+            ViewExtensionsKt.setVisibleOrGone(topDivider, selectedChecked);
+            ViewExtensionsKt.setVisibleOrGone(labelOne, selectedChecked);
         }
         if (enabledDirty != 0L) {
-            BindingUtils.setVisibleOrGone(bottomDivider, enabledChecked);
-            BindingUtils.setVisibleOrGone(labelTwo, enabledChecked);
+            ViewExtensionsKt.setVisibleOrGone(bottomDivider, enabledChecked);
+            ViewExtensionsKt.setVisibleOrGone(labelTwo, enabledChecked);
         }
         if (visibleDirty != 0L) {
-            BindingUtils.setVisibleOrGone(leftDivider, showThirdOption);
-            BindingUtils.setVisibleOrGone(labelThree, showThirdOption);
+            ViewExtensionsKt.setVisibleOrGone(leftDivider, showThirdOption);
+            ViewExtensionsKt.setVisibleOrGone(labelThree, showThirdOption);
         }
         if (loadingDirty != 0L) {
-            BindingUtils.setVisibleOrGone(rightDivider, loadingChecked);
-            BindingUtils.setVisibleOrGone(labelFour, loadingChecked);
+            ViewExtensionsKt.setVisibleOrGone(rightDivider, loadingChecked);
+            ViewExtensionsKt.setVisibleOrGone(labelFour, loadingChecked);
         }
         // Each check icon follows its flag, and the label color switches between g_500 and
         // charcoal_grey.
         if ((dirtyFlags & 0x804L) != 0L) {
             labelOne.setTextColor(labelOneTextColor);
-            BindingUtils.setVisibleOrGone(iconOne, flagOneChecked);
+            ViewExtensionsKt.setVisibleOrGone(iconOne, flagOneChecked);
         }
         if ((dirtyFlags & 0x801L) != 0L) {
             labelTwo.setTextColor(labelTwoTextColor);
-            BindingUtils.setVisibleOrGone(iconTwo, flagTwoChecked);
+            ViewExtensionsKt.setVisibleOrGone(iconTwo, flagTwoChecked);
         }
         if ((dirtyFlags & 0x900L) != 0L) {
             labelThree.setTextColor(labelThreeTextColor);
-            BindingUtils.setVisibleOrGone(iconThree, flagThreeChecked);
+            ViewExtensionsKt.setVisibleOrGone(iconThree, flagThreeChecked);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
             labelFour.setTextColor(labelFourTextColor);
-            BindingUtils.setVisibleOrGone(iconFour, flagFourChecked);
+            ViewExtensionsKt.setVisibleOrGone(iconFour, flagFourChecked);
         }
         // flagNine=true shows labelFive and labelSix and hides dividerOne, labelSeven and
         // buttonOne. flagNine=false does the reverse.
         if ((dirtyFlags & 0x802L) != 0L) {
-            BindingUtils.setVisibleOrGone(labelFive, flagNineChecked);
-            BindingUtils.setVisibleOrGone(dividerOne, optionsVisible);
-            BindingUtils.setVisibleOrGone(labelSeven, optionsVisible);
-            BindingUtils.setVisibleOrGone(buttonOne, optionsVisible);
-            BindingUtils.setVisibleOrGone(labelSix, flagNineChecked);
+            ViewExtensionsKt.setVisibleOrGone(labelFive, flagNineChecked);
+            ViewExtensionsKt.setVisibleOrGone(dividerOne, optionsVisible);
+            ViewExtensionsKt.setVisibleOrGone(labelSeven, optionsVisible);
+            ViewExtensionsKt.setVisibleOrGone(buttonOne, optionsVisible);
+            ViewExtensionsKt.setVisibleOrGone(labelSix, flagNineChecked);
         }
         // 0x880 is title or full refresh. The title string is what is passed to the image loader.
         if ((0x880L & dirtyFlags) != 0L) {
-            ImageLoader.loadImage(logoImage, titleValue, 15);
+            ImageLoader.loadImageWithRadius(logoImage, titleValue, 15);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             // setBackgroundTintList needs API 21. The text color is applied on every version.
@@ -519,5 +519,47 @@ public class QuestionOptionsBinding extends FormDetailBinding {
             dirtyFlags = 0x800L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setFlagOne((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setFlagTwo((Boolean) variable);
+        }
+        else if (6 == variableId) {
+            setFlagThree((Boolean) variable);
+        }
+        else if (7 == variableId) {
+            setFlagFour((Boolean) variable);
+        }
+        else if (11 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (35 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else if (36 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (37 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else if (38 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (45 == variableId) {
+            setFlagNine((Boolean) variable);
+        }
+        else if (60 == variableId) {
+            setFlagTen((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.base.BaseViewModel;
+import com.talnerio.talnerio.ui.survey.basicprofile.BasicProfilingQuestionViewModel;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.utils.customview.NonSwipableViewPager;
@@ -140,6 +141,17 @@ public class QuestionsBinding extends SurveyPagerBinding {
     }
 
     @Override
+    public void setViewModel(@Nullable BasicProfilingQuestionViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            // 0x8 is the view model bit, part of the 0x1a mask that rebinds the loading bar.
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -177,5 +189,20 @@ public class QuestionsBinding extends SurveyPagerBinding {
         }
         // Runs the indicator's own pending bindings in this same pass, after this layout's views.
         executeBindingsOn(includedBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setSurveyTitle((String) variable);
+        }
+        else if (65 == variableId) {
+            setViewModel((BasicProfilingQuestionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

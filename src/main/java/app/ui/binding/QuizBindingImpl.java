@@ -471,4 +471,37 @@ public class QuizBindingImpl extends ProfileFormBinding {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setShowHeader((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setShowFooter((Boolean) variable);
+        }
+        else if (6 == variableId) {
+            setShowAvatar((Boolean) variable);
+        }
+        else if (7 == variableId) {
+            setShowBadge((Boolean) variable);
+        }
+        else if (8 == variableId) {
+            setShowDivider((Boolean) variable);
+        }
+        else if (9 == variableId) {
+            setShowAction((Boolean) variable);
+        }
+        else if (11 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (60 == variableId) {
+            setShowSubtitle((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -129,4 +129,9 @@ public class QuizQuestionBinding extends ProgressGridBinding {
             com.talnerio.talnerio.utils.bindings.ImageLoader.loadImageWithRadius(this.root, "", 15);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

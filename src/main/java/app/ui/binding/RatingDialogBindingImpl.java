@@ -136,4 +136,16 @@ public class RatingDialogBindingImpl extends RatingBinding {
         flag 2 (0x4L): checked ? 1.0f : 0.5f
         flag 3 (0x8L): checked ? 1.0f : 0.5f
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -79,4 +79,9 @@ public class RecyclerBinding4 extends AbstractRecyclerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

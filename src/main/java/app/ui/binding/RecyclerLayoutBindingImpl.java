@@ -77,4 +77,9 @@ public class RecyclerLayoutBindingImpl extends RecyclerBinding3 {
     /* flag mapping
         flag 0 (0x1L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

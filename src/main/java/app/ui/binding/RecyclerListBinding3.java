@@ -78,4 +78,9 @@ public class RecyclerListBinding3 extends ListBinding3 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  */
 public class RecyclerPageBinding extends RecyclerBinding2  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,12 +28,12 @@ public class RecyclerPageBinding extends RecyclerBinding2  {
 
     private long dirtyFlags = -1L;
 
-    public RecyclerPageBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Slots 0-2 are read below, so this count of 3 changes together with the map.
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerPageBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private RecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (AppCompatTextView) bindings[2]
                 , (RecyclerView) bindings[1]
@@ -41,12 +41,12 @@ public class RecyclerPageBinding extends RecyclerBinding2  {
         this.root = (ConstraintLayout) bindings[0];
         // Only the root is untagged; the list and counter come through sViewsWithIds.
         this.root.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,27 +56,32 @@ public class RecyclerPageBinding extends RecyclerBinding2  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit, 0x1, stands for a full rebind.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields (local field count 0), so changes are never handled.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // After clearing, v() reports false until w() sets the bit again.
+        // After clearing, hasPendingBindings() reports false until invalidateAll() sets the bit again.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -170,7 +170,7 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
 
 
                 // read isProcessing ? @drawable/edit_text_new_error_bg : @drawable/edit_text_new_selector
-                processingBooleanBooleanTrueProceTextViewRedeemTokenBinding2AndroidDrawableEdit = f.a.k.a.a.d(this.mboundView1.getContext(),
+                processingBooleanBooleanTrueProceTextViewRedeemTokenBinding2AndroidDrawableEdit = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(),
                         processingBooleanBooleanTrueProce ? R.drawable.edit_text_new_error_bg : R.drawable.edit_text_new_selector);
         } else {
             // This null is only read under the same 0xa mask below, so it is never applied to the
@@ -180,15 +180,15 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // titleText shows only while processing is true; null counts as false.
-            ViewExtensionsKt.setVisible(this.titleText, processingBooleanBooleanTrueProce);
-            androidx.databinding.i.d.b(this.mboundView1, processingBooleanBooleanTrueProceTextViewRedeemTokenBinding2AndroidDrawableEdit);
+            ViewExtensionsKt.setVisibleOrGone(this.titleText, processingBooleanBooleanTrueProce);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, processingBooleanBooleanTrueProceTextViewRedeemTokenBinding2AndroidDrawableEdit);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // A null URL from a missing config is still passed to the loader.
             ImageLoader.loadThumbnail(this.closeIcon, configIconUrl, null);
-            androidx.databinding.i.c.e(this.hintText, configHintText);
-            androidx.databinding.i.c.e(this.errorText, configErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, configHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, configErrorText);
         }
     }
     // dirty flag
@@ -199,4 +199,19 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
         flag 4 (0x10L): isProcessing ? @drawable/edit_text_new_error_bg : @drawable/edit_text_new_selector
         flag 5 (0x20L): isProcessing ? @drawable/edit_text_new_error_bg : @drawable/edit_text_new_selector
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setProcessing((Boolean) variable);
+        }
+        else if (65 == variableId) {
+            setViewModel((RedeemTokeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -19,7 +19,7 @@ import com.talnerio.talnerio.ui.profile.referral.ReferralViewModel;
  * data, are both nullable and set independently.
  */
 public abstract class ReferralBinding extends ViewDataBinding {
-  @NonNull public final ToolbarBinding header;
+  @NonNull public final ActionBarDetailsBinding header;
   @NonNull public final View separator;
   @NonNull public final AppCompatTextView codeText;
   @NonNull public final AppCompatTextView linkText;
@@ -37,7 +37,7 @@ public abstract class ReferralBinding extends ViewDataBinding {
   protected ReferralDetailQuery.Data referralInfo;
 
   protected ReferralBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding header, View separator, AppCompatTextView codeText,
+      ActionBarDetailsBinding header, View separator, AppCompatTextView codeText,
       AppCompatImageView qrImage, AppCompatTextView linkText, AppCompatTextView helpText,
       ScrollView scroll, Group group, View divider, AppCompatTextView shareText,
       AppCompatTextView copyText) {

@@ -57,7 +57,7 @@ public class ReferralBinding2 extends ReferralBinding {
         // Two observed fields: 0 is the included header binding and 1 is the loading LiveData. The
         // progress bar in slot 6 is held by this class rather than passed up.
         super(bindingComponent, root, 2
-                , (app.ui.binding.ToolbarBinding) bindings[7], (android.view.View) bindings[4]
+                , (app.ui.binding.ActionBarDetailsBinding) bindings[7], (android.view.View) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -110,7 +110,7 @@ public class ReferralBinding2 extends ReferralBinding {
     }
 
     // dirtyFlagUpdaters
-    private boolean onChangeDetails(app.ui.binding.ToolbarBinding Details, int fieldId) {
+    private boolean onChangeDetails(app.ui.binding.ActionBarDetailsBinding Details, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ReferralBinding2 extends ReferralBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDetails((app.ui.binding.ToolbarBinding) object, fieldId);
+                return onChangeDetails((app.ui.binding.ActionBarDetailsBinding) object, fieldId);
             case 1:
                 return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
@@ -230,6 +230,21 @@ public class ReferralBinding2 extends ReferralBinding {
         // Runs on every pass regardless of the local flags, so the header's own pending changes
         // are flushed with this one.
         ViewDataBinding.executeBindingsOn(this.header);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setReferralInfo((ReferralDetailQuery.Data) variable);
+        }
+        else if (65 == variableId) {
+            setReferralViewModel((ReferralViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

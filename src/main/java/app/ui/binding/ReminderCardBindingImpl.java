@@ -68,7 +68,7 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         this.actionButton.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
-        J(root);
+        setRootTag(root);
         // Sets 0x40, which is part of every mask in executeBindings, so the first pass updates all
         // views.
         invalidateAll();
@@ -87,8 +87,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        b(4);
-        super.E();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        b(5);
-        super.E();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(11);
-        super.E();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        b(30);
-        super.E();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -128,8 +128,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        b(31);
-        super.E();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -138,8 +138,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        b(60);
-        super.E();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -180,9 +180,9 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 }
             }
                 // read checked ? @color/g_500 : @color/N_600
-            valueTextColor = checkedUnboxed ? ViewDataBinding.s(this.valueText, R.color.g_500) : ViewDataBinding.s(this.valueText, R.color.N_600);
+            valueTextColor = checkedUnboxed ? ViewDataBinding.getColorFromResource(this.valueText, R.color.g_500) : ViewDataBinding.getColorFromResource(this.valueText, R.color.N_600);
                 // read checked ? @drawable/ic_done_green : null
-            valueTextDrawable = checkedUnboxed ? f.a.k.a.a.d(this.valueText.getContext(), R.drawable.ic_done_green) : null;
+            valueTextDrawable = checkedUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueText.getContext(), R.drawable.ic_done_green) : null;
         }
         // Mask 0x48: `expanded` changed or full refresh. It drives labelText the same way
         // `checked` drives valueText.
@@ -200,9 +200,9 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 }
             }
                 // read expanded ? @drawable/ic_done_green : null
-            labelTextDrawable = expandedUnboxed ? f.a.k.a.a.d(this.labelText.getContext(), R.drawable.ic_done_green) : null;
+            labelTextDrawable = expandedUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.labelText.getContext(), R.drawable.ic_done_green) : null;
                 // read expanded ? @color/g_500 : @color/N_600
-            labelTextColor = expandedUnboxed ? ViewDataBinding.s(this.labelText, R.color.g_500) : ViewDataBinding.s(this.labelText, R.color.N_600);
+            labelTextColor = expandedUnboxed ? ViewDataBinding.getColorFromResource(this.labelText, R.color.g_500) : ViewDataBinding.getColorFromResource(this.labelText, R.color.N_600);
         }
         // Mask 0x60: `visible` changed or full refresh. True gives r_500 tint and n_100 text;
         // false or null gives N_100 and N_400.
@@ -220,9 +220,9 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 }
             }
                 // read visible ? @color/r_500 : @color/N_100
-            actionButtonTintColor = visibleUnboxed ? ViewDataBinding.s(this.actionButton, R.color.r_500) : ViewDataBinding.s(this.actionButton, R.color.N_100);
+            actionButtonTintColor = visibleUnboxed ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.r_500) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.N_100);
                 // read visible ? @color/n_100 : @color/N_400
-            actionButtonTextColor = ViewDataBinding.s(this.actionButton, visibleUnboxed ? R.color.n_100 : R.color.N_400);
+            actionButtonTextColor = ViewDataBinding.getColorFromResource(this.actionButton, visibleUnboxed ? R.color.n_100 : R.color.N_400);
         }
         // titleValue is passed as the image source for icon, with radius 15. A null value is
         // passed through unchanged.
@@ -242,19 +242,19 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
             // api target 21
 
-            if (ViewDataBinding.r() >= 21) {
-                this.actionButton.setBackgroundTintList(androidx.databinding.i.a.a(actionButtonTintColor));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(actionButtonTintColor));
             }
             // The text color is set even when the API check above skips the tint.
             this.actionButton.setTextColor(actionButtonTextColor);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // The drawable is null when `expanded` is false, so the text is left with no drawable.
-            androidx.databinding.i.c.c(this.labelText, labelTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.labelText, labelTextDrawable);
             this.labelText.setTextColor(labelTextColor);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.i.c.c(this.valueText, valueTextDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.valueText, valueTextDrawable);
             this.valueText.setTextColor(valueTextColor);
         }
     }
@@ -276,6 +276,33 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 // properties.
                 dirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setExpanded((Boolean) variable);
+        }
+        else if (5 == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (11 == variableId) {
+            setTitleValue((String) variable);
+        }
+        else if (30 == variableId) {
+            setSubtitleValue((String) variable);
+        }
+        else if (31 == variableId) {
+            setMessageValue((String) variable);
+        }
+        else if (60 == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -126,4 +126,9 @@ public class RewardPopupBinding extends ProductDetailBinding {
                 mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,12 +31,12 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatEditText searchInput;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ActionBarDetailsBinding toolbar;
     /**
      * Several parameters share a type, so the compiler will not catch a swapped argument order.
      */
     protected SearchListBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBinding toolbar, AppCompatImageView memoryView, AppCompatTextView titleText
+        , ActionBarDetailsBinding toolbar, AppCompatImageView memoryView, AppCompatTextView titleText
         , AppCompatEditText searchInput, AppCompatTextView levelTxt, ProgressBar progressBar
         , AppCompatEditText messageInput, AppCompatTextView countTxt, RecyclerView recycler
         , MaterialButton searchButton) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
@@ -146,7 +146,7 @@ public class SearchPanelBindingImpl extends AbstractSearchBinding {
 
         // Mask 5 is bit 0 (query) or bit 2 (all).
         if ((5 & dirtyFlags) != 0) {
-            BindingUtils.loadThumbnail(this.iconImage, query, null);
+            ImageLoader.loadThumbnail(this.iconImage, query, null);
         }
 
         if ((6 & dirtyFlags) != 0) {
@@ -173,5 +173,20 @@ public class SearchPanelBindingImpl extends AbstractSearchBinding {
             this.dirtyFlags = 4;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setQuery((String) variable);
+        }
+        else if (60 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

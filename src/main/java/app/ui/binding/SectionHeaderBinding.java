@@ -74,4 +74,9 @@ public class SectionHeaderBinding extends RecyclerTitleBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -145,4 +145,9 @@ public class ShareFormBinding extends FormBinding  {
         flag 0 (0x1L): Actionbar
         flag 1 (0x2L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -268,4 +268,25 @@ public class SignUpFormBinding extends TextFieldsBinding {
     // The included action bar binding runs last, after this form's views are updated.
     ViewDataBinding.executeBindingsOn(this.ownerView);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (24 == variableId) {
+      setFlagOne((Boolean) variable);
+    }
+    else if (25 == variableId) {
+      setFlagTwo((Boolean) variable);
+    }
+    else if (26 == variableId) {
+      setFlagThree((Boolean) variable);
+    }
+    else if (60 == variableId) {
+      setFlagFour((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
 }

@@ -110,4 +110,16 @@ public class SimpleTextBinding extends TextToggleBinding {
             ViewExtensionsKt.setTopMargin(this.text, androidxDatabindingViewDataBindingSafeUnboxSelectedTernary0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

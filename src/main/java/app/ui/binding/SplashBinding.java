@@ -76,4 +76,9 @@ public class SplashBinding extends ToolbarIconBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

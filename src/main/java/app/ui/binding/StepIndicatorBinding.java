@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  * Shows up to six step dots. count decides how many are visible and index decides how many are
  * highlighted.
  */
-public class StepIndicatorBinding extends DotsIndicatorBinding {
+public class StepIndicatorBinding extends QuestionIndicatorBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -266,5 +266,20 @@ public class StepIndicatorBinding extends DotsIndicatorBinding {
         }
 
         this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setIndex((Integer) variable);
+        }
+        else if (58 == variableId) {
+            setCount((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

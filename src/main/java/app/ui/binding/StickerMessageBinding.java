@@ -74,4 +74,9 @@ public class StickerMessageBinding extends TitleSubtitleBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -275,13 +275,13 @@ public class StreaksBinding2 extends StreaksBinding  {
         // All seven views share one visibility, driven only by whether streaks has a value.
         if ((dirtyFlags & 0x2aL) != 0) {
 
-                ViewExtensionsKt.setVisible(this.streakIcon, viewModelStreaksF);
-                ViewExtensionsKt.setVisible(this.shareIcon, viewModelStreaksF);
-                ViewExtensionsKt.setVisible(this.divider, viewModelStreaksF);
-                ViewExtensionsKt.setVisible(this.streakCountText, viewModelStreaksF);
-                ViewExtensionsKt.setVisible(this.streakLabelText, viewModelStreaksF);
-                ViewExtensionsKt.setVisible(this.streakDescText, viewModelStreaksF);
-                ViewExtensionsKt.setVisible(this.timeText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.streakIcon, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.shareIcon, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.divider, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.streakCountText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.streakLabelText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.streakDescText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.timeText, viewModelStreaksF);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -291,7 +291,7 @@ public class StreaksBinding2 extends StreaksBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                ViewExtensionsKt.setVisible(this.progressBar, viewModelLoadingStateLiveDataF);
+                ViewExtensionsKt.setVisibleOrGone(this.progressBar, viewModelLoadingStateLiveDataF);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -313,4 +313,19 @@ public class StreaksBinding2 extends StreaksBinding  {
         flag 8 (0x100L): isLoaded ? View.VISIBLE : View.GONE
         flag 9 (0x200L): isLoaded ? View.VISIBLE : View.GONE
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setIsActive((Boolean) variable);
+        }
+        else if (65 == variableId) {
+            setViewModel((StreaksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

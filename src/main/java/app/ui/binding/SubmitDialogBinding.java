@@ -17,7 +17,7 @@ import com.talnerio.talnerio.R;
  */
 public class SubmitDialogBinding extends ActionRowBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -36,12 +36,12 @@ public class SubmitDialogBinding extends ActionRowBinding  {
 
     private long dirtyFlags = -1L;
 
-    public SubmitDialogBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SubmitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Slots 0-6 are read below; keep this count of 7 in step with the slots in sViewsWithIds.
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private SubmitDialogBinding(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private SubmitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (MaterialButton) bindings[6]
                 , (MaterialCardView) bindings[1]
@@ -53,12 +53,12 @@ public class SubmitDialogBinding extends ActionRowBinding  {
         this.root = (ConstraintLayout) bindings[0];
         // Only the root is untagged; every other view comes through sViewsWithIds.
         this.root.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,28 +68,33 @@ public class SubmitDialogBinding extends ActionRowBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit; with no variables it marks nothing but a full rebind.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields (local field count 0), so changes are never handled.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing is the whole pass: nothing is bound from data, and v() then reports false until
+        // Clearing is the whole pass: nothing is bound from data, and hasPendingBindings() then reports false until
         // w() runs again.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -165,4 +165,16 @@ public class SupportCardBinding extends LoadingButtonBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, detailItemGetOfferName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (55 == variableId) {
+            setDetailItem((Claim) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

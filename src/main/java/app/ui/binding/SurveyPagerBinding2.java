@@ -24,7 +24,7 @@ public abstract class SurveyPagerBinding2 extends ViewDataBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final DotsIndicatorBinding indicator;
+  public final QuestionIndicatorBinding indicator;
 
   @NonNull
   public final NonSwipableViewPager pager;
@@ -33,7 +33,7 @@ public abstract class SurveyPagerBinding2 extends ViewDataBinding {
   protected String questionText;
 
   protected SurveyPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconImg, MaterialCardView cardView, DotsIndicatorBinding indicator,
+      AppCompatImageView iconImg, MaterialCardView cardView, QuestionIndicatorBinding indicator,
       NonSwipableViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImg = iconImg;

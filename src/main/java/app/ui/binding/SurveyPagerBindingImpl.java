@@ -54,7 +54,7 @@ public class SurveyPagerBindingImpl extends SurveyPagerBinding2 {
     super(bindingComponent, root, 1
         , (AppCompatImageView) bindings[1]
         , (MaterialCardView) bindings[3]
-        , (DotsIndicatorBinding) bindings[2]
+        , (QuestionIndicatorBinding) bindings[2]
         , (NonSwipableViewPager) bindings[4]
         );
     this.iconImg.setTag(null);
@@ -128,11 +128,11 @@ public class SurveyPagerBindingImpl extends SurveyPagerBinding2 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onIndicatorChanged((DotsIndicatorBinding) object, fieldId);
+        return onIndicatorChanged((QuestionIndicatorBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onIndicatorChanged(DotsIndicatorBinding Indicator, int fieldId) {
+  private boolean onIndicatorChanged(QuestionIndicatorBinding Indicator, int fieldId) {
     switch (fieldId) {
       // Only field id 0 from the indicator marks this binding dirty.
       case 0: {

@@ -120,4 +120,9 @@ public class TabPagerBinding extends ViewPagerBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(tabs);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

@@ -95,4 +95,9 @@ public class TermsScreenBinding extends ListSheetBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

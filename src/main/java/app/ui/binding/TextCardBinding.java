@@ -86,4 +86,16 @@ public class TextCardBinding extends TextBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textCard);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -115,4 +115,9 @@ public class TextDescriptionBinding extends TitleBinding3 {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public class TextMessageBinding extends FourTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

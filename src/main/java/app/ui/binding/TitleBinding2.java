@@ -69,4 +69,9 @@ public class TitleBinding2 extends LabelBinding3 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBinding3 extends ViewDataBinding {
     // Views
     @NonNull
-    public final ToolbarBinding appBar;
+    public final ActionBarDetailsBinding appBar;
     @NonNull
     public final AppCompatTextView title;
 
     // Methods
     protected TitleBinding3(Object bindingComponent, View root, int localFieldCount
-            , ToolbarBinding viewModel
+            , ActionBarDetailsBinding viewModel
             , AppCompatTextView title
             ) {
         super(bindingComponent, root, localFieldCount);

@@ -108,4 +108,16 @@ public class TitleBindingImpl extends TwoTextBinding {
         flag 0 (0x1L): active
         flag 1 (0x2L): null
         flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setActive((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -113,4 +113,9 @@ public class TitledListBinding extends ActionBarListBinding {
         }
         ViewDataBinding.executeBindingsOn(this.actionBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class TitledRecyclerBinding extends RecyclerListBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,11 +16,11 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ToolbarButtonsBinding extends ViewDataBinding {
     // Views
     @NonNull
-    public final ToolbarBinding viewModel;
+    public final ActionBarDetailsBinding viewModel;
 
     // Methods
     protected ToolbarButtonsBinding(Object bindingComponent, View root, int localFieldCount
-            , ToolbarBinding viewModel
+            , ActionBarDetailsBinding viewModel
             , AppCompatTextView title
             , AppCompatImageView back
             , MaterialButton button1

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.talnerio.talnerio.R;
 
-public class ToolbarCoinsBindingImpl extends ToolbarCoinsBinding  {
+public class ToolbarCoinsBindingImpl extends ProfileHeaderBinding  {
 
 	private static final IncludedLayouts includedLayouts = null;
 	/**
@@ -92,5 +92,10 @@ public class ToolbarCoinsBindingImpl extends ToolbarCoinsBinding  {
 		synchronized(this) {
 			this.dirtyFlags = 0;
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
 	}
 }

@@ -117,4 +117,16 @@ public class UserAvatarBinding extends ItemDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setItem((UserModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

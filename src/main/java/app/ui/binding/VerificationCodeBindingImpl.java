@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talnerio.talnerio.R;
@@ -156,26 +156,38 @@ public class VerificationCodeBindingImpl extends VerificationCodeBinding  {
 			}
 
 			// Each code box shows the error background while an error is set
-			codeTl6Background = safeUnboxError ? (f.a.k.a.a.d(codeTl6.getContext(), R.drawable.edit_text_gray_error)) : (f.a.k.a.a.d(codeTl6.getContext(), R.drawable.edit_text_box_selector));
-			codeTl5Background = safeUnboxError ? (f.a.k.a.a.d(codeTl5.getContext(), R.drawable.edit_text_gray_error)) : (f.a.k.a.a.d(codeTl5.getContext(), R.drawable.edit_text_box_selector));
-			codeTl4Background = safeUnboxError ? (f.a.k.a.a.d(codeTl4.getContext(), R.drawable.edit_text_gray_error)) : (f.a.k.a.a.d(codeTl4.getContext(), R.drawable.edit_text_box_selector));
-			codeTl3Background = safeUnboxError ? (f.a.k.a.a.d(codeTl3.getContext(), R.drawable.edit_text_gray_error)) : (f.a.k.a.a.d(codeTl3.getContext(), R.drawable.edit_text_box_selector));
-			codeTl2Background = safeUnboxError ? (f.a.k.a.a.d(codeTl2.getContext(), R.drawable.edit_text_gray_error)) : (f.a.k.a.a.d(codeTl2.getContext(), R.drawable.edit_text_box_selector));
-			codeTl1Background = safeUnboxError ? (f.a.k.a.a.d(codeTl1.getContext(), R.drawable.edit_text_gray_error)) : (f.a.k.a.a.d(codeTl1.getContext(), R.drawable.edit_text_box_selector));
+			codeTl6Background = safeUnboxError ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl6.getContext(), R.drawable.edit_text_gray_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl6.getContext(), R.drawable.edit_text_box_selector));
+			codeTl5Background = safeUnboxError ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl5.getContext(), R.drawable.edit_text_gray_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl5.getContext(), R.drawable.edit_text_box_selector));
+			codeTl4Background = safeUnboxError ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl4.getContext(), R.drawable.edit_text_gray_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl4.getContext(), R.drawable.edit_text_box_selector));
+			codeTl3Background = safeUnboxError ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl3.getContext(), R.drawable.edit_text_gray_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl3.getContext(), R.drawable.edit_text_box_selector));
+			codeTl2Background = safeUnboxError ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl2.getContext(), R.drawable.edit_text_gray_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl2.getContext(), R.drawable.edit_text_box_selector));
+			codeTl1Background = safeUnboxError ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl1.getContext(), R.drawable.edit_text_gray_error)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(codeTl1.getContext(), R.drawable.edit_text_box_selector));
 		}
 		// Skipped unless the error or invalidate-all bit is set; the views then keep their last
 		// values.
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.i.d.b(this.codeTl1, codeTl1Background);
-			androidx.databinding.i.d.b(this.codeTl2, codeTl2Background);
-			androidx.databinding.i.d.b(this.codeTl3, codeTl3Background);
-			androidx.databinding.i.d.b(this.codeTl4, codeTl4Background);
-			androidx.databinding.i.d.b(this.codeTl5, codeTl5Background);
-			androidx.databinding.i.d.b(this.codeTl6, codeTl6Background);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeTl1, codeTl1Background);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeTl2, codeTl2Background);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeTl3, codeTl3Background);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeTl4, codeTl4Background);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeTl5, codeTl5Background);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.codeTl6, codeTl6Background);
 
 			// Uses the same unboxed flag as the box backgrounds, so the text and the boxes always
 			// agree.
-			BindingUtils.setVisibleOrGone(this.errorTxt, safeUnboxError);
+			ViewExtensionsKt.setVisibleOrGone(this.errorTxt, safeUnboxError);
 		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (25 == variableId) {
+			setError((Boolean) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.VouchersViewModel;
-import com.talnerio.talnerio.utils.BindingUtils;
+import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 import com.talnerio.talnerio.R;
 
 /**
@@ -104,7 +104,7 @@ public class VouchersBinding extends AbstractVouchersBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingUtils.setVisibleOrGone(this.progressBar, viewModelLoadingLiveDataValue);
+            ViewExtensionsKt.setVisibleOrGone(this.progressBar, viewModelLoadingLiveDataValue);
         }
     }
 
@@ -124,6 +124,18 @@ public class VouchersBinding extends AbstractVouchersBinding {
             dirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((VouchersViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
 }

@@ -136,4 +136,16 @@ public class WatchAnimationBinding extends AnimatedButtonBinding {
             this.button.setTextColor(buttonTextColorForEnabledOnbuttonTextColorForEnabledOff);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,4 +137,16 @@ public class WatchAnimationBinding2 extends AnimatedButtonBinding2 {
             this.button.setTextColor(color_New1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setFlag((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

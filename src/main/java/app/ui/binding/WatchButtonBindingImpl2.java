@@ -47,7 +47,7 @@ public class WatchButtonBindingImpl2 extends WatchButtonBinding2  {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.button.setTag(null);
-        J(root);
+        setRootTag(root);
         // Sets 0x2, so the first pass applies enabled state, tint and text color to the button.
         invalidateAll();
     }
@@ -65,8 +65,8 @@ public class WatchButtonBindingImpl2 extends WatchButtonBinding2  {
             // new value.
             dirtyFlags |= 0x1L;
         }
-        b(60);
-        super.E();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
@@ -101,15 +101,15 @@ public class WatchButtonBindingImpl2 extends WatchButtonBinding2  {
                 }
             }
                 // read selected ? @color/N_900 : @color/N_400
-            buttonTextColor = ViewDataBinding.s(this.button, selectedUnboxed ? R.color.N_900 : R.color.N_400);
+            buttonTextColor = ViewDataBinding.getColorFromResource(this.button, selectedUnboxed ? R.color.N_900 : R.color.N_400);
                 // read selected ? @color/app_bg : @color/N_100
-            buttonTintColor = ViewDataBinding.s(this.button, selectedUnboxed ? R.color.app_bg : R.color.N_100);
+            buttonTintColor = ViewDataBinding.getColorFromResource(this.button, selectedUnboxed ? R.color.app_bg : R.color.N_100);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 21
 
-            if (ViewDataBinding.r() >= 21) {
-                this.button.setBackgroundTintList(androidx.databinding.i.a.a(buttonTintColor));
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
+                this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(buttonTintColor));
             }
             // The button is enabled only while `selected` is true, so false and null both disable
             // it.
@@ -133,6 +133,18 @@ public class WatchButtonBindingImpl2 extends WatchButtonBinding2  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setSelected((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

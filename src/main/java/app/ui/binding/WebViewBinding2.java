@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  */
 public class WebViewBinding2 extends WebViewBinding  {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -26,24 +26,24 @@ public class WebViewBinding2 extends WebViewBinding  {
 
     private long dirtyFlags = -1L;
 
-    public WebViewBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Slots 0 and 1 are read below; this count of 2 must grow together with the map.
-        this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding2(androidx.databinding.e_2 bindingComponent, View view, Object[] bindings) {
+    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (WebView) bindings[1]
         );
         this.root = (ConstraintLayout) bindings[0];
         // Only the root is untagged; the WebView comes through sViewsWithIds.
         this.root.setTag(null);
-        J(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,26 +53,31 @@ public class WebViewBinding2 extends WebViewBinding  {
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    protected boolean A(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed (local field count 0), so no change is handled.
         return false;
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags is the whole pass, since nothing is bound from data.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -78,4 +78,9 @@ public class WebViewBinding3 extends WebProgressBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
 }

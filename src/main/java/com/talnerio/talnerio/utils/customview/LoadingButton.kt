@@ -8,7 +8,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.ui.core.SearchItemBindingHolder
 import app.ui.binding.WatchButtonBinding
 import com.airbnb.lottie.LottieDrawable
 import com.talnerio.talnerio.R
@@ -44,7 +43,7 @@ class LoadingButton(
     init {
         val styledAttrs = context.obtainStyledAttributes(
             attrs,
-            SearchItemBindingHolder.LoadingButton
+            R.styleable.LoadingButton
         )
         // Indexes are positions in the styleable array. A result of 0 from the dimension or
         // resource getters means the attribute was absent.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.core.SearchItemBindingHolder
 import app.ui.binding.AnimatedButtonBinding
 import com.airbnb.lottie.LottieDrawable
 import com.talnerio.talnerio.R
@@ -34,7 +33,7 @@ class MaterialLoadingButton(
     init {
         val styledAttrs = context.obtainStyledAttributes(
             attrs,
-            SearchItemBindingHolder.MaterialLoadingButton
+            R.styleable.MaterialLoadingButton
         )
         buttonText = "${styledAttrs.getString(1)}"
 

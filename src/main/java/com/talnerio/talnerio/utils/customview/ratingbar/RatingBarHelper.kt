@@ -1,6 +1,7 @@
 package com.talnerio.talnerio.utils.customview.ratingbar
 
 import android.view.MotionEvent
+import android.view.View
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -21,7 +22,7 @@ object RatingBarHelper {
             return mDecimalFormat
         }
 
-    fun calculateRating(partialView: CategoryPickerSheet, stepSize: Float, motionEventX: Float): Float {
+    fun calculateRating(partialView: View, stepSize: Float, motionEventX: Float): Float {
         val x = motionEventX
         // Touched fraction of the view to two decimals: x 30 on a view at left 10 with width 40
         // gives 0.5.
