@@ -84,7 +84,7 @@ object ErrorHandler {
                                 "Review my account"
                             )
                             //track user blocked event
-                            AmplitudeTracker.INSTANCE.trackGroupEvent("User - Blocked")
+                            AmplitudeTracker.trackGroupEvent("User - Blocked")
                             //report the request as failed
                             callBack.onFailure(ApolloException("Fraud Detection"))
                         }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * as received.
  */
 final class CategoriesSuccessConsumer<T>
-        implements Consumer<Response<DisconnectInstagramMutation.DisconnectInstagramData>> {
+        implements Consumer<Response<DisconnectInstagramMutation.Data>> {
 
     final RemoteApi.HistoryCallback callback;
 
@@ -20,7 +20,7 @@ final class CategoriesSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(Response<DisconnectInstagramMutation.DisconnectInstagramData> it) {
+    public final void accept(Response<DisconnectInstagramMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * exactly as it arrived.
  */
 final class RecordActionSuccessConsumer<T>
-        implements Consumer<Response<CreateCouponUserActionMutation.CouponUserActionData>> {
+        implements Consumer<Response<CreateCouponUserActionMutation.Data>> {
 
     final RemoteApi.PasswordCallback callback;
 
@@ -20,7 +20,7 @@ final class RecordActionSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(Response<CreateCouponUserActionMutation.CouponUserActionData> it) {
+    public final void accept(Response<CreateCouponUserActionMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

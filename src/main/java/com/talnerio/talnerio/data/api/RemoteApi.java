@@ -2,7 +2,7 @@ package com.talnerio.talnerio.data.api;
 
 import android.location.Location;
 
-import app.core.base.auth.AccountMutation;
+import app.auth.mutation.UpdateSamplerBasicProfileMutation;
 import app.api.mutation.CollectBadgeMutation;
 import app.api.mutation.ConnectFaceBookMutation;
 import app.api.mutation.ConnectInstagramMutation;
@@ -37,7 +37,7 @@ public interface RemoteApi {
     interface AccountCallback {
         void onError(Throwable error);
 
-        void onSuccess(Response<AccountMutation.Data> response);
+        void onSuccess(Response<UpdateSamplerBasicProfileMutation.Data> response);
     }
 
     interface ActivityCallback {
@@ -77,7 +77,7 @@ public interface RemoteApi {
     }
 
     interface HistoryCallback {
-        void onSuccess(Response<DisconnectInstagramMutation.DisconnectInstagramData> response);
+        void onSuccess(Response<DisconnectInstagramMutation.Data> response);
 
         void onError(Throwable error);
     }
@@ -109,7 +109,7 @@ public interface RemoteApi {
     interface PasswordCallback {
         void onError(Throwable error);
 
-        void onSuccess(Response<CreateCouponUserActionMutation.CouponUserActionData> response);
+        void onSuccess(Response<CreateCouponUserActionMutation.Data> response);
     }
 
     interface ProfileCallback {
@@ -121,7 +121,7 @@ public interface RemoteApi {
     interface ReportCallback {
         void onError(Throwable error);
 
-        void onSuccess(Response<ConnectInstagramMutation.ConnectInstagramData> response);
+        void onSuccess(Response<ConnectInstagramMutation.Data> response);
     }
 
     interface SearchCallback {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * received.
  */
 final class UserByTokenSuccessConsumer<T>
-        implements Consumer<Response<ConnectInstagramMutation.ConnectInstagramData>> {
+        implements Consumer<Response<ConnectInstagramMutation.Data>> {
 
     final RemoteApi.ReportCallback callback;
 
@@ -20,7 +20,7 @@ final class UserByTokenSuccessConsumer<T>
     }
 
     @Override
-    public final void accept(Response<ConnectInstagramMutation.ConnectInstagramData> it) {
+    public final void accept(Response<ConnectInstagramMutation.Data> it) {
         callback.onSuccess(it);
     }
 }

@@ -11,8 +11,8 @@ import app.graphql.input.RecoverPasswordInput;
 import app.graphql.input.RefreshTokenGrantInput;
 import app.graphql.input.RequestOtpInput;
 import app.graphql.input.UpdateSamplerEmailInput;
-import app.graphql.api.input.UpdateUserInput;
-import app.graphql.api.input.VerifyEmailInput;
+import app.graphql.input.UpdateUserInput;
+import app.graphql.input.VerifyEmailDtoInput;
 import app.auth.mutation.ApplicationOptionsQuery;
 import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.auth.mutation.AuthViaPasswordMutation;
@@ -142,7 +142,7 @@ public final class AuthRemoteSource implements GraphqlService {
   public Disposable verifyPhone(@NotNull String token, @NotNull AvatarCallback callback) {
     Intrinsics.checkNotNullParameter(token, "token");
     Intrinsics.checkNotNullParameter(callback, "callback");
-    VerifyEmailInput input = new VerifyEmailInput(token);
+    VerifyEmailDtoInput input = new VerifyEmailDtoInput(token);
     Disposable disposable = Rx2Apollo.from(ApiClientProvider.getApolloClient().mutate(new VerifyEmailMutation(input))).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new RevokeTokenSuccess<>(callback), new RevokeTokenFailure<>(callback));
     Intrinsics.checkNotNullExpressionValue(disposable, "Rx2Apollo.from(\n        …Failed(it)\n            })");

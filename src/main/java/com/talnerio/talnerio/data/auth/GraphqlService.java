@@ -3,12 +3,12 @@ package com.talnerio.talnerio.data.auth;
 import app.auth.mutation.ApplicationOptionsQuery;
 import app.auth.mutation.AuthViaPasswordMutation;
 import app.auth.mutation.AuthViaRefreshTokenMutation;
-import app.graphql.api.account.CancelOrThirdMutation;
+import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.auth.mutation.CreateOrUpdateDeviceMutation;
 import app.auth.mutation.RecoverPasswordMutation;
-import app.graphql.api.account.RequestOtpMutation;
+import app.auth.mutation.RequestEmailOtpMutation;
 import app.auth.mutation.SamplerProfileQuery;
-import app.graphql.api.account.SendOtpMutation;
+import app.graphql.api.mutation.RequestOtpMutation;
 import app.auth.mutation.SignUpMutation;
 import app.auth.mutation.SsoSignInMutation;
 import app.auth.mutation.UpdateEmailMutation;
@@ -69,12 +69,12 @@ public interface GraphqlService {
     Disposable registerAccount(String email, String password, @NotNull GraphqlService.CreateAddressCallback callback);
 
     /**
-     * The callback receives RequestOtpMutation.RequestOtpData.
+     * The callback receives RequestEmailOtpMutation.RequestOtpData.
      */
     Disposable updateProfile(String name, @NotNull GraphqlService.SignUpCallback callback);
 
     /**
-     * Takes a contact, a delivery method and a purpose; its callback receives SendOtpMutation
+     * Takes a contact, a delivery method and a purpose; its callback receives RequestOtpMutation
      * data.
      */
     Disposable uploadAvatar(
@@ -122,7 +122,7 @@ public interface GraphqlService {
     }
 
     public interface AddressCallback {
-        void onSuccess(@NotNull Response<CancelOrThirdMutation.Data> cancelResult);
+        void onSuccess(@NotNull Response<AuthViaOtpMutation.Data> cancelResult);
 
         void onError(@NotNull Throwable error);
     }
@@ -158,7 +158,7 @@ public interface GraphqlService {
     }
 
     public interface ProfileCallback {
-        void onSuccess(@NotNull Response<SendOtpMutation.Data> data);
+        void onSuccess(@NotNull Response<RequestOtpMutation.Data> data);
 
         void onError(@NotNull Throwable error);
     }
@@ -170,7 +170,7 @@ public interface GraphqlService {
     }
 
     public interface SignUpCallback {
-        void onSuccess(@NotNull Response<RequestOtpMutation.RequestOtpData> data);
+        void onSuccess(@NotNull Response<RequestEmailOtpMutation.RequestOtpData> data);
 
         void onError(@NotNull Throwable error);
     }

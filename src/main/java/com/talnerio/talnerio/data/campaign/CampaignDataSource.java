@@ -69,13 +69,13 @@ public interface CampaignDataSource {
     }
 
     /**
-     * Its success type is ReadNotificationMutation.NotificationData, not a Data type like the
-     * other callbacks.
+     * Its success type is ReadNotificationMutation.Data, the result of marking the notification
+     * read.
      */
     public interface CampaignRewardCallback {
         void onError(Throwable error);
 
-        void onSuccess(Response<ReadNotificationMutation.NotificationData> response);
+        void onSuccess(Response<ReadNotificationMutation.Data> response);
     }
 
     public interface CampaignStatusCallback {

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards each NotificationData response unchanged to the callback fixed at construction. It
+ * Forwards each ReadNotificationMutation response unchanged to the callback fixed at construction. It
  * calls only onSuccess, and errors go to CampaignRewardErrorConsumer.
  */
-final class CampaignRewardSuccessConsumer<T> implements Consumer<Response<ReadNotificationMutation.NotificationData>> {
+final class CampaignRewardSuccessConsumer<T> implements Consumer<Response<ReadNotificationMutation.Data>> {
     final CampaignDataSource.CampaignRewardCallback callback;
 
     CampaignRewardSuccessConsumer(CampaignDataSource.CampaignRewardCallback callback) {
@@ -20,7 +20,7 @@ final class CampaignRewardSuccessConsumer<T> implements Consumer<Response<ReadNo
     }
 
     @Override
-    public final void accept(Response<ReadNotificationMutation.NotificationData> response) {
+    public final void accept(Response<ReadNotificationMutation.Data> response) {
         CampaignDataSource.CampaignRewardCallback callback = this.callback;
         Intrinsics.checkNotNullExpressionValue(response, "it");
         callback.onSuccess(response);

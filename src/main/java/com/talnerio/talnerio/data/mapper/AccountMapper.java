@@ -19,18 +19,18 @@ public final class AccountMapper {
         if (data != null) {
             SamplerProfileQuery.SamplerProfile samplerProfile = data.getSamplerProfile();
             if (samplerProfile != null) {
-                SamplerProfileQuery.Result2 result = samplerProfile.getResult();
+                SamplerProfileQuery.Result result = samplerProfile.getResult();
                 if (result != null) {
-                    String firstname = result.getFirstname();
-                    String lastname = result.getLastname();
+                    String firstname = result.getGivenName();
+                    String lastname = result.getFamilyName();
                     String id = result.getId();
-                    String mail = result.getMail();
+                    String mail = result.getEmail();
                     String picture = result.getPicture();
-                    Integer transactions = result.getTransactions();
-                    Boolean phone = result.getPhone();
-                    String messages = result.getMessages();
-                    Boolean sampler = result.getSampler();
-                    Boolean active = result.getActive();
+                    Integer transactions = result.getCoins();
+                    Boolean phone = result.getPhoneNumberVerified();
+                    String messages = result.getPhoneNumber();
+                    Boolean sampler = result.getEmailVerified();
+                    Boolean active = result.getHasPassword();
                     Integer streaks = result.getStreaks();
                     // Mask 16395 leaves parameters 1, 2, 4 and 15 at their default values.
                     return new UserModel(null, null, id, null, mail, firstname, lastname, transactions, picture, phone,
@@ -49,18 +49,18 @@ public final class AccountMapper {
         if (data != null) {
             ProfileQuery.SamplerProfile samplerProfile = data.getSamplerProfile();
             if (samplerProfile != null) {
-                ProfileQuery.ProfileResult profile = samplerProfile.getResult();
+                ProfileQuery.Result profile = samplerProfile.getResult();
                 if (profile != null) {
-                    String firstname = profile.getFirstname();
-                    String lastname = profile.getLastname();
+                    String firstname = profile.getGivenName();
+                    String lastname = profile.getFamilyName();
                     String id = profile.getId();
-                    String mail = profile.getMail();
+                    String mail = profile.getEmail();
                     String picture = profile.getPicture();
-                    Integer transactions = profile.getTransactions();
-                    Boolean phone = profile.getPhone();
-                    String messages = profile.getMessages();
-                    Boolean sampler = profile.getSampler();
-                    Boolean active = profile.getActive();
+                    Integer transactions = profile.getCoins();
+                    Boolean phone = profile.getPhoneNumberVerified();
+                    String messages = profile.getPhoneNumber();
+                    Boolean sampler = profile.getEmailVerified();
+                    Boolean active = profile.getHasPassword();
                     Integer streaks = profile.getStreaks();
                     // Mask 16395 leaves parameters 1, 2, 4 and 15 at their default values.
                     return new UserModel(null, null, id, null, mail, firstname, lastname, transactions, picture, phone,

@@ -27,23 +27,23 @@ public final class AchievementMapper {
 	public final List<com.talnerio.talnerio.data.model.BadgeModel> mapAchievements(ProfileQuery.Data data) {
 		List<com.talnerio.talnerio.data.model.BadgeModel> list = new ArrayList<com.talnerio.talnerio.data.model.BadgeModel>();
 		if (data != null) {
-			ProfileQuery.SamplerBadges sampler = data.c();
-			ProfileQuery.BadgesResult br = sampler != null ? sampler.d() : null;
-			List<ProfileQuery.AchievedBadge> achieved = br != null ? br.b() : null;
+			ProfileQuery.SamplerBadges sampler = data.getSamplerBadges();
+			ProfileQuery.Result1 br = sampler != null ? sampler.getResult() : null;
+			List<ProfileQuery.AchievedBadge> achieved = br != null ? br.getAchievedBadges() : null;
 			if (achieved != null) {
 				Collection<Boolean> achievedResults = new ArrayList<Boolean>(CollectionsKt.collectionSizeOrDefault(achieved, 10));
 				for (ProfileQuery.AchievedBadge a : achieved) {
-					// For an achieved badge, most fields sit on the nested object a.b(). Only the
+					// For an achieved badge, most fields sit on the nested object a.getBadgeInfo(). Only the
 					// id is read from the badge itself.
-					String actionLink = (a != null && a.b() != null) ? a.b().b() : null;
-					String actionTitle = (a != null && a.b() != null) ? a.b().c() : null;
-					String subtitle = (a != null && a.b() != null) ? a.b().d() : null;
-					String achievedBadgeInfoId = a != null ? a.c() : null;
-					String largeIcon = (a != null && a.b() != null && a.b().g() != null) ? a.b().g().b() : null;
-					String titleBadge = (a != null && a.b() != null) ? a.b().h() : null;
-					Integer coinsBadge = (a != null && a.b() != null) ? a.b().i() : null;
-					String descriptionBadge = (a != null && a.b() != null) ? a.b().m() : null;
-					String smallIcon = (a != null && a.b() != null && a.b().j() != null) ? a.b().j().b() : null;
+					String actionLink = (a != null && a.getBadgeInfo() != null) ? a.getBadgeInfo().getActionLink() : null;
+					String actionTitle = (a != null && a.getBadgeInfo() != null) ? a.getBadgeInfo().getActionTitle() : null;
+					String subtitle = (a != null && a.getBadgeInfo() != null) ? a.getBadgeInfo().getDescription() : null;
+					String achievedBadgeInfoId = a != null ? a.getId() : null;
+					String largeIcon = (a != null && a.getBadgeInfo() != null && a.getBadgeInfo().getLargeIcon() != null) ? a.getBadgeInfo().getLargeIcon().getUri() : null;
+					String titleBadge = (a != null && a.getBadgeInfo() != null) ? a.getBadgeInfo().getName() : null;
+					Integer coinsBadge = (a != null && a.getBadgeInfo() != null) ? a.getBadgeInfo().getReward() : null;
+					String descriptionBadge = (a != null && a.getBadgeInfo() != null) ? a.getBadgeInfo().getSubtitle() : null;
+					String smallIcon = (a != null && a.getBadgeInfo() != null && a.getBadgeInfo().getSmallAchievedIcon() != null) ? a.getBadgeInfo().getSmallAchievedIcon().getUri() : null;
 
 					// Arguments are positional. smallIcon goes before descriptionBadge, unlike the
 					// declaration order above, and the last argument is the status label for the
@@ -63,23 +63,23 @@ public final class AchievementMapper {
 		}
 
 		if (data != null) {
-			ProfileQuery.SamplerBadges sampler = data.c();
-			ProfileQuery.BadgesResult br = sampler != null ? sampler.d() : null;
-			List<ProfileQuery.LockedBadge> locked = br != null ? br.d() : null;
+			ProfileQuery.SamplerBadges sampler = data.getSamplerBadges();
+			ProfileQuery.Result1 br = sampler != null ? sampler.getResult() : null;
+			List<ProfileQuery.LockedBadge> locked = br != null ? br.getLockedBadges() : null;
 			if (locked != null) {
 				Collection<Boolean> lockedResults = new ArrayList<Boolean>(CollectionsKt.collectionSizeOrDefault(locked, 10));
 				// Locked badges carry their fields directly, with no nested object. Their icons
-				// come from g() and l().
+				// come from largeIcon and smallIcon.
 				for (ProfileQuery.LockedBadge b : locked) {
-					String actionLink = b != null ? b.b() : null;
-					String actionTitle = b != null ? b.c() : null;
-					String subtitle = b != null ? b.d() : null;
-					String lockedBadgeInfoId = b != null ? b.e() : null;
-					String largeIcon = (b != null && b.g() != null) ? b.g().b() : null;
-					String titleBadge = b != null ? b.h() : null;
-					Integer coinsBadge = b != null ? b.i() : null;
-					String descriptionBadge = b != null ? b.m() : null;
-					String smallIcon = (b != null && b.l() != null) ? b.l().b() : null;
+					String actionLink = b != null ? b.getActionLink() : null;
+					String actionTitle = b != null ? b.getActionTitle() : null;
+					String subtitle = b != null ? b.getDescription() : null;
+					String lockedBadgeInfoId = b != null ? b.getId() : null;
+					String largeIcon = (b != null && b.getLargeIcon() != null) ? b.getLargeIcon().getUri() : null;
+					String titleBadge = b != null ? b.getName() : null;
+					Integer coinsBadge = b != null ? b.getReward() : null;
+					String descriptionBadge = b != null ? b.getSubtitle() : null;
+					String smallIcon = (b != null && b.getSmallIcon() != null) ? b.getSmallIcon().getUri() : null;
 
 					lockedResults.add(list.add(new com.talnerio.talnerio.data.model.BadgeModel(actionLink,
 						actionTitle,
@@ -96,23 +96,23 @@ public final class AchievementMapper {
 		}
 
 		if (data != null) {
-			ProfileQuery.SamplerBadges sampler = data.c();
-			ProfileQuery.BadgesResult br = sampler != null ? sampler.d() : null;
-			List<ProfileQuery.CollectedBadge> collected = br != null ? br.c() : null;
+			ProfileQuery.SamplerBadges sampler = data.getSamplerBadges();
+			ProfileQuery.Result1 br = sampler != null ? sampler.getResult() : null;
+			List<ProfileQuery.CollectedBadge> collected = br != null ? br.getCollectedBadges() : null;
 			if (collected != null) {
 				Collection<Boolean> collectedResults = new ArrayList<Boolean>(CollectionsKt.collectionSizeOrDefault(collected, 10));
-				// Collected badges use the nested c.b() like achieved ones, but their icons come
-				// from f() and k() rather than g() and j().
+				// Collected badges use the nested c.getBadgeInfo() like achieved ones, but their icons come
+				// from largeCollectedIcon and smallCollectedIcon rather than largeIcon and smallAchievedIcon.
 				for (ProfileQuery.CollectedBadge c : collected) {
-					String actionLink = (c != null && c.b() != null) ? c.b().b() : null;
-					String actionTitle = (c != null && c.b() != null) ? c.b().c() : null;
-					String subtitle = (c != null && c.b() != null) ? c.b().d() : null;
-					String requestedBadgeInfoId = c != null ? c.c() : null;
-					String largeIcon = (c != null && c.b() != null && c.b().f() != null) ? c.b().f().b() : null;
-					String titleBadge = (c != null && c.b() != null) ? c.b().h() : null;
-					Integer coinsBadge = (c != null && c.b() != null) ? c.b().i() : null;
-					String descriptionBadge = (c != null && c.b() != null) ? c.b().m() : null;
-					String smallIcon = (c != null && c.b() != null && c.b().k() != null) ? c.b().k().b() : null;
+					String actionLink = (c != null && c.getBadgeInfo() != null) ? c.getBadgeInfo().getActionLink() : null;
+					String actionTitle = (c != null && c.getBadgeInfo() != null) ? c.getBadgeInfo().getActionTitle() : null;
+					String subtitle = (c != null && c.getBadgeInfo() != null) ? c.getBadgeInfo().getDescription() : null;
+					String requestedBadgeInfoId = c != null ? c.getId() : null;
+					String largeIcon = (c != null && c.getBadgeInfo() != null && c.getBadgeInfo().getLargeCollectedIcon() != null) ? c.getBadgeInfo().getLargeCollectedIcon().getUri() : null;
+					String titleBadge = (c != null && c.getBadgeInfo() != null) ? c.getBadgeInfo().getName() : null;
+					Integer coinsBadge = (c != null && c.getBadgeInfo() != null) ? c.getBadgeInfo().getReward() : null;
+					String descriptionBadge = (c != null && c.getBadgeInfo() != null) ? c.getBadgeInfo().getSubtitle() : null;
+					String smallIcon = (c != null && c.getBadgeInfo() != null && c.getBadgeInfo().getSmallCollectedIcon() != null) ? c.getBadgeInfo().getSmallCollectedIcon().getUri() : null;
 
 					collectedResults.add(list.add(new com.talnerio.talnerio.data.model.BadgeModel(actionLink,
 						actionTitle,

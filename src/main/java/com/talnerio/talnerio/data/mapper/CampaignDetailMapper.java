@@ -34,7 +34,7 @@ public final class CampaignDetailMapper {
      */
     public final ClaimResponseModel toCampaignDetail(ClaimCampaignMutation.Data data) {
         ClaimCampaignMutation.ClaimCampaign claimCampaign = data != null ? data.getClaimCampaign() : null;
-        ClaimCampaignMutation.Result2 result = claimCampaign != null ? claimCampaign.getResult() : null;
+        ClaimCampaignMutation.Result result = claimCampaign != null ? claimCampaign.getResult() : null;
         ClaimCampaignMutation.PackageInstance packageInstance = result != null ? result.getPackageInstance() : null;
         Iterable<ClaimCampaignMutation.Item> items = packageInstance != null ? packageInstance.getItems() : null;
 
@@ -87,9 +87,9 @@ public final class CampaignDetailMapper {
                 ClaimCampaignMutation.AsProductPromotionInstance promotion = item != null ? item.getAsProductPromotionInstance() : null;
                 String code = promotion != null ? promotion.getCode() : null;
                 String pin = promotion != null ? promotion.getPin() : null;
-                Date expiryOn = promotion != null ? promotion.getExpiryOn() : null;
+                Date expiryOn = promotion != null ? promotion.getExpiration() : null;
                 ClaimCampaignMutation.FragmentInfo2 promotionInfo = promotion != null ? promotion.getFragmentInfo() : null;
-                String valueType = promotionInfo != null ? promotionInfo.getValueType() : null;
+                String valueType = promotionInfo != null ? promotionInfo.getSymbol() : null;
                 String value = promotionInfo != null ? promotionInfo.getValue() : null;
                 ClaimCampaignMutation.ProductInfo2 productInfo = promotionInfo != null ? promotionInfo.getProductInfo() : null;
                 String productName = productInfo != null ? productInfo.getName() : null;
@@ -129,25 +129,25 @@ public final class CampaignDetailMapper {
             coupons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponItems, 10));
             for (ClaimCampaignMutation.Item item : couponItems) {
                 ClaimCampaignMutation.AsProductCouponInstance coupon = item != null ? item.getAsProductCouponInstance() : null;
-                String couponId = coupon != null ? coupon.getCouponId() : null;
+                String couponId = coupon != null ? coupon.getId() : null;
                 ClaimCampaignMutation.FragmentInfo couponInfo = coupon != null ? coupon.getFragmentInfo() : null;
                 ClaimCampaignMutation.ProductInfo productInfo = couponInfo != null ? couponInfo.getProductInfo() : null;
                 String productName = productInfo != null ? productInfo.getName() : null;
                 ClaimCampaignMutation.CouponLogo couponLogo = couponInfo != null ? couponInfo.getCouponLogo() : null;
                 String logo = couponLogo != null ? couponLogo.getUri() : null;
                 String code = coupon != null ? coupon.getCode() : null;
-                Date expiryOn = coupon != null ? coupon.getExpiryOn() : null;
-                String shopUrl = couponInfo != null ? couponInfo.getShopUrl() : null;
-                String detail = productInfo != null ? productInfo.getDetail() : null;
+                Date expiryOn = coupon != null ? coupon.getExpiration() : null;
+                String shopUrl = couponInfo != null ? couponInfo.getShopLink() : null;
+                String detail = productInfo != null ? productInfo.getDescription() : null;
                 String backgroundColor = couponInfo != null ? couponInfo.getBackgroundColor() : null;
                 String headline = couponInfo != null ? couponInfo.getHeadline() : null;
                 ClaimCampaignMutation.ProductImage image = couponInfo != null ? couponInfo.getProductImage() : null;
                 String productImage = image != null ? image.getUri() : null;
-                Boolean printableFlag = couponInfo != null ? couponInfo.getPrintable() : null;
+                Boolean printableFlag = couponInfo != null ? couponInfo.isPrintable() : null;
                 // Printable is true only for an explicit Boolean.TRUE. A null flag or a missing
                 // couponInfo both map to false.
                 boolean printable = Intrinsics.areEqual(printableFlag, Boolean.TRUE);
-                String link = couponInfo != null ? couponInfo.getLink() : null;
+                String link = couponInfo != null ? couponInfo.getLinkLabel() : null;
                 // Argument order must match ProductCoupon's constructor, where headline comes
                 // before logo and code. toDetailItem builds the same object and must stay in step.
                 coupons.add(new ProductCoupon(couponId, productName, headline, logo, code, expiryOn, shopUrl, detail, backgroundColor, productImage, printable, link));
@@ -160,9 +160,9 @@ public final class CampaignDetailMapper {
         // present while every list is null.
         ClaimCampaignMutation.Campaign campaign = result != null ? result.getCampaign() : null;
         String campaignId = campaign != null ? campaign.getId() : null;
-        String slug = campaign != null ? campaign.getSlug() : null;
-        String name = campaign != null ? campaign.getName() : null;
-        Integer badge = campaign != null ? campaign.getBadge() : null;
+        String slug = campaign != null ? campaign.getName() : null;
+        String name = campaign != null ? campaign.getTitle() : null;
+        Integer badge = campaign != null ? campaign.getClaimCoins() : null;
         return new ClaimResponseModel(promotions, samples, coupons, campaignId, slug, name, badge);
     }
 
@@ -173,23 +173,23 @@ public final class CampaignDetailMapper {
     public final ProductCoupon toDetailItem(DigitalClaimedListQuery.AsProductCouponInstance coupon) {
         ProductCoupon detail = null;
         if (coupon != null) {
-            String couponId = coupon.getCouponId();
+            String couponId = coupon.getId();
             DigitalClaimedListQuery.FragmentInfo couponInfo = coupon.getFragmentInfo();
             DigitalClaimedListQuery.ProductInfo productInfo = couponInfo != null ? couponInfo.getProductInfo() : null;
             String productName = productInfo != null ? productInfo.getName() : null;
             DigitalClaimedListQuery.CouponLogo couponLogo = couponInfo != null ? couponInfo.getCouponLogo() : null;
             String logo = couponLogo != null ? couponLogo.getUri() : null;
             String code = coupon.getCode();
-            Date expiryOn = coupon.getExpiryOn();
-            String shopUrl = couponInfo != null ? couponInfo.getShopUrl() : null;
-            String productDetail = productInfo != null ? productInfo.getDetail() : null;
+            Date expiryOn = coupon.getExpiration();
+            String shopUrl = couponInfo != null ? couponInfo.getShopLink() : null;
+            String productDetail = productInfo != null ? productInfo.getDescription() : null;
             String backgroundColor = couponInfo != null ? couponInfo.getBackgroundColor() : null;
             String headline = couponInfo != null ? couponInfo.getHeadline() : null;
             DigitalClaimedListQuery.ProductImage image = couponInfo != null ? couponInfo.getProductImage() : null;
             String productImage = image != null ? image.getUri() : null;
-            Boolean printableFlag = couponInfo != null ? couponInfo.getPrintable() : null;
+            Boolean printableFlag = couponInfo != null ? couponInfo.isPrintable() : null;
             boolean printable = Intrinsics.areEqual(printableFlag, Boolean.TRUE);
-            String link = couponInfo != null ? couponInfo.getLink() : null;
+            String link = couponInfo != null ? couponInfo.getLinkLabel() : null;
             detail = new ProductCoupon(couponId, productName, headline, logo, code, expiryOn, shopUrl, productDetail, backgroundColor, productImage, printable, link);
         }
         return detail;
@@ -207,7 +207,7 @@ public final class CampaignDetailMapper {
         HomeQuery.HomepageMiddleBanners homepageMiddleBanners = data != null ? data.getHomepageMiddleBanners() : null;
         SamplerMarketModel samplerMarket = SettingsMapper.instance.mapSettings(data != null ? data.getSamplerMarket() : null);
         HomeQuery.GreetingMessage greetingMessage = data != null ? data.getGreetingMessage() : null;
-        HomeQuery.GreetingResult greetingResult = greetingMessage != null ? greetingMessage.getResult() : null;
+        HomeQuery.Result7 greetingResult = greetingMessage != null ? greetingMessage.getResult() : null;
         // Null when greetingMessage or its result is missing.
         String greetingsMessage = greetingResult != null ? greetingResult.getMessage() : null;
         return new HomeModel(availableCampaigns, lockCampaigns, runningOutCampaigns, homepageTopBanners, homepageMiddleBanners, samplerMarket, greetingsMessage);

@@ -14,22 +14,22 @@ public final class ConnectedSporesMapper {
 
     /**
      * Returns null if data or any level down to the spore list is missing. An empty spore list
-     * gives an empty list. Each entry's b() goes through String.valueOf, so a null spore or id
-     * gives the text "null". c() passes through unchanged.
+     * gives an empty list. Each entry's type goes through String.valueOf, so a null spore or type
+     * gives the text "null". The username passes through unchanged.
      */
     public final List<com.talnerio.talnerio.data.model.ConnectedSporesModel> fromDirectSignUp(SignUpMutation.Data data) {
         List<com.talnerio.talnerio.data.model.ConnectedSporesModel> connectedSporesModels = null;
 
         if (data != null) {
-            SignUpMutation.SamplerDirectSignUpV2 signedUser = data.c();
+            SignUpMutation.SamplerDirectSignUpV2 signedUser = data.getSamplerDirectSignUpV2();
             if (signedUser != null) {
-                SignUpMutation.Result2 result = signedUser.d();
+                SignUpMutation.Result result = signedUser.getResult();
                 if (result != null) {
-                    List<SignUpMutation.ConnectedSpore> spores = result.b();
+                    List<SignUpMutation.ConnectedSpore> spores = result.getConnectedSpores();
                     if (spores != null) {
                         connectedSporesModels = new ArrayList<com.talnerio.talnerio.data.model.ConnectedSporesModel>(CollectionsKt.collectionSizeOrDefault(spores, 10));
                         for (SignUpMutation.ConnectedSpore spore : spores) {
-                            connectedSporesModels.add(new com.talnerio.talnerio.data.model.ConnectedSporesModel(String.valueOf(spore != null ? spore.b() : null), spore != null ? spore.c() : null));
+                            connectedSporesModels.add(new com.talnerio.talnerio.data.model.ConnectedSporesModel(String.valueOf(spore != null ? spore.getType() : null), spore != null ? spore.getUsername() : null));
                         }
                     }
                 }
@@ -41,22 +41,21 @@ public final class ConnectedSporesMapper {
     }
 
     /**
-     * Same shape and null rules as fromDirectSignUp, except the spore list is read from result.c() rather
-     * than result.b().
+     * Same shape and null rules as fromDirectSignUp, read from the OAuth sign-in's result.
      */
     public final List<com.talnerio.talnerio.data.model.ConnectedSporesModel> fromSsoSignIn(SsoSignInMutation.Data data) {
         List<com.talnerio.talnerio.data.model.ConnectedSporesModel> connectedSporesModels = null;
 
         if (data != null) {
-            SsoSignInMutation.AuthViaOAuthV2 authViaOAuthV2 = data.c();
+            SsoSignInMutation.AuthViaOAuthV2 authViaOAuthV2 = data.getAuthViaOAuthV2();
             if (authViaOAuthV2 != null) {
-                SsoSignInMutation.Result2 result = authViaOAuthV2.d();
+                SsoSignInMutation.Result2 result = authViaOAuthV2.getResult();
                 if (result != null) {
-                    List<SsoSignInMutation.ConnectedSpore> spores = result.c();
+                    List<SsoSignInMutation.ConnectedSpore> spores = result.getConnectedSpores();
                     if (spores != null) {
                         connectedSporesModels = new ArrayList<com.talnerio.talnerio.data.model.ConnectedSporesModel>(CollectionsKt.collectionSizeOrDefault(spores, 10));
                         for (SsoSignInMutation.ConnectedSpore spore : spores) {
-                            connectedSporesModels.add(new com.talnerio.talnerio.data.model.ConnectedSporesModel(String.valueOf(spore != null ? spore.b() : null), spore != null ? spore.c() : null));
+                            connectedSporesModels.add(new com.talnerio.talnerio.data.model.ConnectedSporesModel(String.valueOf(spore != null ? spore.getType() : null), spore != null ? spore.getUsername() : null));
                         }
                     }
                 }

@@ -16,16 +16,16 @@ object InAppMessageMapper {
         val message = cardMessage as CardMessage
 
         val primaryButton = message.primaryAction
-        val primaryActionUrl = primaryButton.b()
-        val secondaryActionUrl = message.j()?.b()
-        val image = message.h()?.b()
-        val title = message.title.c()
-        val basicMessage = message.f()?.c()
-        val primaryButtonTitle = primaryButton.c()?.c()?.c()
-        val secondaryButtonTitle = message.j()?.c()?.c()?.c()
+        val primaryActionUrl = primaryButton.actionUrl
+        val secondaryActionUrl = message.secondaryAction?.actionUrl
+        val image = message.portraitImageData?.imageUrl
+        val title = message.title.text
+        val basicMessage = message.body?.text
+        val primaryButtonTitle = primaryButton.button?.text?.text
+        val secondaryButtonTitle = message.secondaryAction?.button?.text?.text
 
-        // Card messages pass false here and payload messages pass true; the trailing arguments are
-        // left out.
+        // Card messages pass false here and payload messages pass true; the trailing arguments take
+        // the model's defaults (dismissible, no layout, no event names).
         return InAppMessageModel(
             primaryActionUrl,
             secondaryActionUrl,
@@ -34,7 +34,11 @@ object InAppMessageMapper {
             basicMessage,
             primaryButtonTitle,
             secondaryButtonTitle,
-            false
+            false,
+            true,
+            null,
+            null,
+            null
         )
     }
 

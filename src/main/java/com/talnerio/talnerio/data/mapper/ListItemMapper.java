@@ -27,24 +27,24 @@ public final class ListItemMapper {
 	public final List<com.talnerio.talnerio.data.model.CampaignModel> mapSections(ListCampaignQuery.Data data) {
 		List<com.talnerio.talnerio.data.model.CampaignModel> campaignModelList = null;
 		if (data != null) {
-			ListCampaignQuery.ListCampaign campaignsClaim = data.c();
+			ListCampaignQuery.ListCampaign campaignsClaim = data.getListCampaign();
 			if (campaignsClaim != null) {
-				List<ListCampaignQuery.Result2> results = campaignsClaim.d();
+				List<ListCampaignQuery.Result> results = campaignsClaim.getResults();
 				if (results != null) {
 					// Capacity is the size of results. collectionSizeOrDefault falls back to 10
 					// only for a non-Collection iterable.
 					campaignModelList = new ArrayList<com.talnerio.talnerio.data.model.CampaignModel>(CollectionsKt.collectionSizeOrDefault(results, 10));
-					for (ListCampaignQuery.Result2 item : results) {
+					for (ListCampaignQuery.Result item : results) {
 						// For a null entry every field is null and the Poster wraps a null value,
 						// except the id. String.valueOf turns a missing id into the text "null".
 						com.talnerio.talnerio.data.model.CampaignModel campaignModel = new com.talnerio.talnerio.data.model.CampaignModel(
-							item != null ? item.c() : null,
-							item != null ? item.d() : null,
-							new com.talnerio.talnerio.data.model.Poster(item != null && item.e() != null ? item.e().b() : null),
-							item != null ? item.h() : null,
-							String.valueOf(item != null ? item.b() : null),
-							item != null ? item.g() : null,
-							item != null ? item.f() : null);
+							item != null ? item.getId() : null,
+							item != null ? item.getName() : null,
+							new com.talnerio.talnerio.data.model.Poster(item != null && item.getPoster() != null ? item.getPoster().getUri() : null),
+							item != null ? item.getTitle() : null,
+							String.valueOf(item != null ? item.getClaimCoins() : null),
+							item != null ? item.getStateText() : null,
+							item != null ? item.getStateIconUrl() : null);
 						campaignModelList.add(campaignModel);
 					}
 				}
@@ -55,21 +55,21 @@ public final class ListItemMapper {
 	}
 
 	/**
-	 * Takes each entry's campaign from item.b().b() and follows the same null rules as
+	 * Takes each entry's campaign from item.getFragments().getCampaign() and follows the same null rules as
 	 * mapSections. The one difference is that a missing campaign leaves the id null rather than
 	 * "null".
 	 */
 	public final List<com.talnerio.talnerio.data.model.CampaignModel> mapRecords(HomeQuery.AvailableCampaigns availableCampaigns) {
 		List<com.talnerio.talnerio.data.model.CampaignModel> campaignModelList = null;
 		if (availableCampaigns != null) {
-			List<HomeQuery.AvailableCampaign> results = availableCampaigns.d();
+			List<HomeQuery.Result5> results = availableCampaigns.getResults();
 			if (results != null) {
 				campaignModelList = new ArrayList<com.talnerio.talnerio.data.model.CampaignModel>(CollectionsKt.collectionSizeOrDefault(results, 10));
-				for (HomeQuery.AvailableCampaign item : results) {
-					Campaign c = item != null && item.b() != null ? item.b().b() : null;
-					campaignModelList.add(new com.talnerio.talnerio.data.model.CampaignModel(c != null ? c.c() : null, c != null ? c.d() : null, new com.talnerio.talnerio.data.model.Poster(c != null && c.e() != null ? c.e().b() : null), c != null ? c.h() : null, c != null ? String.valueOf(c.b()) : null,
-						c != null ? c.g() : null,
-						c != null ? c.f() : null));
+				for (HomeQuery.Result5 item : results) {
+					Campaign c = item != null && item.getFragments() != null ? item.getFragments().getCampaign() : null;
+					campaignModelList.add(new com.talnerio.talnerio.data.model.CampaignModel(c != null ? c.getId() : null, c != null ? c.getName() : null, new com.talnerio.talnerio.data.model.Poster(c != null && c.getPoster() != null ? c.getPoster().getUri() : null), c != null ? c.getTitle() : null, c != null ? String.valueOf(c.getClaimCoins()) : null,
+						c != null ? c.getStateText() : null,
+						c != null ? c.getStateIconUrl() : null));
 				}
 			}
 		}
@@ -84,17 +84,17 @@ public final class ListItemMapper {
 	public final List<com.talnerio.talnerio.data.model.CampaignModel> mapBatch(HomeQuery.LockCampaigns lockCampaigns) {
 		List<com.talnerio.talnerio.data.model.CampaignModel> campaignModelList = null;
 		if (lockCampaigns != null) {
-			List<HomeQuery.LockCampaign> results = lockCampaigns.d();
+			List<HomeQuery.Result4> results = lockCampaigns.getResults();
 			if (results != null) {
 				campaignModelList = new ArrayList<com.talnerio.talnerio.data.model.CampaignModel>(CollectionsKt.collectionSizeOrDefault(results, 10));
-				for (HomeQuery.LockCampaign item : results) {
-					Campaign campaign = item != null && item.b() != null ? item.b().b() : null;
+				for (HomeQuery.Result4 item : results) {
+					Campaign campaign = item != null && item.getFragments() != null ? item.getFragments().getCampaign() : null;
 					campaignModelList.add(new com.talnerio.talnerio.data.model.CampaignModel(
-						campaign != null ? campaign.c() : null,
-						campaign != null ? campaign.d() : null,
-						new com.talnerio.talnerio.data.model.Poster(campaign != null && campaign.e() != null ? campaign.e().b() : null),
-						campaign != null ? campaign.h() : null,
-						campaign != null ? String.valueOf(campaign.b()) : null,
+						campaign != null ? campaign.getId() : null,
+						campaign != null ? campaign.getName() : null,
+						new com.talnerio.talnerio.data.model.Poster(campaign != null && campaign.getPoster() != null ? campaign.getPoster().getUri() : null),
+						campaign != null ? campaign.getTitle() : null,
+						campaign != null ? String.valueOf(campaign.getClaimCoins()) : null,
 						null,
 						null));
 				}
@@ -111,17 +111,17 @@ public final class ListItemMapper {
 	public final List<com.talnerio.talnerio.data.model.CampaignModel> mapEntries(HomeQuery.RunningOutCampaigns runningOutCampaigns) {
 		List<com.talnerio.talnerio.data.model.CampaignModel> campaignModelList = null;
 		if (runningOutCampaigns != null) {
-			List<HomeQuery.RunningOutCampaign> results = runningOutCampaigns.d();
+			List<HomeQuery.Result1> results = runningOutCampaigns.getResults();
 			if (results != null) {
 				campaignModelList = new ArrayList<com.talnerio.talnerio.data.model.CampaignModel>(CollectionsKt.collectionSizeOrDefault(results, 10));
-				for (HomeQuery.RunningOutCampaign item : results) {
-					Campaign campaign = item != null && item.b() != null ? item.b().b() : null;
+				for (HomeQuery.Result1 item : results) {
+					Campaign campaign = item != null && item.getFragments() != null ? item.getFragments().getCampaign() : null;
 					campaignModelList.add(new com.talnerio.talnerio.data.model.CampaignModel(
-						campaign != null ? campaign.c() : null,
-						campaign != null ? campaign.d() : null,
-						new com.talnerio.talnerio.data.model.Poster(campaign != null && campaign.e() != null ? campaign.e().b() : null),
-						campaign != null ? campaign.h() : null,
-						campaign != null ? String.valueOf(campaign.b()) : null,
+						campaign != null ? campaign.getId() : null,
+						campaign != null ? campaign.getName() : null,
+						new com.talnerio.talnerio.data.model.Poster(campaign != null && campaign.getPoster() != null ? campaign.getPoster().getUri() : null),
+						campaign != null ? campaign.getTitle() : null,
+						campaign != null ? String.valueOf(campaign.getClaimCoins()) : null,
 						null,
 						null));
 				}

@@ -23,6 +23,13 @@ public enum Orientation {
         return this.value;
     }
 
+    /**
+     * The companion's fromValue, for Kotlin callers.
+     */
+    public static Orientation fromValue(String value) {
+        return Companion.fromValue(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -41,9 +41,9 @@ public final class ResponseMapper {
      * Returns null, not an empty list, when the response or its results are null. A null entry
      * still adds a model with every field null.
      */
-    public final List<UserAddressModel> mapList(DeliveryDataQuery.PostalAddressList response) {
+    public final List<UserAddressModel> mapList(DeliveryDataQuery.ListPostalAddressV2 response) {
         List<UserAddressModel> addresses = null;
-        Iterable<DeliveryDataQuery.PostalAddress> results;
+        Iterable<DeliveryDataQuery.Result1> results;
         if (response != null) {
             results = response.getResults();
         } else {
@@ -54,7 +54,7 @@ public final class ResponseMapper {
             // Pre-sizes to the element count when results is a Collection, and to 10 otherwise.
             ArrayList<UserAddressModel> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
 
-            for (DeliveryDataQuery.PostalAddress value : results) {
+            for (DeliveryDataQuery.Result1 value : results) {
                 String id = value != null ? value.getId() : null;
                 String name = value != null ? value.getName() : null;
                 String postalCode = value != null ? value.getPostalCode() : null;

@@ -8,28 +8,28 @@ public final class SettingsMapper  {
     private SettingsMapper() {};
 
     /**
-     * Always returns a model, never null. A null market or null market.d() gives all six fields
-     * null. Arguments are positional, taken from b, c, g, h, e, d of market.d() in that order.
+     * Always returns a model, never null. A null market or null market.getResult() gives all six fields
+     * null. Arguments are positional, taken from market.getResult() in the model's order.
      */
     public final com.talnerio.talnerio.data.model.SamplerMarketModel mapSettings(HomeQuery.SamplerMarket market) {
         return new com.talnerio.talnerio.data.model.SamplerMarketModel(
-                market != null && market.d() != null
-                        ? market.d().b()
+                market != null && market.getResult() != null
+                        ? market.getResult().getDisplayName()
                         : null,
-                market != null && market.d() != null
-                        ? market.d().c()
+                market != null && market.getResult() != null
+                        ? market.getResult().getHeadMessage()
                         : null,
-                market != null && market.d() != null
-                        ? market.d().g()
+                market != null && market.getResult() != null
+                        ? market.getResult().isMarketActive()
                         : null,
-                market != null && market.d() != null
-                        ? market.d().h()
+                market != null && market.getResult() != null
+                        ? market.getResult().isMarketMismatch()
                         : null,
-                market != null && market.d() != null
-                        ? market.d().e()
+                market != null && market.getResult() != null
+                        ? market.getResult().getMessage()
                         : null,
-                market != null && market.d() != null
-                        ? market.d().d()
+                market != null && market.getResult() != null
+                        ? market.getResult().getMarketMismatchMessage()
                         : null
         );
     }

@@ -19,9 +19,9 @@ public final class SummaryMapper {
      * Builds one model from a redeem result. A null result still yields a model, with every mapped
      * field null.
      */
-    public final SamplerNotificationModel toSummaryModel(RedeemMutation.Result2 result) {
+    public final SamplerNotificationModel toSummaryModel(RedeemMutation.Result result) {
         // Mask 1 leaves the first constructor parameter at its default value.
-        return new SamplerNotificationModel(null, result != null ? result.getCampaignTitle() : null, result != null ? result.getMessage() : null, result != null ? result.getCouponLink() : null, result != null ? result.getExpiredOn() : null, result != null ? result.getDateRecorded() : null, 1, null);
+        return new SamplerNotificationModel(null, result != null ? result.getAction() : null, result != null ? result.getActionText() : null, result != null ? result.getImageUrl() : null, result != null ? result.getMessageContent() : null, result != null ? result.getMessageTitle() : null, 1, null);
     }
 
     /**
@@ -37,10 +37,10 @@ public final class SummaryMapper {
                 for (ListSamplerNotificationQuery.Result2 item : results) {
                     // Null entries are kept, as models whose fields are all null, so the list size
                     // matches the results. Unlike toSummaryModel, this form supplies uuid.
-                    models.add(new SamplerNotificationModel(item != null ? item.getUuid() : null,
-                            item != null ? item.getCampaignTitle() : null, item != null ? item.getMessage() : null,
-                            item != null ? item.getCouponLink() : null, item != null ? item.getExpiredOn() : null,
-                            item != null ? item.getDateRecorded() : null));
+                    models.add(new SamplerNotificationModel(item != null ? item.getId() : null,
+                            item != null ? item.getAction() : null, item != null ? item.getActionText() : null,
+                            item != null ? item.getImageUrl() : null, item != null ? item.getMessageContent() : null,
+                            item != null ? item.getMessageTitle() : null));
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.talnerio.talnerio.data.model;
 
 import java.util.List;
 
-import app.data.notification.HomepageMiddleBanners;
-import app.data.notification.HomepageTopBanners;
+import app.data.notification.HomeQuery.HomepageMiddleBanners;
+import app.data.notification.HomeQuery.HomepageTopBanners;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
