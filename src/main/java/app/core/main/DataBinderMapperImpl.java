@@ -1,5 +1,6 @@
 package app.core.main;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -184,6 +185,7 @@ import app.ui.binding.StepIndicatorBinding;
 import app.ui.binding.IndicatorTabsBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1386,5 +1388,215 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Returned both for an unknown layout id and for a known layout whose first view has a
         // tag.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    /**
+     * The binding property names by id. The ids are the ones the bindings pass to
+     * notifyPropertyChanged; 0 is every property.
+     */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /**
+     * Each layout's tag, "layout/<name>_0", with the layout's resource id.
+     */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
+
+        static {
+            sKeys.put("layout/action_tab_bar_0", com.talnerio.talnerio.R.layout.action_tab_bar);
+            sKeys.put("layout/actionbar_basic_0", com.talnerio.talnerio.R.layout.actionbar_basic);
+            sKeys.put("layout/actionbar_details_0", com.talnerio.talnerio.R.layout.actionbar_details);
+            sKeys.put("layout/activity_basic_profiling_question_0", com.talnerio.talnerio.R.layout.activity_basic_profiling_question);
+            sKeys.put("layout/activity_main_0", com.talnerio.talnerio.R.layout.activity_main);
+            sKeys.put("layout/activity_registration_0", com.talnerio.talnerio.R.layout.activity_registration);
+            sKeys.put("layout/activity_splash_0", com.talnerio.talnerio.R.layout.activity_splash);
+            sKeys.put("layout/activity_survey_0", com.talnerio.talnerio.R.layout.activity_survey);
+            sKeys.put("layout/activity_welcome_0", com.talnerio.talnerio.R.layout.activity_welcome);
+            sKeys.put("layout/button_loading_0", com.talnerio.talnerio.R.layout.button_loading);
+            sKeys.put("layout/button_material_loading_0", com.talnerio.talnerio.R.layout.button_material_loading);
+            sKeys.put("layout/button_primary_tube_0", com.talnerio.talnerio.R.layout.button_primary_tube);
+            sKeys.put("layout/button_transparent_tube_0", com.talnerio.talnerio.R.layout.button_transparent_tube);
+            sKeys.put("layout/custom_code_edit_text_0", com.talnerio.talnerio.R.layout.custom_code_edit_text);
+            sKeys.put("layout/custom_code_edit_text_old_style_0", com.talnerio.talnerio.R.layout.custom_code_edit_text_old_style);
+            sKeys.put("layout/custom_page_indicator_0", com.talnerio.talnerio.R.layout.custom_page_indicator);
+            sKeys.put("layout/dialog_badge_0", com.talnerio.talnerio.R.layout.dialog_badge);
+            sKeys.put("layout/dialog_badge_collect_0", com.talnerio.talnerio.R.layout.dialog_badge_collect);
+            sKeys.put("layout/dialog_coin_suggestion_0", com.talnerio.talnerio.R.layout.dialog_coin_suggestion);
+            sKeys.put("layout/dialog_country_select_0", com.talnerio.talnerio.R.layout.dialog_country_select);
+            sKeys.put("layout/dialog_email_verification_0", com.talnerio.talnerio.R.layout.dialog_email_verification);
+            sKeys.put("layout/dialog_feedback_category_picker_0", com.talnerio.talnerio.R.layout.dialog_feedback_category_picker);
+            sKeys.put("layout/dialog_fragment_alert_0", com.talnerio.talnerio.R.layout.dialog_fragment_alert);
+            sKeys.put("layout/dialog_fragment_city_picker_0", com.talnerio.talnerio.R.layout.dialog_fragment_city_picker);
+            sKeys.put("layout/dialog_fragment_congrats_0", com.talnerio.talnerio.R.layout.dialog_fragment_congrats);
+            sKeys.put("layout/dialog_in_app_message_firebase_0", com.talnerio.talnerio.R.layout.dialog_in_app_message_firebase);
+            sKeys.put("layout/dialog_location_conflict_0", com.talnerio.talnerio.R.layout.dialog_location_conflict);
+            sKeys.put("layout/dialog_lock_campaigns_0", com.talnerio.talnerio.R.layout.dialog_lock_campaigns);
+            sKeys.put("layout/dialog_no_response_0", com.talnerio.talnerio.R.layout.dialog_no_response);
+            sKeys.put("layout/dialog_not_enough_coin_0", com.talnerio.talnerio.R.layout.dialog_not_enough_coin);
+            sKeys.put("layout/dialog_onboarding_0", com.talnerio.talnerio.R.layout.dialog_onboarding);
+            sKeys.put("layout/dialog_photo_chooser_0", com.talnerio.talnerio.R.layout.dialog_photo_chooser);
+            sKeys.put("layout/dialog_rate_us_0", com.talnerio.talnerio.R.layout.dialog_rate_us);
+            sKeys.put("layout/dialog_redeem_token_result_0", com.talnerio.talnerio.R.layout.dialog_redeem_token_result);
+            sKeys.put("layout/dialog_referral_fragment_0", com.talnerio.talnerio.R.layout.dialog_referral_fragment);
+            sKeys.put("layout/dialog_streaks_0", com.talnerio.talnerio.R.layout.dialog_streaks);
+            sKeys.put("layout/dialog_suspend_0", com.talnerio.talnerio.R.layout.dialog_suspend);
+            sKeys.put("layout/dialog_un_acceptable_location_0", com.talnerio.talnerio.R.layout.dialog_un_acceptable_location);
+            sKeys.put("layout/dialog_user_creation_dialog_0", com.talnerio.talnerio.R.layout.dialog_user_creation_dialog);
+            sKeys.put("layout/fragment_add_address_0", com.talnerio.talnerio.R.layout.fragment_add_address);
+            sKeys.put("layout/fragment_badges_0", com.talnerio.talnerio.R.layout.fragment_badges);
+            sKeys.put("layout/fragment_basic_profiling_question_0", com.talnerio.talnerio.R.layout.fragment_basic_profiling_question);
+            sKeys.put("layout/fragment_campaign_claim_modal_0", com.talnerio.talnerio.R.layout.fragment_campaign_claim_modal);
+            sKeys.put("layout/fragment_campaign_delivery_0", com.talnerio.talnerio.R.layout.fragment_campaign_delivery);
+            sKeys.put("layout/fragment_campaign_detail_0", com.talnerio.talnerio.R.layout.fragment_campaign_detail);
+            sKeys.put("layout/fragment_campaign_list_0", com.talnerio.talnerio.R.layout.fragment_campaign_list);
+            sKeys.put("layout/fragment_change_email_0", com.talnerio.talnerio.R.layout.fragment_change_email);
+            sKeys.put("layout/fragment_choose_location_0", com.talnerio.talnerio.R.layout.fragment_choose_location);
+            sKeys.put("layout/fragment_claim_success_0", com.talnerio.talnerio.R.layout.fragment_claim_success);
+            sKeys.put("layout/fragment_claimed_offer_0", com.talnerio.talnerio.R.layout.fragment_claimed_offer);
+            sKeys.put("layout/fragment_coupon_description_0", com.talnerio.talnerio.R.layout.fragment_coupon_description);
+            sKeys.put("layout/fragment_coupon_preview_0", com.talnerio.talnerio.R.layout.fragment_coupon_preview);
+            sKeys.put("layout/fragment_duplicate_account_0", com.talnerio.talnerio.R.layout.fragment_duplicate_account);
+            sKeys.put("layout/fragment_edit_name_0", com.talnerio.talnerio.R.layout.fragment_edit_name);
+            sKeys.put("layout/fragment_edit_profile_0", com.talnerio.talnerio.R.layout.fragment_edit_profile);
+            sKeys.put("layout/fragment_email_0", com.talnerio.talnerio.R.layout.fragment_email);
+            sKeys.put("layout/fragment_extra_info_0", com.talnerio.talnerio.R.layout.fragment_extra_info);
+            sKeys.put("layout/fragment_facebook_0", com.talnerio.talnerio.R.layout.fragment_facebook);
+            sKeys.put("layout/fragment_feedback_0", com.talnerio.talnerio.R.layout.fragment_feedback);
+            sKeys.put("layout/fragment_greeting_0", com.talnerio.talnerio.R.layout.fragment_greeting);
+            sKeys.put("layout/fragment_home_0", com.talnerio.talnerio.R.layout.fragment_home);
+            sKeys.put("layout/fragment_influencers_ticketing_0", com.talnerio.talnerio.R.layout.fragment_influencers_ticketing);
+            sKeys.put("layout/fragment_instagram_0", com.talnerio.talnerio.R.layout.fragment_instagram);
+            sKeys.put("layout/fragment_location_0", com.talnerio.talnerio.R.layout.fragment_location);
+            sKeys.put("layout/fragment_my_account_0", com.talnerio.talnerio.R.layout.fragment_my_account);
+            sKeys.put("layout/fragment_new_intro_0", com.talnerio.talnerio.R.layout.fragment_new_intro);
+            sKeys.put("layout/fragment_notification_0", com.talnerio.talnerio.R.layout.fragment_notification);
+            sKeys.put("layout/fragment_packs_0", com.talnerio.talnerio.R.layout.fragment_packs);
+            sKeys.put("layout/fragment_password_0", com.talnerio.talnerio.R.layout.fragment_password);
+            sKeys.put("layout/fragment_phonenumber_0", com.talnerio.talnerio.R.layout.fragment_phonenumber);
+            sKeys.put("layout/fragment_product_detail_0", com.talnerio.talnerio.R.layout.fragment_product_detail);
+            sKeys.put("layout/fragment_profile_0", com.talnerio.talnerio.R.layout.fragment_profile);
+            sKeys.put("layout/fragment_profiling_question_0", com.talnerio.talnerio.R.layout.fragment_profiling_question);
+            sKeys.put("layout/fragment_recover_password_0", com.talnerio.talnerio.R.layout.fragment_recover_password);
+            sKeys.put("layout/fragment_redeem_token_0", com.talnerio.talnerio.R.layout.fragment_redeem_token);
+            sKeys.put("layout/fragment_referral_0", com.talnerio.talnerio.R.layout.fragment_referral);
+            sKeys.put("layout/fragment_referral_term_condition_0", com.talnerio.talnerio.R.layout.fragment_referral_term_condition);
+            sKeys.put("layout/fragment_registration_0", com.talnerio.talnerio.R.layout.fragment_registration);
+            sKeys.put("layout/fragment_samples_0", com.talnerio.talnerio.R.layout.fragment_samples);
+            sKeys.put("layout/fragment_search_location_0", com.talnerio.talnerio.R.layout.fragment_search_location);
+            sKeys.put("layout/fragment_settings_0", com.talnerio.talnerio.R.layout.fragment_settings);
+            sKeys.put("layout/fragment_single_sign_on_0", com.talnerio.talnerio.R.layout.fragment_single_sign_on);
+            sKeys.put("layout/fragment_store_0", com.talnerio.talnerio.R.layout.fragment_store);
+            sKeys.put("layout/fragment_store_detail_0", com.talnerio.talnerio.R.layout.fragment_store_detail);
+            sKeys.put("layout/fragment_verify_email_0", com.talnerio.talnerio.R.layout.fragment_verify_email);
+            sKeys.put("layout/fragment_verify_number_0", com.talnerio.talnerio.R.layout.fragment_verify_number);
+            sKeys.put("layout/fragment_vouchers_0", com.talnerio.talnerio.R.layout.fragment_vouchers);
+            sKeys.put("layout/intro_last_step_0", com.talnerio.talnerio.R.layout.intro_last_step);
+            sKeys.put("layout/item_account_0", com.talnerio.talnerio.R.layout.item_account);
+            sKeys.put("layout/item_badge_last_0", com.talnerio.talnerio.R.layout.item_badge_last);
+            sKeys.put("layout/item_badges_0", com.talnerio.talnerio.R.layout.item_badges);
+            sKeys.put("layout/item_banners_0", com.talnerio.talnerio.R.layout.item_banners);
+            sKeys.put("layout/item_basic_profiling_question_0", com.talnerio.talnerio.R.layout.item_basic_profiling_question);
+            sKeys.put("layout/item_brand_campaigns_0", com.talnerio.talnerio.R.layout.item_brand_campaigns);
+            sKeys.put("layout/item_campaign_img_pager_0", com.talnerio.talnerio.R.layout.item_campaign_img_pager);
+            sKeys.put("layout/item_campaign_package_0", com.talnerio.talnerio.R.layout.item_campaign_package);
+            sKeys.put("layout/item_campaign_packs_0", com.talnerio.talnerio.R.layout.item_campaign_packs);
+            sKeys.put("layout/item_campaign_section_header_0", com.talnerio.talnerio.R.layout.item_campaign_section_header);
+            sKeys.put("layout/item_campaign_view_all_0", com.talnerio.talnerio.R.layout.item_campaign_view_all);
+            sKeys.put("layout/item_campaigns_0", com.talnerio.talnerio.R.layout.item_campaigns);
+            sKeys.put("layout/item_claim_success_bottom_0", com.talnerio.talnerio.R.layout.item_claim_success_bottom);
+            sKeys.put("layout/item_claim_success_coupon_0", com.talnerio.talnerio.R.layout.item_claim_success_coupon);
+            sKeys.put("layout/item_claim_success_samples_0", com.talnerio.talnerio.R.layout.item_claim_success_samples);
+            sKeys.put("layout/item_claim_success_title_0", com.talnerio.talnerio.R.layout.item_claim_success_title);
+            sKeys.put("layout/item_claim_success_voucher_0", com.talnerio.talnerio.R.layout.item_claim_success_voucher);
+            sKeys.put("layout/item_delivery_address_0", com.talnerio.talnerio.R.layout.item_delivery_address);
+            sKeys.put("layout/item_delivery_product_info_0", com.talnerio.talnerio.R.layout.item_delivery_product_info);
+            sKeys.put("layout/item_description_0", com.talnerio.talnerio.R.layout.item_description);
+            sKeys.put("layout/item_edit_profile_0", com.talnerio.talnerio.R.layout.item_edit_profile);
+            sKeys.put("layout/item_edit_profile_avatar_0", com.talnerio.talnerio.R.layout.item_edit_profile_avatar);
+            sKeys.put("layout/item_full_restrict_0", com.talnerio.talnerio.R.layout.item_full_restrict);
+            sKeys.put("layout/item_header_0", com.talnerio.talnerio.R.layout.item_header);
+            sKeys.put("layout/item_location_0", com.talnerio.talnerio.R.layout.item_location);
+            sKeys.put("layout/item_middle_banner_0", com.talnerio.talnerio.R.layout.item_middle_banner);
+            sKeys.put("layout/item_multi_select_survey_text_0", com.talnerio.talnerio.R.layout.item_multi_select_survey_text);
+            sKeys.put("layout/item_no_result_0", com.talnerio.talnerio.R.layout.item_no_result);
+            sKeys.put("layout/item_notification_0", com.talnerio.talnerio.R.layout.item_notification);
+            sKeys.put("layout/item_notification_section_title_0", com.talnerio.talnerio.R.layout.item_notification_section_title);
+            sKeys.put("layout/item_packs_empty_state_0", com.talnerio.talnerio.R.layout.item_packs_empty_state);
+            sKeys.put("layout/item_paginate_loading_0", com.talnerio.talnerio.R.layout.item_paginate_loading);
+            sKeys.put("layout/item_product_description_0", com.talnerio.talnerio.R.layout.item_product_description);
+            sKeys.put("layout/item_profile_achievement_0", com.talnerio.talnerio.R.layout.item_profile_achievement);
+            sKeys.put("layout/item_profile_avatar_0", com.talnerio.talnerio.R.layout.item_profile_avatar);
+            sKeys.put("layout/item_profile_button_0", com.talnerio.talnerio.R.layout.item_profile_button);
+            sKeys.put("layout/item_profiling_question_0", com.talnerio.talnerio.R.layout.item_profiling_question);
+            sKeys.put("layout/item_profiling_question_streaks_0", com.talnerio.talnerio.R.layout.item_profiling_question_streaks);
+            sKeys.put("layout/item_samples_empty_state_0", com.talnerio.talnerio.R.layout.item_samples_empty_state);
+            sKeys.put("layout/item_settings_button_0", com.talnerio.talnerio.R.layout.item_settings_button);
+            sKeys.put("layout/item_settings_logout_0", com.talnerio.talnerio.R.layout.item_settings_logout);
+            sKeys.put("layout/item_settings_section_0", com.talnerio.talnerio.R.layout.item_settings_section);
+            sKeys.put("layout/item_settings_version_0", com.talnerio.talnerio.R.layout.item_settings_version);
+            sKeys.put("layout/item_single_badge_0", com.talnerio.talnerio.R.layout.item_single_badge);
+            sKeys.put("layout/item_single_badge_picture_0", com.talnerio.talnerio.R.layout.item_single_badge_picture);
+            sKeys.put("layout/item_single_campaign_0", com.talnerio.talnerio.R.layout.item_single_campaign);
+            sKeys.put("layout/item_single_campaign_img_0", com.talnerio.talnerio.R.layout.item_single_campaign_img);
+            sKeys.put("layout/item_single_campaign_package_0", com.talnerio.talnerio.R.layout.item_single_campaign_package);
+            sKeys.put("layout/item_single_campaingn_lock_0", com.talnerio.talnerio.R.layout.item_single_campaingn_lock);
+            sKeys.put("layout/item_single_category_0", com.talnerio.talnerio.R.layout.item_single_category);
+            sKeys.put("layout/item_single_city_0", com.talnerio.talnerio.R.layout.item_single_city);
+            sKeys.put("layout/item_single_claim_success_sample_0", com.talnerio.talnerio.R.layout.item_single_claim_success_sample);
+            sKeys.put("layout/item_single_country_0", com.talnerio.talnerio.R.layout.item_single_country);
+            sKeys.put("layout/item_single_coupon_0", com.talnerio.talnerio.R.layout.item_single_coupon);
+            sKeys.put("layout/item_single_feedback_img_0", com.talnerio.talnerio.R.layout.item_single_feedback_img);
+            sKeys.put("layout/item_single_gift_card_0", com.talnerio.talnerio.R.layout.item_single_gift_card);
+            sKeys.put("layout/item_single_intro_0", com.talnerio.talnerio.R.layout.item_single_intro);
+            sKeys.put("layout/item_single_page_indicator_0", com.talnerio.talnerio.R.layout.item_single_page_indicator);
+            sKeys.put("layout/item_single_profile_achievement_0", com.talnerio.talnerio.R.layout.item_single_profile_achievement);
+            sKeys.put("layout/item_single_sample_0", com.talnerio.talnerio.R.layout.item_single_sample);
+            sKeys.put("layout/item_single_select_survey_text_0", com.talnerio.talnerio.R.layout.item_single_select_survey_text);
+            sKeys.put("layout/item_single_store_0", com.talnerio.talnerio.R.layout.item_single_store);
+            sKeys.put("layout/item_single_survey_dropdown_0", com.talnerio.talnerio.R.layout.item_single_survey_dropdown);
+            sKeys.put("layout/item_single_survey_search_drop_down_0", com.talnerio.talnerio.R.layout.item_single_survey_search_drop_down);
+            sKeys.put("layout/item_single_survey_search_drop_down_empty_0", com.talnerio.talnerio.R.layout.item_single_survey_search_drop_down_empty);
+            sKeys.put("layout/item_single_voucher_0", com.talnerio.talnerio.R.layout.item_single_voucher);
+            sKeys.put("layout/item_survey_age_0", com.talnerio.talnerio.R.layout.item_survey_age);
+            sKeys.put("layout/item_survey_date_0", com.talnerio.talnerio.R.layout.item_survey_date);
+            sKeys.put("layout/item_survey_dropdown_0", com.talnerio.talnerio.R.layout.item_survey_dropdown);
+            sKeys.put("layout/item_survey_emoji_0", com.talnerio.talnerio.R.layout.item_survey_emoji);
+            sKeys.put("layout/item_survey_four_image_0", com.talnerio.talnerio.R.layout.item_survey_four_image);
+            sKeys.put("layout/item_survey_loading_0", com.talnerio.talnerio.R.layout.item_survey_loading);
+            sKeys.put("layout/item_survey_location_0", com.talnerio.talnerio.R.layout.item_survey_location);
+            sKeys.put("layout/item_survey_open_text_0", com.talnerio.talnerio.R.layout.item_survey_open_text);
+            sKeys.put("layout/item_survey_optional_text_0", com.talnerio.talnerio.R.layout.item_survey_optional_text);
+            sKeys.put("layout/item_survey_rating_0", com.talnerio.talnerio.R.layout.item_survey_rating);
+            sKeys.put("layout/item_survey_searchable_0", com.talnerio.talnerio.R.layout.item_survey_searchable);
+            sKeys.put("layout/item_survey_sex_0", com.talnerio.talnerio.R.layout.item_survey_sex);
+            sKeys.put("layout/item_survey_small_text_0", com.talnerio.talnerio.R.layout.item_survey_small_text);
+            sKeys.put("layout/item_survey_tow_image_0", com.talnerio.talnerio.R.layout.item_survey_tow_image);
+            sKeys.put("layout/item_top_banner_0", com.talnerio.talnerio.R.layout.item_top_banner);
+            sKeys.put("layout/item_vouchers_empty_state_0", com.talnerio.talnerio.R.layout.item_vouchers_empty_state);
+            sKeys.put("layout/list_empty_item_0", com.talnerio.talnerio.R.layout.list_empty_item);
+            sKeys.put("layout/question_indicator_0", com.talnerio.talnerio.R.layout.question_indicator);
+            sKeys.put("layout/switch_tab_layout_0", com.talnerio.talnerio.R.layout.switch_tab_layout);
+        }
     }
 }

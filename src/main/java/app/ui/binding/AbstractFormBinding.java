@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -41,6 +42,21 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.labelText = label;
         this.inputLayout = inputLayout;
         this.submitButton = button;
+    }
+
+    @Nullable
+    public Boolean getEnabled() {
+        return isEnabled;
+    }
+
+    @Nullable
+    public Boolean getValid() {
+        return isValid;
+    }
+
+    @Nullable
+    public Boolean getPasswordVisible() {
+        return isPasswordVisible;
     }
 
 }

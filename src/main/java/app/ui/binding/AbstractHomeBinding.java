@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -45,5 +46,15 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.itemGroup = itemGroup;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+    }
+
+    @Nullable
+    public Boolean getLoading() {
+        return isLoading;
+    }
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return homeViewModel;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -55,5 +56,15 @@ public abstract class AbstractItemCardBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.actionGroup = actionGroup;
         this.priceText = extraText2;
+    }
+
+    @Nullable
+    public Boolean getSelected() {
+        return isSelected;
+    }
+
+    @Nullable
+    public SurveyFeedQuery.AsProfileSurveyFeedItemV3 getItem() {
+        return selectedItem;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -21,6 +22,11 @@ public abstract class AbstractOfferItemBinding extends ViewDataBinding  {
         super(bindingComponent, view, localFieldCount);
         this.labelText = labelText;
 
+    }
+
+    @Nullable
+    public PlacesAutocompleteQuery.Result2 getModel() {
+        return model;
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,5 +24,10 @@ public abstract class AbstractPredictionBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    @Nullable
+    public Prediction getPrediction() {
+        return prediction;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -53,5 +54,10 @@ public abstract class AbstractSearchBinding  extends ViewDataBinding {
         this.searchView = searchView;
         this.applyButton = applyButton;
         this.emptyText = emptyText;
+    }
+
+    @Nullable
+    public String getQuery() {
+        return query;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -21,5 +22,10 @@ public abstract class AbstractTextItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.labelText = labelText;
+    }
+
+    @Nullable
+    public String getText() {
+        return text;
     }
 }

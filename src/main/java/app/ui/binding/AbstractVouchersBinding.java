@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -25,6 +26,11 @@ public abstract class AbstractVouchersBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+    }
+
+    @Nullable
+    public VouchersViewModel getViewModel() {
+        return viewModel;
     }
 
 }

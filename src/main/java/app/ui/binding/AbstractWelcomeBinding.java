@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -28,5 +29,10 @@ public abstract class AbstractWelcomeBinding extends ViewDataBinding {
         // submitButton holds getStartedBtn. Of the view parameters, only inputField and
         // getStartedBtn are kept in fields.
         this.submitButton = getStartedBtn;
+    }
+
+    @Nullable
+    public WelcomeViewModel getViewModel() {
+        return welcomeViewModel;
     }
 }

@@ -45,4 +45,9 @@ public abstract class ActionBarDetailsBinding extends ViewDataBinding {
      * Accepts null, so the toolbar state may be absent when bindings run.
      */
     public abstract void setToolbarState(@Nullable ActionBarModel toolbarState);
+
+    @Nullable
+    public ActionBarModel getToolbarState() {
+        return mToolbarState;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -63,4 +64,14 @@ public abstract class AddAddressBinding extends ViewDataBinding {
   public abstract void setAddress(UserAddressModel address);
 
   public abstract void setViewModel(AddAddressViewModel viewModel);
+
+  @Nullable
+  public UserAddressModel getAddress() {
+    return address;
+  }
+
+  @Nullable
+  public AddAddressViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class AnimatedButtonBinding extends ViewDataBinding {
   }
 
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class AnimatedButtonBinding2 extends ViewDataBinding {
      * Accepts null; WatchAnimationBinding2 treats null as false.
      */
     public abstract void setFlag(@Nullable Boolean flag);
+
+    @Nullable
+    public Boolean getFlag() {
+        return flag;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,4 +35,9 @@ public abstract class AnswerBinding extends ViewDataBinding {
     }
 
     public abstract void setQuestion(BadgeModel question);
+
+    @Nullable
+    public BadgeModel getQuestion() {
+        return question;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -36,4 +37,9 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(ActionBarModel model);
+
+  @Nullable
+  public ActionBarModel getModel() {
+    return model;
+  }
 }

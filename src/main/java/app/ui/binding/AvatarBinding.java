@@ -22,4 +22,9 @@ public abstract class AvatarBinding extends ViewDataBinding {
     }
 
     public abstract void setUser(@Nullable BadgeModel user);
+
+    @Nullable
+    public BadgeModel getUser() {
+        return mUser;
+    }
 }

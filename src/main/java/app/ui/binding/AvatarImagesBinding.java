@@ -36,4 +36,14 @@ public abstract class AvatarImagesBinding extends ViewDataBinding {
   public abstract void setImageUrl(@Nullable String imageUrl);
 
   public abstract void setImageBitmap(@Nullable Bitmap imageBitmap);
+
+  @Nullable
+  public String getImageUrl() {
+    return imageUrl;
+  }
+
+  @Nullable
+  public Bitmap getImageBitmap() {
+    return imageBitmap;
+  }
 }

@@ -28,4 +28,9 @@ public abstract class BooleanImageListBinding extends ViewDataBinding {
     }
 
     public abstract void setChecked(@Nullable Boolean checked);
+
+    @Nullable
+    public Boolean getChecked() {
+        return mChecked;
+    }
 }

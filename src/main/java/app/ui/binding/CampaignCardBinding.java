@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -51,4 +52,9 @@ public abstract class CampaignCardBinding extends ViewDataBinding {
     public abstract void setViewModel(CoinSuggestionViewModel viewModel);
 
     public abstract void setCampaign(app.campaign.claim.CoinSuggestionQuery.Data campaign);
+
+    @Nullable
+    public CoinSuggestionViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -52,4 +52,9 @@ public abstract class CampaignDeliveryBinding extends ViewDataBinding {
     * A null view model is allowed.
     */
    public abstract void setViewModel(@Nullable CampaignDeliveryViewModel viewModel);
+
+    @Nullable
+    public CampaignDeliveryViewModel getViewModel() {
+        return viewModel;
+    }
 }

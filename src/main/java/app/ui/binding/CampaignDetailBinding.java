@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,4 +50,9 @@ public abstract class CampaignDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setCampaign(ProductPromotion campaign);
+
+  @Nullable
+  public ProductPromotion getCampaign() {
+    return campaign;
+  }
 }

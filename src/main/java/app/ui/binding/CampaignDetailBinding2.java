@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -70,4 +71,14 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
   public abstract void setShowClaim(Boolean showClaim);
 
   public abstract void setViewModel(CampaignDetailViewModel viewModel);
+
+  @Nullable
+  public Boolean getShowClaim() {
+    return mShowClaim;
+  }
+
+  @Nullable
+  public CampaignDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -37,4 +37,9 @@ public abstract class CampaignDetailBinding3 extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable ProductSample item);
+
+    @Nullable
+    public ProductSample getItem() {
+        return item;
+    }
 }

@@ -48,4 +48,14 @@ public abstract class CampaignDetailBinding5 extends ViewDataBinding {
   public abstract void setExpanded(@Nullable Boolean expanded);
 
   public abstract void setDetail(@Nullable ProductCoupon detail);
+
+  @Nullable
+  public Boolean getExpanded() {
+    return expanded;
+  }
+
+  @Nullable
+  public ProductCoupon getDetail() {
+    return detail;
+  }
 }

@@ -51,4 +51,9 @@ public abstract class CampaignItemBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. A null model is allowed.
      */
     public abstract void setData(@Nullable BadgeModel data);
+
+    @Nullable
+    public BadgeModel getData() {
+        return data;
+    }
 }

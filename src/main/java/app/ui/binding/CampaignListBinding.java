@@ -40,4 +40,9 @@ public abstract class CampaignListBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
     }
     public abstract void setViewModel(@Nullable CampaignListViewModel viewModel);
+
+    @Nullable
+    public CampaignListViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,4 +40,9 @@ public abstract class ChipItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSelection(CampaignModel selection);
+
+    @Nullable
+    public CampaignModel getSelection() {
+        return mSelection;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class CityPickerBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CityPickerViewModel viewModel);
+
+  @Nullable
+  public CityPickerViewModel getViewModel() {
+    return viewModel;
+  }
 }

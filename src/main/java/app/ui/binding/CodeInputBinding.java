@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -53,4 +54,9 @@ public abstract class CodeInputBinding extends ViewDataBinding {
   }
 
   public abstract void setValidated(Boolean validated);
+
+  @Nullable
+  public Boolean getValidated() {
+    return validated;
+  }
 }

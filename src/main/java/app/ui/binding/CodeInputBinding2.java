@@ -45,4 +45,9 @@ public abstract class CodeInputBinding2 extends ViewDataBinding {
         this.errorText = errorText;
     }
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -53,4 +53,9 @@ public abstract class CodeVerifyBinding extends ViewDataBinding {
   }
 
   public abstract void setLoadingFlag(@Nullable Boolean loadingFlag);
+
+  @Nullable
+  public Boolean getLoadingFlag() {
+    return loadingFlag;
+  }
 }

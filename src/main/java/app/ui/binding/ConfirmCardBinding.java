@@ -33,4 +33,9 @@ public abstract class ConfirmCardBinding extends ViewDataBinding {
   }
 
   public abstract void setChecked(@Nullable Boolean checked);
+
+  @Nullable
+  public Boolean getChecked() {
+    return checked;
+  }
 }

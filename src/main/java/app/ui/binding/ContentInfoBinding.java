@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,4 +45,9 @@ public abstract class ContentInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProductInfoRevision viewModel);
+
+    @Nullable
+    public ProductInfoRevision getViewModel() {
+        return mViewModel;
+    }
 }

@@ -102,4 +102,9 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
 
     public abstract void setDescriptionViewModel(@Nullable CouponDescriptionViewModel descriptionViewModel);
 
+    @Nullable
+    public ProductCoupon getCampaignDetail() {
+        return campaignDetail;
+    }
+
 }

@@ -41,4 +41,14 @@ public abstract class DatePickerBaseBinding extends ViewDataBinding {
         this.datePicker = datePicker;
         this.confirmButton = confirmButton;
     }
+
+    @Nullable
+    public String getDate() {
+        return dateText;
+    }
+
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
 }

@@ -43,4 +43,9 @@ public abstract class DatePickerBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -56,4 +56,19 @@ public abstract class DetailBinding extends ViewDataBinding {
   public abstract void setVisibleFlag(@Nullable Boolean visibleFlag);
 
   public abstract void setDetail(@Nullable MultiSelectItem detail);
+
+  @Nullable
+  public SingleSelectItem getModel() {
+    return model;
+  }
+
+  @Nullable
+  public Boolean getVisibleFlag() {
+    return visibleFlag;
+  }
+
+  @Nullable
+  public MultiSelectItem getDetail() {
+    return detail;
+  }
 }

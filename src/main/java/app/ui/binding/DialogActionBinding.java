@@ -56,4 +56,9 @@ public abstract class DialogActionBinding extends ViewDataBinding {
    * Implementations store the value, mark it dirty and schedule a rebind. null is accepted.
    */
   public abstract void setStateFlag(@Nullable Boolean stateFlag);
+
+  @Nullable
+  public Boolean getStateFlag() {
+    return stateFlag;
+  }
 }

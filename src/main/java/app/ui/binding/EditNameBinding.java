@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,5 +39,10 @@ public abstract class EditNameBinding extends ViewDataBinding {
 	public final TextInputEditText lastNameEt;
 
 	public final MaterialButton continueButton;
+
+	@Nullable
+	public Boolean getEnabled() {
+		return mEnabled;
+	}
 
 }

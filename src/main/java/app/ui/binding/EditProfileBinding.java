@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -40,4 +41,9 @@ public abstract class EditProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setProfileModel(EditProfileModel profileModel);
+
+  @Nullable
+  public EditProfileModel getProfileModel() {
+    return mProfileModel;
+  }
 }

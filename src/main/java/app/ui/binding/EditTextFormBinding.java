@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -51,4 +52,14 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
   public abstract void setInputText(String inputText);
 
   public abstract void setShowError(Boolean showError);
+
+  @Nullable
+  public String getInputText() {
+    return mInputText;
+  }
+
+  @Nullable
+  public Boolean getShowError() {
+    return mShowError;
+  }
 }

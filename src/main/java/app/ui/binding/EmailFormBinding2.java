@@ -55,4 +55,14 @@ public abstract class EmailFormBinding2 extends ViewDataBinding {
   public abstract void setLoadingFlag(@Nullable Boolean loadingFlag);
 
   public abstract void setEnabledFlag(@Nullable Boolean enabledFlag);
+
+  @Nullable
+  public Boolean getLoadingFlag() {
+    return loadingFlag;
+  }
+
+  @Nullable
+  public Boolean getEnabledFlag() {
+    return enabledFlag;
+  }
 }

@@ -81,4 +81,14 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
         this.secondaryButton = secondaryValueAuto;
         this.animation = animation;
     }
+
+    @Nullable
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -197,4 +198,39 @@ public abstract class FormDetailBinding extends ViewDataBinding {
     public abstract void setFlagNine(Boolean flagNine);
 
     public abstract void setFlagTen(Boolean flagTen);
+
+    @Nullable
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    @Nullable
+    public Boolean getFlagTwo() {
+        return flagTwo;
+    }
+
+    @Nullable
+    public Boolean getFlagThree() {
+        return flagThree;
+    }
+
+    @Nullable
+    public Boolean getFlagFour() {
+        return flagFour;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @Nullable
+    public Boolean getFlagNine() {
+        return flagNine;
+    }
+
+    @Nullable
+    public Boolean getFlagTen() {
+        return flagTen;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,4 +39,14 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public abstract void setSenderFlag(Boolean senderFlag);
 
     public abstract void setInputValid(Boolean inputValid);
+
+    @Nullable
+    public Boolean getSenderFlag() {
+        return senderFlag;
+    }
+
+    @Nullable
+    public Boolean getInputValid() {
+        return inputValid;
+    }
 }

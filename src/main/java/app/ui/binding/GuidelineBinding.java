@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -28,4 +29,9 @@ public abstract class GuidelineBinding extends ViewDataBinding {
   }
 
   public abstract void setStatus(ProductInfo status);
+
+  @Nullable
+  public ProductInfo getStatus() {
+    return mStatus;
+  }
 }

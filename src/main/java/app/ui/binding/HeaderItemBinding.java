@@ -105,4 +105,39 @@ public abstract class HeaderItemBinding extends ViewDataBinding {
   public abstract void setHeaderText(@Nullable String headerText);
 
   public abstract void setShowAction(@Nullable Boolean showAction);
+
+  @Nullable
+  public Boolean getShowHeader() {
+    return showHeader;
+  }
+
+  @Nullable
+  public Boolean getShowFooter() {
+    return showFooter;
+  }
+
+  @Nullable
+  public Boolean getShowDivider() {
+    return showDivider;
+  }
+
+  @Nullable
+  public Boolean getShowBadge() {
+    return showBadge;
+  }
+
+  @Nullable
+  public Boolean getShowSubtitle() {
+    return showSubtitle;
+  }
+
+  @Nullable
+  public String getHeaderText() {
+    return headerText;
+  }
+
+  @Nullable
+  public Boolean getShowAction() {
+    return showAction;
+  }
 }

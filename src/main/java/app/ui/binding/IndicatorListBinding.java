@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,4 +31,9 @@ public abstract class IndicatorListBinding extends ViewDataBinding {
   }
 
   public abstract void setPosition(Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return position;
+  }
 }

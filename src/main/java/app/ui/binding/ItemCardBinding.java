@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,5 +52,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    */
   public Boolean getSelected() {
     return selected;
+  }
+
+  @Nullable
+  public String getTitle() {
+    return title;
   }
 }

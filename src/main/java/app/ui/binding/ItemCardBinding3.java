@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,4 +52,9 @@ public abstract class ItemCardBinding3 extends ViewDataBinding {
   }
 
   public abstract void setCardModel(AsCampaignSurveyFeedItemV3 cardModel);
+
+  @Nullable
+  public AsCampaignSurveyFeedItemV3 getCardModel() {
+    return mCardModel;
+  }
 }

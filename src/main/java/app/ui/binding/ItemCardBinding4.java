@@ -52,4 +52,9 @@ public abstract class ItemCardBinding4 extends ViewDataBinding {
    * A null item is accepted. The row is then bound with null values.
    */
   public abstract void setItem(@Nullable SamplerNotificationModel item);
+
+  @Nullable
+  public SamplerNotificationModel getItem() {
+    return item;
+  }
 }

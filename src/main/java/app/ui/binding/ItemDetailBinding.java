@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -26,4 +27,9 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(UserModel item);
+
+  @Nullable
+  public UserModel getItem() {
+    return mItem;
+  }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,5 +31,10 @@ public abstract class ItemDetailsBinding extends ViewDataBinding {
 	public final AppCompatTextView subtitleText;
 
 	public final AppCompatTextView valueText;
+
+	@Nullable
+	public UserAddressModel getItem() {
+		return mItem;
+	}
 
 }

@@ -67,4 +67,9 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
    * Accepts null; what the views show for a null item is up to the subclass.
    */
   public abstract void setDetailItem(@Nullable Claim detailItem);
+
+  @Nullable
+  public Claim getDetailItem() {
+    return detailItem;
+  }
 }

@@ -75,4 +75,14 @@ public abstract class LoadingFormBinding extends ViewDataBinding {
   public abstract void setLoading(@Nullable Boolean loading);
 
   public abstract void setLoadingState(@Nullable DigitalClaimedListQuery.AsProductPromotionInstance loadingState);
+
+  @Nullable
+  public Boolean getLoading() {
+    return loading;
+  }
+
+  @Nullable
+  public DigitalClaimedListQuery.AsProductPromotionInstance getLoadingState() {
+    return loadingState;
+  }
 }

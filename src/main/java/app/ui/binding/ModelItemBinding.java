@@ -20,4 +20,9 @@ public abstract class ModelItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
     public abstract void setItem(@Nullable CampaignModel item);
+
+    @Nullable
+    public CampaignModel getItem() {
+        return item;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class MyAccountBinding extends ViewDataBinding {
         setContainedBinding(this.included);
         this.list = list;
     }
+
+    @Nullable
+    public MyAccountViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class PacksBaseBinding extends ViewDataBinding {
      * bar.
      */
     public abstract void setViewModel(@Nullable PacksViewModel viewModel);
+
+    @Nullable
+    public PacksViewModel getViewModel() {
+        return mViewModel;
+    }
 }

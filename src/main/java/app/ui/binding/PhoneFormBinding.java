@@ -68,4 +68,14 @@ public abstract class PhoneFormBinding extends ViewDataBinding {
   public abstract void setPhoneValid(@Nullable Boolean phoneValid);
 
   public abstract void setPhoneEditable(@Nullable Boolean phoneEditable);
+
+  @Nullable
+  public Boolean getPhoneValid() {
+    return phoneValid;
+  }
+
+  @Nullable
+  public Boolean getPhoneEditable() {
+    return phoneEditable;
+  }
 }

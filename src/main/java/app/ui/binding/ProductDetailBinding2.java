@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +29,9 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ProductDetailViewModel viewModel);
+
+  @Nullable
+  public ProductDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 }

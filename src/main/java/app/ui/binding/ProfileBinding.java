@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -34,5 +35,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
 	public final ProgressBar progressBar;
 
 	public final RecyclerView recyclerView;
+
+	@Nullable
+	public ProfileViewModel getViewModel() {
+		return mViewModel;
+	}
 
 }

@@ -70,4 +70,9 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
    * null is accepted.
    */
   public abstract void setUser(@Nullable AsProfileSurveyFeedItemV3 user);
+
+  @Nullable
+  public AsProfileSurveyFeedItemV3 getUser() {
+    return user;
+  }
 }

@@ -113,4 +113,44 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
   public abstract void setSubtitle(@Nullable String subtitle);
 
   public abstract void setShowSubtitle(@Nullable Boolean showSubtitle);
+
+  @Nullable
+  public Boolean getShowHeader() {
+    return showHeader;
+  }
+
+  @Nullable
+  public Boolean getShowFooter() {
+    return showFooter;
+  }
+
+  @Nullable
+  public Boolean getShowAvatar() {
+    return showAvatar;
+  }
+
+  @Nullable
+  public Boolean getShowBadge() {
+    return showBadge;
+  }
+
+  @Nullable
+  public Boolean getShowDivider() {
+    return showDivider;
+  }
+
+  @Nullable
+  public Boolean getShowAction() {
+    return showAction;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  @Nullable
+  public Boolean getShowSubtitle() {
+    return showSubtitle;
+  }
 }

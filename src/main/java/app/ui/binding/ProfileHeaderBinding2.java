@@ -40,4 +40,9 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
   }
 
   public abstract void setProfile(@Nullable ProfileButtonModel profile);
+
+  @Nullable
+  public ProfileButtonModel getProfile() {
+    return profile;
+  }
 }

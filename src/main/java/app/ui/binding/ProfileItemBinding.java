@@ -47,4 +47,9 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
     public abstract void setItem(@Nullable ProfileItemModel item);
+
+    @Nullable
+    public ProfileItemModel getItem() {
+        return item;
+    }
 }

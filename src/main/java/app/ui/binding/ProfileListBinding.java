@@ -26,4 +26,9 @@ public abstract class ProfileListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

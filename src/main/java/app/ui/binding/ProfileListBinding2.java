@@ -35,4 +35,9 @@ public abstract class ProfileListBinding2 extends ViewDataBinding {
         this.swipeRefresh = swipeRefresh;
     }
     public abstract void setViewModel(@Nullable ProfileViewModel viewModel);
+
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        return viewModel;
+    }
 }

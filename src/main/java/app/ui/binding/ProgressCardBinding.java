@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -48,4 +49,14 @@ public abstract class ProgressCardBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
 
     public abstract void setOutcome(CampaignDetailQuery.Result2 outcome);
+
+    @Nullable
+    public Integer getCount() {
+        return count;
+    }
+
+    @Nullable
+    public CampaignDetailQuery.Result2 getOutcome() {
+        return outcome;
+    }
 }

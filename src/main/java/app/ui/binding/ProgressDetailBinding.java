@@ -67,4 +67,14 @@ public abstract class ProgressDetailBinding extends ViewDataBinding {
 
     public abstract void setDetail(@Nullable DigitalClaimedListQuery.AsProductCouponInstance detail);
 
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    @Nullable
+    public DigitalClaimedListQuery.AsProductCouponInstance getDetail() {
+        return detail;
+    }
+
 }

@@ -46,4 +46,9 @@ public abstract class QuestionIndicatorBinding extends ViewDataBinding {
     public Integer getIndex() {
         return index;
     }
+
+    @Nullable
+    public Integer getCount() {
+        return count;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class RatingBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
     }
     public abstract void setChecked(@Nullable Boolean checked);
+
+    @Nullable
+    public Boolean getChecked() {
+        return checked;
+    }
 }

@@ -73,4 +73,9 @@ public abstract class RedeemTokenBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RedeemTokeViewModel viewModel);
 
     public abstract void setIsProcessing(@Nullable Boolean isProcessing);
+
+    @Nullable
+    public Boolean getIsProcessing() {
+        return isProcessing;
+    }
 }

@@ -59,4 +59,14 @@ public abstract class ReferralBinding extends ViewDataBinding {
   public abstract void setReferralViewModel(@Nullable ReferralViewModel referralViewModel);
 
   public abstract void setReferralInfo(@Nullable ReferralDetailQuery.Data referralInfo);
+
+  @Nullable
+  public ReferralViewModel getReferralViewModel() {
+    return referralViewModel;
+  }
+
+  @Nullable
+  public ReferralDetailQuery.Data getReferralInfo() {
+    return referralInfo;
+  }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -30,4 +31,9 @@ public abstract class SamplesListBinding extends ViewDataBinding {
    * setViewModel.
    */
   public abstract void setSamplesViewModel(SamplesViewModel viewModel);
+
+  @Nullable
+  public SamplesViewModel getSamplesViewModel() {
+    return viewModel;
+  }
 }

@@ -50,4 +50,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
     }
     public abstract void setLoading(@Nullable Boolean loading);
+
+    @Nullable
+    public Boolean getLoading() {
+        return loading;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -29,5 +30,10 @@ public abstract class SearchLocationBinding extends ViewDataBinding {
 	public final RecyclerView list;
 
 	public final SearchView searchView;
+
+	@Nullable
+	public SearchLocationViewModel getViewModel() {
+		return mViewModel;
+	}
 
 }

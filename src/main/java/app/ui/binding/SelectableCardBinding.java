@@ -37,4 +37,14 @@ public abstract class SelectableCardBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+  @Nullable
+  public Boolean getSelected() {
+    return selected;
+  }
+
+  @Nullable
+  public Boolean getHighlighted() {
+    return highlighted;
+  }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -57,5 +58,15 @@ public abstract class SettingsBinding extends ViewDataBinding {
 	public final View divider;
 
 	public final MaterialButton actionButton;
+
+	@Nullable
+	public Boolean getSelected() {
+		return mSelected;
+	}
+
+	@Nullable
+	public String getLabel() {
+		return mLabel;
+	}
 
 }

@@ -113,4 +113,54 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public abstract void setFooter(@Nullable String footer);
 
     public abstract void setPinned(@Nullable Boolean pinned);
+
+    @Nullable
+    public Boolean getPremium() {
+        return mPremium;
+    }
+
+    @Nullable
+    public Boolean getVerified() {
+        return mVerified;
+    }
+
+    @Nullable
+    public Boolean getOnline() {
+        return mOnline;
+    }
+
+    @Nullable
+    public Boolean getMuted() {
+        return mMuted;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    @Nullable
+    public String getMessage() {
+        return mMessage;
+    }
+
+    @Nullable
+    public String getLabel() {
+        return mLabel;
+    }
+
+    @Nullable
+    public String getFooter() {
+        return mFooter;
+    }
+
+    @Nullable
+    public Boolean getPinned() {
+        return mPinned;
+    }
 }

@@ -94,4 +94,34 @@ public abstract class SettingsCardBinding extends ViewDataBinding {
      * value is stored as given.
      */
     public abstract void setHidden(@Nullable Boolean hidden);
+
+    @Nullable
+    public Boolean getNavigate() {
+        return navigate;
+    }
+
+    @Nullable
+    public Boolean getTitleEditable() {
+        return titleEditable;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @Nullable
+    public String getText() {
+        return text;
+    }
+
+    @Nullable
+    public String getButton() {
+        return button_pos;
+    }
+
+    @Nullable
+    public Boolean getHidden() {
+        return isVisible;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -130,4 +131,44 @@ public abstract class SettingsDetailBinding extends ViewDataBinding {
   public abstract void setLabel(String label);
 
   public abstract void setShowHint(Boolean showHint);
+
+  @Nullable
+  public Boolean getShowBadge() {
+    return mShowBadge;
+  }
+
+  @Nullable
+  public Boolean getShowPrice() {
+    return mShowPrice;
+  }
+
+  @Nullable
+  public Boolean getShowRating() {
+    return mShowRating;
+  }
+
+  @Nullable
+  public Boolean getShowDivider() {
+    return mShowDivider;
+  }
+
+  @Nullable
+  public Boolean getShowAction() {
+    return mShowAction;
+  }
+
+  @Nullable
+  public Boolean getShowLabel() {
+    return mShowLabel;
+  }
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  @Nullable
+  public Boolean getShowHint() {
+    return mShowHint;
+  }
 }

@@ -28,4 +28,9 @@ public abstract class SingleImageBinding extends ViewDataBinding {
   }
 
   public abstract void setImageSource(@Nullable FileInfo imageSource);
+
+  @Nullable
+  public FileInfo getImageSource() {
+    return imageSource;
+  }
 }

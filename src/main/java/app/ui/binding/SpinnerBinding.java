@@ -46,4 +46,9 @@ public abstract class SpinnerBinding extends ViewDataBinding {
         this.spinner = spinner;
     }
     public abstract void setSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
 }

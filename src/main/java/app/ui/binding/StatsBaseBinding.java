@@ -37,4 +37,9 @@ public abstract class StatsBaseBinding extends ViewDataBinding {
      * Accepts null, so the stored campaign may be absent when bindings run.
      */
     public abstract void setStats(@Nullable DeliveryDataQuery.Campaign stats);
+
+    @Nullable
+    public DeliveryDataQuery.Campaign getStats() {
+        return mStats;
+    }
 }

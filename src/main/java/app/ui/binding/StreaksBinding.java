@@ -112,4 +112,14 @@ public abstract class StreaksBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable StreaksViewModel viewModel);
 
     public abstract void setIsActive(@Nullable Boolean isActive);
+
+    @Nullable
+    public StreaksViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public Boolean getIsActive() {
+        return isActive;
+    }
 }

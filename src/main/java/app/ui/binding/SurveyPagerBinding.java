@@ -39,4 +39,14 @@ public abstract class SurveyPagerBinding extends ViewDataBinding {
     public abstract void setSurveyTitle(@Nullable String surveyTitle);
 
     public abstract void setViewModel(@Nullable BasicProfilingQuestionViewModel viewModel);
+
+    @Nullable
+    public String getSurveyTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public BasicProfilingQuestionViewModel getViewModel() {
+        return mViewModel;
+    }
 }

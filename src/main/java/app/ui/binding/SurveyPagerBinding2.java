@@ -48,4 +48,9 @@ public abstract class SurveyPagerBinding2 extends ViewDataBinding {
   public abstract void setQuestionText(@Nullable String questionText);
 
   public abstract void setViewModel(@Nullable SurveyViewModel viewModel);
+
+  @Nullable
+  public String getQuestionText() {
+    return questionText;
+  }
 }

@@ -74,4 +74,24 @@ public abstract class TextFieldsBinding extends ViewDataBinding {
     public abstract void setFlagThree(@Nullable Boolean flagThree);
 
     public abstract void setFlagFour(@Nullable Boolean flagFour);
+
+    @Nullable
+    public Boolean getFlagOne() {
+        return valueOne;
+    }
+
+    @Nullable
+    public Boolean getFlagTwo() {
+        return valueTwo;
+    }
+
+    @Nullable
+    public Boolean getFlagThree() {
+        return valueThree;
+    }
+
+    @Nullable
+    public Boolean getFlagFour() {
+        return valueFour;
+    }
 }

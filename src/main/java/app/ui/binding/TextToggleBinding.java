@@ -24,4 +24,9 @@ public abstract class TextToggleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.text = text;
     }
+
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
 }

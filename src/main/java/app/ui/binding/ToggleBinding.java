@@ -72,4 +72,14 @@ public abstract class ToggleBinding extends ViewDataBinding {
     public abstract void setHasError(@Nullable Boolean textColorSecondary);
 
     public abstract void setLoading(@Nullable Boolean clickable);
+
+    @Nullable
+    public Boolean getSubmitEnabled() {
+        return submitEnabled;
+    }
+
+    @Nullable
+    public Boolean getCancelEnabled() {
+        return cancelEnabled;
+    }
 }

@@ -30,4 +30,9 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.secondText = secondText;
     }
     public abstract void setActive(@Nullable Boolean active);
+
+    @Nullable
+    public Boolean getActive() {
+        return active;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
     }
 
     public abstract void setError(@Nullable Boolean error);
+
+    @Nullable
+    public Boolean getError() {
+        return mError;
+    }
 }

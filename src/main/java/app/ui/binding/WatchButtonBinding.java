@@ -32,4 +32,9 @@ public abstract class WatchButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

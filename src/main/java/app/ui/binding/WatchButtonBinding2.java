@@ -30,4 +30,9 @@ public abstract class WatchButtonBinding2 extends ViewDataBinding {
     }
 
     public abstract void setSelected(@Nullable Boolean selected);
+
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
 }

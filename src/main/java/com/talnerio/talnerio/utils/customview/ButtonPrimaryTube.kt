@@ -52,22 +52,22 @@ class ButtonPrimaryTube(context: Context, attrs: AttributeSet) :
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = DataBindingUtil.inflate(inflater, R.layout.button_primary_tube, this, true)
         binding.flag = enabled
-        binding.submitBtn.text = buttonText
+        binding.button.text = buttonText
         // The root is attached to this layout, so its layoutParams already exist; toInt truncates,
         // e.g. 48.7 px becomes 48.
         height?.let { binding.root.layoutParams.height = it.toInt() }
         // getDimensionPixelSize already converted the value to pixels, so it is applied as PX to
         // avoid scaling it a second time.
-        textSize?.let { binding.submitBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
+        textSize?.let { binding.button.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
 
         // getResourceId returns 0 when no font is set, and the layout's own typeface is then kept.
         fontResId?.takeIf { it != 0 }?.let {
             val typeface = ResourcesCompat.getFont(context, it)
-            binding.submitBtn.typeface = typeface
+            binding.button.typeface = typeface
         }
 
         // clickListener is read at click time, so a listener set after construction still applies.
-        binding.submitBtn.setOnClickListener { clickListener?.invoke() }
+        binding.button.setOnClickListener { clickListener?.invoke() }
 
     }
 

@@ -38,9 +38,9 @@ class ButtonTransparentTube(context: Context, attrs: AttributeSet) :
         // replaces it.
         binding.selected = enabled
 
-        binding.submitBtn.text = buttonText
+        binding.button.text = buttonText
 
-        binding.submitBtn.setOnClickListener {
+        binding.button.setOnClickListener {
             clickListener?.invoke()
         }
     }
@@ -57,6 +57,6 @@ class ButtonTransparentTube(context: Context, attrs: AttributeSet) :
      * This changes only the shown label; buttonText keeps the value read from the attributes.
      */
     fun setTextButton(buttonText:String){
-        binding.submitBtn.text = buttonText
+        binding.button.text = buttonText
     }
 }

@@ -226,7 +226,7 @@ class CodeEditTextOldStyle : ConstraintLayout {
      * @param show true when to show, false otherwise
      */
     fun setShowError(show: Boolean) {
-        binding.setShowError(show)
+        binding.setError(show)
     }
 
     /**

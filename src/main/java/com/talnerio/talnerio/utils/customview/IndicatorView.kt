@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.LinearSnapHelper
 import app.ui.binding.BooleanImageListBinding
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
@@ -51,7 +51,7 @@ class IndicatorView : ConstraintLayout {
      */
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val gallerySnapHelper: SnapHelper = s()
+        val gallerySnapHelper: SnapHelper = LinearSnapHelper()
         gallerySnapHelper.attachToRecyclerView(binding.recycler)
         binding.recycler.layoutManager = layoutManager
         binding.recycler.adapter = GhostAdapter()
@@ -96,7 +96,7 @@ class IndicatorView : ConstraintLayout {
         selectedIndex = selected
         // This waits 300 ms, the animation length, so the checked state changes after the images
         // arrive. It is true only on the last index.
-        Handler().postDelayed({ binding.isChecked = selectedIndex == count - 1 }, 300)
+        Handler().postDelayed({ binding.checked = selectedIndex == count - 1 }, 300)
     }
 
     /**

@@ -35,7 +35,7 @@ class LoadingButton(
     var submitEnable = false
         set(value) {
             field = value
-            binding.isEnabled = value
+            binding.enabled = value
         }
 
     private var clickListener: (() -> Unit)? = null
@@ -68,25 +68,25 @@ class LoadingButton(
             this,
             true
         )
-        binding.submitBtn.text = buttonText
-        binding.isEnabled = initialSubmitEnable
+        binding.button.text = buttonText
+        binding.enabled = initialSubmitEnable
         // Zero keeps the layout's own height. Otherwise the pixel value is truncated, e.g. 48.7
         // becomes 48.
         if (height != 0F)
             binding.root.layoutParams.height = height.toInt()
         if (textSize != 0) {
             // The size is already in pixels, so the PX unit stops it being scaled again as sp.
-            binding.submitBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+            binding.button.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
         }
         if (fontRes != 0) {
             val typeface =
                 ResourcesCompat.getFont(context, fontRes)
-            binding.submitBtn.typeface = typeface
+            binding.button.typeface = typeface
         }
         if (cornerRadiusRes != 0) {
-            binding.submitBtn.setCornerRadiusResource(cornerRadiusRes)
+            binding.button.setCornerRadiusResource(cornerRadiusRes)
         }
-        binding.submitBtn.setOnClickListener {
+        binding.button.setOnClickListener {
             clickListener?.invoke()
         }
     }
@@ -94,22 +94,22 @@ class LoadingButton(
     fun startLoading() {
         // Only the text is cleared and clickability is left unchanged, so taps while loading still
         // reach clickListener.
-        binding.submitBtn.text = null
-        binding.watchAnimation.visibility = View.VISIBLE
-        binding.watchAnimation.setAnimation(
+        binding.button.text = null
+        binding.animation.visibility = View.VISIBLE
+        binding.animation.setAnimation(
             resources.getIdentifier(
                 "dot_loader_red", "raw",
                 context.packageName
             )
         )
-        binding.watchAnimation.playAnimation()
-        binding.watchAnimation.repeatCount = LottieDrawable.INFINITE
+        binding.animation.playAnimation()
+        binding.animation.repeatCount = LottieDrawable.INFINITE
     }
 
     fun stopLoading() {
-        binding.watchAnimation.visibility = View.GONE
-        binding.watchAnimation.cancelAnimation()
-        binding.submitBtn.text = buttonText
+        binding.animation.visibility = View.GONE
+        binding.animation.cancelAnimation()
+        binding.button.text = buttonText
     }
 
     /**

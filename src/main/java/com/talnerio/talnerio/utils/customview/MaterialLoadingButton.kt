@@ -25,7 +25,7 @@ class MaterialLoadingButton(
     var submitEnable = false
         set(value) {
             field = value
-            binding.isEnabled = value
+            binding.enabled = value
         }
 
     private var clickListener: (() -> Unit)? = null
@@ -53,35 +53,35 @@ class MaterialLoadingButton(
             this,
             true
         )
-        binding.isEnabled = initialSubmitEnable
-        binding.submitBtn.text = buttonText
-        binding.submitBtn.setOnClickListener {
+        binding.enabled = initialSubmitEnable
+        binding.button.text = buttonText
+        binding.button.setOnClickListener {
             clickListener?.invoke()
         }
     }
 
     fun startLoading() {
-        binding.submitBtn.text = null
+        binding.button.text = null
         // Blocks taps so clickListener cannot fire while the animation runs. stopLoading makes the
         // button clickable again.
-        binding.submitBtn.isClickable = false
-        binding.watchAnimation.visibility = View.VISIBLE
-        binding.watchAnimation.setAnimation(
+        binding.button.isClickable = false
+        binding.animation.visibility = View.VISIBLE
+        binding.animation.setAnimation(
             resources.getIdentifier(
                 "dot_loader_white", "raw",
                 context.packageName
             )
         )
-        binding.watchAnimation.playAnimation()
-        binding.watchAnimation.repeatCount = LottieDrawable.INFINITE
+        binding.animation.playAnimation()
+        binding.animation.repeatCount = LottieDrawable.INFINITE
     }
 
     fun stopLoading() {
-        binding.watchAnimation.visibility = View.GONE
-        binding.watchAnimation.cancelAnimation()
+        binding.animation.visibility = View.GONE
+        binding.animation.cancelAnimation()
         // Restores buttonText, not any text set through setTextButton.
-        binding.submitBtn.text = buttonText
-        binding.submitBtn.isClickable = true
+        binding.button.text = buttonText
+        binding.button.isClickable = true
     }
 
     fun setOnClickListener(listener: () -> (Unit)) {
@@ -93,7 +93,7 @@ class MaterialLoadingButton(
      * the old text back.
      */
     fun setTextButton(buttonText: String){
-        binding.submitBtn.setText(buttonText)
+        binding.button.setText(buttonText)
     }
 
     /**

@@ -24,10 +24,10 @@ class SwitchTabLayout constructor(
      * other gets the disabled one. Tabs without a custom view are skipped.
      */
     private fun updateBadgeIcons() {
-        val badgeIcon1 = binding.tab.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.badgeIc)
-        val badgeIcon2 = binding.tab.getTabAt(1)?.customView?.findViewById<ImageView>(R.id.badgeIc)
+        val badgeIcon1 = binding.tabs.getTabAt(0)?.customView?.findViewById<ImageView>(R.id.badgeIc)
+        val badgeIcon2 = binding.tabs.getTabAt(1)?.customView?.findViewById<ImageView>(R.id.badgeIc)
 
-        if (binding.tab.selectedTabPosition == 0) {
+        if (binding.tabs.selectedTabPosition == 0) {
             badgeIcon1?.setBackgroundResource(R.drawable.badge_circle_enable_view)
             badgeIcon2?.setBackgroundResource(R.drawable.badge_circle_disable_view)
         } else {
@@ -41,11 +41,11 @@ class SwitchTabLayout constructor(
      * drop these custom views.
      */
     private fun setupTabBadges() {
-        val tabCount = binding.tab.tabCount
+        val tabCount = binding.tabs.tabCount
         for (i in 0 until tabCount) {
-            val tab = binding.tab.getTabAt(i)
+            val tab = binding.tabs.getTabAt(i)
             tab?.setCustomView(R.layout.item_tab_layout_badge)
-            tab?.customView?.findViewById<TextView>(R.id.text)?.text = tab?.h().toString()
+            tab?.customView?.findViewById<TextView>(R.id.text)?.text = tab?.text.toString()
         }
     }
 
@@ -56,7 +56,7 @@ class SwitchTabLayout constructor(
             inflater, R.layout.switch_tab_layout, this, true
         )
         // Starts hidden, the same state animateIndicator(0) leaves it in.
-        binding.secondIndicator.alpha = 0f
+        binding.bottomDivider.alpha = 0f
     }
 
     init {
@@ -70,7 +70,7 @@ class SwitchTabLayout constructor(
     fun setBadge(i: Int) {
         var badgeIcon: ImageView? = null
         val badgeId = R.id.badgeIc
-        val tab = binding.tab.getTabAt(i)?.customView
+        val tab = binding.tabs.getTabAt(i)?.customView
         badgeIcon = tab?.findViewById(badgeId)
 
         badgeIcon?.apply {
@@ -85,7 +85,7 @@ class SwitchTabLayout constructor(
     }
 
     fun setViewPager(viewPager: ViewPager) {
-        binding.tab.setupWithViewPager(viewPager)
+        binding.tabs.setupWithViewPager(viewPager)
         setupTabBadges()
     }
 
@@ -94,11 +94,11 @@ class SwitchTabLayout constructor(
      */
     fun animateIndicator(i: Int) {
         if (i==0) {
-            binding.secondIndicator.animate().alpha(0.0f).setDuration(5)
-            binding.firstIndicator.animate().alpha(1.0f).setDuration(5)
+            binding.bottomDivider.animate().alpha(0.0f).setDuration(5)
+            binding.topDivider.animate().alpha(1.0f).setDuration(5)
         } else if (i==1)  {
-            binding.firstIndicator.animate().alpha(0.0f).setDuration(5)
-            binding.secondIndicator.animate().alpha(1.0f).setDuration(5)
+            binding.topDivider.animate().alpha(0.0f).setDuration(5)
+            binding.bottomDivider.animate().alpha(1.0f).setDuration(5)
         }
 
         updateBadgeIcons()
