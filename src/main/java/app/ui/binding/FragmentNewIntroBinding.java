@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnerio.talnerio.R;
@@ -22,9 +23,9 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"intro_last_step"}, new int[] {1}, new int[] {R.layout.intro_last_step});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbarInclude, 1);
         sViewsWithIds.put(R.id.indicator, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
@@ -32,7 +33,7 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     private final ConstraintLayout mboundView0;
 
     /**
-     * Bits: 0x1 position, 0x2 all.
+     * Bits: 0x1 toolbarInclude, 0x2 position, 0x4 all.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,7 +42,7 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     }
 
     private FragmentNewIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (ActionRowBinding2) bindings[1]
             , (IndicatorView) bindings[2]
             , (RecyclerView) bindings[3]);
@@ -54,8 +55,9 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +68,9 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
                 return true;
             }
         }
+        if (toolbarInclude.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -73,7 +78,7 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     public void setPosition(@Nullable Integer position) {
         this.position = position;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(16);
         super.requestRebind();
@@ -92,7 +97,27 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeToolbarInclude((ActionRowBinding2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbarInclude(ActionRowBinding2 toolbarInclude, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -105,11 +130,12 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
         }
         Integer position = this.position;
         int positionValue = 0;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             positionValue = ViewDataBinding.safeUnbox(position);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.indicator.setSelected(positionValue);
         }
+        executeBindingsOn(toolbarInclude);
     }
 }
