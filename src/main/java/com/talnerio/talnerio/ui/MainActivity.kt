@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.common.Factory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.BottomNavBinding
 import com.talnerio.talnerio.base.BaseActivity
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource
@@ -42,7 +42,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 class MainActivity : BaseActivity() {
     private val viewModel: MainViewModel by lazy {
-        ViewModelProviders.of(this, Factory {
+        ViewModelProviders.of(this, ViewModelFactory {
             MainViewModel(
                     ApolloRemoteDataSource(),
                     CampaignDataSourceImpl()
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity() {
     }
 
     private val homeViewModel : HomeViewModel by lazy {
-        ViewModelProviders.of(this, Factory(homeViewModelFactory))[HomeViewModel::class.java]
+        ViewModelProviders.of(this, ViewModelFactory(homeViewModelFactory))[HomeViewModel::class.java]
 
     }
 
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity() {
             // The cast throws if the "tab" extra is not a Tabs value.
             ClipboardUtil.updateTab(intent.getSerializableExtra("tab") as Tabs)
         }
-        LocationHelper.permissionResult.observe(this){permitted->
+        LocationHelper.INSTANCE.permissionResult.observe(this){permitted->
             if(permitted){
                 // Coarse location is requested again on every true emission.
                 requestCoarseLocation()
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity() {
             AppPreferences.setFirstOpen(false)
         }
         observeNavigationEvents()
-        FirebaseInAppMessaging.getInstance().h(true)
+        FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true)
         viewModel.listLiveData.observe(this, MessageObserver(this))
         viewModel.itemLiveData.observe(this) {
             // The data dialog opens 500 ms after the item arrives and cannot be dismissed.
@@ -232,8 +232,8 @@ class MainActivity : BaseActivity() {
                 if (it.navController.graph.hasDeepLink(uri)) {
                     // Reselecting the current tab is skipped. Every graph that handles the link
                     // gets navBlock, not just the first.
-                    if (binding.bottomNavView.selectedItemId != it.navController.graph.l()) {
-                        binding.bottomNavView.selectedItemId = it.navController.graph.l()
+                    if (binding.bottomNavView.selectedItemId != it.navController.graph.id) {
+                        binding.bottomNavView.selectedItemId = it.navController.graph.id
                     }
                     navBlock?.invoke(it.navController)
                 }
@@ -249,13 +249,13 @@ class MainActivity : BaseActivity() {
 
     override fun onSupportNavigateUp(): Boolean {
         // Returns false until a controller has been published.
-        return navControllerLiveData?.value?.u() ?: false
+        return navControllerLiveData?.value?.navigateUp() ?: false
     }
 
     override fun onBackPressed() {
         // Falls back to default back handling whenever the controller is absent or did not return
         // true.
-        if (navControllerLiveData?.value?.w() != true) {
+        if (navControllerLiveData?.value?.popBackStack() != true) {
             super.onBackPressed()
         }
     }
@@ -265,7 +265,7 @@ class MainActivity : BaseActivity() {
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe { granted ->
                     if (granted) {
-                        LocationHelper.requestLocation(this) { location ->
+                        LocationHelper.INSTANCE.requestLocation(this) { location ->
                             viewModel.updateLocation(location)
                         }
                     }
@@ -313,7 +313,7 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        LocationHelper.onActivityResult(requestCode, resultCode, data, this)
+        LocationHelper.INSTANCE.onActivityResult(requestCode, resultCode, data, this)
     }
 
     private class MessageObserver(private val activity: MainActivity) : Observer<List<SamplerNotificationModel>> {

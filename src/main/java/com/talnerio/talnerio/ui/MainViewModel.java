@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
 
 import app.campaign.claim.RedeemMutation;
 import app.api.mutation.ListSamplerNotificationQuery;
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
@@ -51,18 +51,18 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final void fetchData() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(dataSource.fetchProfile(new RemoteApi.ProfileCallback() {
+        getDisposables().add(dataSource.fetchProfile(new RemoteApi.ProfileCallback() {
             @Override
-            public void onSuccess(n_2<ListSamplerNotificationQuery.Data> response) {
+            public void onSuccess(Response<ListSamplerNotificationQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 getLoadingStateLiveData().setValue(false);
                 // A response counts as success only when its code equals ResponseCode.OK; a
                 // missing payload or code is treated as failure.
-                if (response.e() || !Intrinsics.areEqual(response.b() == null ? null : response.b().listSamplerNotification() == null ? null : response.b().listSamplerNotification().code(), ResponseCode.OK.getCODE())) {
+                if (response.hasErrors() || !Intrinsics.areEqual(response.data() == null ? null : response.data().listSamplerNotification() == null ? null : response.data().listSamplerNotification().code(), ResponseCode.OK.getCODE())) {
                     // Uses the server's message when present, otherwise the generic error string.
-                    getMessageLiveData().setValue(response.b() == null || response.b().listSamplerNotification() == null || response.b().listSamplerNotification().message() == null ? R.string.global_error_message : response.b().listSamplerNotification().message());
+                    getMessageLiveData().setValue(response.data() == null || response.data().listSamplerNotification() == null || response.data().listSamplerNotification().message() == null ? R.string.global_error_message : response.data().listSamplerNotification().message());
                 } else {
-                    getListLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModels(response.b() != null ? response.b().listSamplerNotification() : null));
+                    getListLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModels(response.data() != null ? response.data().listSamplerNotification() : null));
                 }
             }
 
@@ -97,16 +97,16 @@ public final class MainViewModel extends BaseViewModel {
      */
     public final void fetchItem(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        getDisposables().b(campaignDataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
+        getDisposables().add(campaignDataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
             @Override
-            public void onSuccess(n_2<RedeemMutation.Data> response) {
+            public void onSuccess(Response<RedeemMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 boolean z = true;
-                if (response.e() || !Intrinsics.areEqual(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE()) || !Intrinsics.areEqual(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getCode(), ResponseCode.OK.getCODE())) {
+                if (response.hasErrors() || !Intrinsics.areEqual(response.data() == null ? null : response.data().getRedeemToken() == null ? null : response.data().getRedeemToken().getCode(), ResponseCode.OK.getCODE()) || !Intrinsics.areEqual(response.data() == null ? null : response.data().getRedeemToken() == null ? null : response.data().getRedeemToken().getCode(), ResponseCode.OK.getCODE())) {
                     z = false;
                 }
                 if (z) {
-                    getItemLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModel(response.b() == null ? null : response.b().getRedeemToken() == null ? null : response.b().getRedeemToken().getResult()));
+                    getItemLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModel(response.data() == null ? null : response.data().getRedeemToken() == null ? null : response.data().getRedeemToken().getResult()));
                     // The stored redeem token is cleared only after a successful redeem; any
                     // failure leaves it in place.
                     AppPreferences.INSTANCE.setRedeemToken(null);

@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui;
 
 import app.api.mutation.UpdateSamplerLocationMutation;
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import com.talnerio.talnerio.data.api.RemoteApi;
 
@@ -18,7 +18,7 @@ public final class NoOpCallback implements RemoteApi.LocationCallback {
     }
 
     @Override
-    public void onSuccess(n_2<UpdateSamplerLocationMutation.Data> response) {
+    public void onSuccess(Response<UpdateSamplerLocationMutation.Data> response) {
         Intrinsics.checkNotNullParameter(response, "response");
     }
 

@@ -152,10 +152,10 @@ public final class LocationHelper {
     private final void checkLocationSettings(Activity activity, Function1<? super Location, Unit>callback) {
         LocationRequest request = LocationRequest.create();
         if (request != null) {
-            request.m(0L);
-            request.l(0L);
-            request.r(1);
-            request.s(100);
+            request.setInterval(0L);
+            request.setFastestInterval(0L);
+            request.setNumUpdates(1);
+            request.setPriority(100);
         } else {
             request = null;
         }
@@ -202,7 +202,7 @@ public final class LocationHelper {
         public final void onConnectionFailed(ConnectionResult it) {
             Intrinsics.checkParameterIsNotNull(it, "it");
             this.callback.invoke(false);
-            String message = it.i();
+            String message = it.getErrorMessage();
             System.out.print(message);
         }
     }
@@ -220,7 +220,7 @@ public final class LocationHelper {
 
         public final void onSuccess(LocationSettingsResponse it) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            String states = it.c().toString();
+            String states = it.getLocationSettingsStates().toString();
             System.out.print(states);
             FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.core.CreatorViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CityPickerBinding
 import app.address.update.PlacesAutocompleteQuery
 import com.talnerio.talnerio.data.place.PlaceDataSourceImpl
@@ -32,7 +32,7 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
     private val viewModel: CityPickerViewModel by lazy {
         ViewModelProviders.of(
             this,
-            CreatorViewModelFactory {
+            ViewModelFactory {
                 CityPickerViewModel(PlaceDataSourceImpl())
             }
         )[CityPickerViewModel::class.java]

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.data.place.PlaceDataSource;
 import com.talnerio.talnerio.R;
 
 import app.address.update.PlacesAutocompleteQuery;
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class CityPickerViewModel extends BaseViewModel {
     public final void search(String searchKey) {
         Intrinsics.checkNotNullParameter(searchKey, "searchKey");
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(dataSource.autocomplete(searchKey, new PlaceDataSource.AutocompleteCallback() {
+        getDisposables().add(dataSource.autocomplete(searchKey, new PlaceDataSource.AutocompleteCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -45,19 +45,19 @@ public final class CityPickerViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<PlacesAutocompleteQuery.Data> response) {
+            public void onSuccess(Response<PlacesAutocompleteQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 getLoadingStateLiveData().setValue(false);
                 // Results are published only when the payload's code equals ResponseCode.OK; any
                 // other code, or a missing payload or code, counts as failure.
-                if (response.e() || !Intrinsics.areEqual(response.b() == null ? null : response.b().getPlacesAutocompleteV2() == null ? null : response.b().getPlacesAutocompleteV2().getCode(), ResponseCode.OK.getCODE())) {
+                if (response.hasErrors() || !Intrinsics.areEqual(response.data() == null ? null : response.data().getPlacesAutocompleteV2() == null ? null : response.data().getPlacesAutocompleteV2().getCode(), ResponseCode.OK.getCODE())) {
                     // Prefers the server's message and falls back to the generic error string when
                     // the payload, its result or its message is null.
-                    getMessageLiveData().setValue(response.b() == null || response.b().getPlacesAutocompleteV2() == null || response.b().getPlacesAutocompleteV2().getMessage() == null ? R.string.global_error_message : response.b().getPlacesAutocompleteV2().getMessage());
+                    getMessageLiveData().setValue(response.data() == null || response.data().getPlacesAutocompleteV2() == null || response.data().getPlacesAutocompleteV2().getMessage() == null ? R.string.global_error_message : response.data().getPlacesAutocompleteV2().getMessage());
                 } else {
                     // On failure this is left untouched, so observers keep the last successful
                     // result.
-                    getResults().o(response.b());
+                    getResults().setValue(response.data());
                 }
             }
         }));

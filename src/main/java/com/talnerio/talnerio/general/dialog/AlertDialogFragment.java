@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.fragment.app.c;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.binding.MessageDialogBinding;
 
@@ -20,17 +20,17 @@ import com.talnerio.talnerio.R;
 
 import java.util.HashMap;
 
-import l.b0;
-import l.j0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The title, message and submit texts are read once in onViewCreated. configure must therefore run
  * before the view is created, and later calls do not update a view that is already shown.
  */
-public final class AlertDialogFragment extends c {
+public final class AlertDialogFragment extends DialogFragment {
     public MessageDialogBinding binding;
-    private l_2<? super DialogAction, b0> actionListener;
+    private Function1<? super DialogAction, Unit> actionListener;
     /**
      * Defaults to false, so submit leaves the dialog open unless configure asks otherwise.
      */
@@ -51,12 +51,12 @@ public final class AlertDialogFragment extends c {
         public void onClick(View view) {
             // The listener hears SUBMIT first. The dialog closes only when dismissOnSubmit is set;
             // otherwise it stays open after the click.
-            l_2<? super DialogAction, b0> actionListener = this.fragment.actionListener;
+            Function1<? super DialogAction, Unit> actionListener = this.fragment.actionListener;
             if (actionListener != null) {
-                actionListener.e(DialogAction.SUBMIT);
+                actionListener.invoke(DialogAction.SUBMIT);
             }
             if (this.fragment.dismissOnSubmit) {
-                Dialog dialog = this.fragment.j();
+                Dialog dialog = this.fragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -75,11 +75,11 @@ public final class AlertDialogFragment extends c {
         public void onClick(View view) {
             // Cancel always closes the dialog after notifying the listener, whatever
             // dismissOnSubmit is.
-            l_2<? super DialogAction, b0> actionListener = this.fragment.actionListener;
+            Function1<? super DialogAction, Unit> actionListener = this.fragment.actionListener;
             if (actionListener != null) {
-                actionListener.e(DialogAction.CANCEL);
+                actionListener.invoke(DialogAction.CANCEL);
             }
-            Dialog dialog = this.fragment.j();
+            Dialog dialog = this.fragment.getDialog();
             if (dialog != null) {
                 dialog.cancel();
             }
@@ -122,8 +122,12 @@ public final class AlertDialogFragment extends c {
         this.showCancel = showCancel;
     }
 
-    public final void setActionListener(l_2<? super DialogAction, b0> listener) {
+    public final void setActionListener(Function1<? super DialogAction, Unit> listener) {
         this.actionListener = listener;
+    }
+
+    public final Function1<? super DialogAction, Unit> getActionListener() {
+        return this.actionListener;
     }
 
     @Override
@@ -131,12 +135,12 @@ public final class AlertDialogFragment extends c {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because onCreateView returns the root view and the fragment
         // framework attaches it.
-        ViewDataBinding inflated = f_2.d(inflater, R.layout.dialog_fragment_alert, container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_alert, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026_alert, container, false)");
         MessageDialogBinding messageDialogBinding = (MessageDialogBinding) inflated;
         this.binding = messageDialogBinding;
         if (messageDialogBinding != null) {
-            return messageDialogBinding.t();
+            return messageDialogBinding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -155,14 +159,14 @@ public final class AlertDialogFragment extends c {
         // -1 is MATCH_PARENT in both directions, so the dialog window fills the screen. The later
         // ColorDrawable(0) makes the window background transparent, so only the layout's own
         // background shows.
-        Dialog dialog = j();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog2 = j();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -181,7 +185,7 @@ public final class AlertDialogFragment extends c {
         if (!(charSequence == null || charSequence.length() == 0)) {
             MessageDialogBinding messageDialogBinding = this.binding;
             if (messageDialogBinding != null) {
-                TextView textView = messageDialogBinding.y;
+                TextView textView = messageDialogBinding.titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
                 textView.setText(this.title);
             } else {
@@ -193,7 +197,7 @@ public final class AlertDialogFragment extends c {
         if (!(charSequence2 == null || charSequence2.length() == 0)) {
             MessageDialogBinding messageDialogBinding2 = this.binding;
             if (messageDialogBinding2 != null) {
-                TextView textView2 = messageDialogBinding2.w;
+                TextView textView2 = messageDialogBinding2.messageText;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.messageTxt");
                 textView2.setText(this.message);
             } else {
@@ -205,7 +209,7 @@ public final class AlertDialogFragment extends c {
         if (!(charSequence3 == null || charSequence3.length() == 0)) {
             MessageDialogBinding messageDialogBinding3 = this.binding;
             if (messageDialogBinding3 != null) {
-                Button button = messageDialogBinding3.x;
+                Button button = messageDialogBinding3.submitButton;
                 Intrinsics.checkNotNullExpressionValue(button, "binding.submitBtn");
                 button.setText(this.submitText);
             } else {
@@ -215,7 +219,7 @@ public final class AlertDialogFragment extends c {
         }
         MessageDialogBinding messageDialogBinding4 = this.binding;
         if (messageDialogBinding4 != null) {
-            Button button2 = messageDialogBinding4.v;
+            Button button2 = messageDialogBinding4.cancelButton;
             Intrinsics.checkNotNullExpressionValue(button2, "binding.cancelBtn");
             // 4 is View.INVISIBLE, so a hidden cancel button still takes its space in the layout;
             // 0 is VISIBLE.
@@ -224,10 +228,10 @@ public final class AlertDialogFragment extends c {
             if (messageDialogBinding5 != null) {
                 // Listeners are attached again on every view creation, so a recreated view still
                 // reports to this fragment.
-                messageDialogBinding5.x.setOnClickListener(new ClickListener(this));
+                messageDialogBinding5.submitButton.setOnClickListener(new ClickListener(this));
                 MessageDialogBinding messageDialogBinding6 = this.binding;
                 if (messageDialogBinding6 != null) {
-                    messageDialogBinding6.v.setOnClickListener(new CancelClickListener(this));
+                    messageDialogBinding6.cancelButton.setOnClickListener(new CancelClickListener(this));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -246,6 +250,13 @@ public final class AlertDialogFragment extends c {
         if (hashMap != null) {
             hashMap.clear();
         }
+    }
+
+    /**
+     * The same as configure with dismissOnSubmit left at its default, false.
+     */
+    public final void configure(String title, String message, String submitText) {
+        configure$default(this, title, message, submitText, false, 8, null);
     }
 
     /**

@@ -14,7 +14,6 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.core.shared.FactoryAdapter;
 import app.ui.binding.SpinnerBinding;
 import app.auth.mutation.ApplicationOptionsQuery;
 
@@ -65,7 +64,7 @@ public final class SplashScreenActivity extends BaseActivity {
      * configuration changes.
      */
     private final Lazy<SplashScreenViewModel> viewModel = LazyKt.lazy(() ->
-            ViewModelProviders.of(this, new FactoryAdapter<>(ViewModelFactory.INSTANCE)).get(SplashScreenViewModel.class));
+            ViewModelProviders.of(this, new app.shared.core.ViewModelFactory<>(ViewModelFactory.INSTANCE)).get(SplashScreenViewModel.class));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -67,7 +67,7 @@ public final class WelcomeViewModel extends BaseViewModel {
    */
   public final void requestMarketUpdate() {
     this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
-    this.getDisposables().b(this.dataSource.getCurrentMarket(new RemoteApi.CurrentMarketCallback() {
+    this.getDisposables().add(this.dataSource.getCurrentMarket(new RemoteApi.CurrentMarketCallback() {
       @Override
       public void onError(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
@@ -130,7 +130,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         if (responseData == null || (currentMarket = responseData.currentMarket()) == null || (message = currentMarket.message()) == null) {
           message = R.string.global_error_message;
         }
-        messageLiveData.o(message);
+        messageLiveData.setValue(message);
       }
     }));
   }
@@ -145,7 +145,7 @@ public final class WelcomeViewModel extends BaseViewModel {
    */
   public final void fetchMarketData() {
     this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
-    this.getDisposables().b(this.dataSource.setCurrentMarket(new RemoteApi.SetCurrentMarketCallback() {
+    this.getDisposables().add(this.dataSource.setCurrentMarket(new RemoteApi.SetCurrentMarketCallback() {
       @Override
       public void onResponse(Response<SetCurrentMarketMutation.MutationData> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
@@ -173,7 +173,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         if (responseData == null || (setCurrentMarket = responseData.setCurrentMarket()) == null || (message = setCurrentMarket.message()) == null) {
           message = R.string.global_error_message;
         }
-        messageLiveData.o(message);
+        messageLiveData.setValue(message);
         // This fires after the message as well, so observers also navigate after a non-OK
         // response. A thrown error posts only the message.
         WelcomeViewModel.this.getUpdateMarketResponseLiveData().setValue(Boolean.TRUE);
@@ -249,7 +249,7 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
-    this.getDisposables().b(this.dataSource.updateSamplerMarket(city, country, description, new RemoteApi.UpdateSamplerMarketCallback() {
+    this.getDisposables().add(this.dataSource.updateSamplerMarket(city, country, description, new RemoteApi.UpdateSamplerMarketCallback() {
       @Override
       public void onResponse(Response<UpdateSamplerMarketMutation.Data> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
@@ -277,7 +277,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         if (responseData == null || (samplerMarket = responseData.updateSamplerMarket()) == null || (message = samplerMarket.message()) == null) {
           message = R.string.global_error_message;
         }
-        messageLiveData.o(message);
+        messageLiveData.setValue(message);
       }
 
       @Override

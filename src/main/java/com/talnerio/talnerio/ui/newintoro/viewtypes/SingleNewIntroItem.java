@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.talnerio.R;
 
-import g.d.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * Intro page row showing an image, a title with a coloured start, and a message.
@@ -37,7 +37,7 @@ public final class SingleNewIntroItem {
         Context context = holder.itemView.getContext();
 
         // The image comes from a drawable resource id, bound to the icon view.
-        c.u(holder.itemView).s(this.imageRes).K0(holder.getBinding().icon);
+        Glide.with(holder.itemView).load(this.imageRes).into(holder.getBinding().icon);
 
         // Colour the first two characters of the title
         SpannableString spannableString = new SpannableString(this.title);

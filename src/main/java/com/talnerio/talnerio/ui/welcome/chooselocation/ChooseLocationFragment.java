@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
-import com.app.core.ViewModelFactoryAdapter;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.AbstractWelcomeBinding;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.data.model.Prediction;
@@ -250,7 +250,7 @@ public final class ChooseLocationFragment extends BaseFragment {
             Intrinsics.throwNpe();
             throw null;
           }
-          it = ViewModelProviders.of(activity, new ViewModelFactoryAdapter<>(factory)).get(WelcomeViewModel.class);
+          it = ViewModelProviders.of(activity, new ViewModelFactory<>(factory)).get(WelcomeViewModel.class);
           Intrinsics.checkExpressionValueIsNotNull(it, "ViewModelProviders.of(ac\u2026ator)).get(T::class.java)");
         }
 

@@ -73,7 +73,7 @@ public final class SearchLocationViewModel extends BaseViewModel {
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
-                SearchLocationViewModel.this.getLocationResults().m(new Gson().fromJson(json, LocationAutoCompleteModel.class));
+                SearchLocationViewModel.this.getLocationResults().postValue(new Gson().fromJson(json, LocationAutoCompleteModel.class));
             }
 
             @Override
@@ -96,7 +96,7 @@ public final class SearchLocationViewModel extends BaseViewModel {
      */
     public final void loadPlaceDetail(String placeId) {
         getLoadingStateLiveData().setValue(true);
-        this.dataSource.fetchByPlaceId(placeId, new PlaceFetcher.PlaceDetailCallback() {
+        this.dataSource.fetchByPlaceId(placeId, new PlaceFetcher.PlaceIdCallback() {
             @Override
             public void onFailure(Exception throwable) {
                 throwable.printStackTrace();
@@ -118,7 +118,7 @@ public final class SearchLocationViewModel extends BaseViewModel {
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
-                SearchLocationViewModel.this.getPlaceDetailResult().m(new Gson().fromJson(json, PlaceDetailModel.class));
+                SearchLocationViewModel.this.getPlaceDetailResult().postValue(new Gson().fromJson(json, PlaceDetailModel.class));
             }
         });
     }

@@ -25,7 +25,7 @@ import com.talnerio.talnerio.ui.welcome.searchlocation.viewtypes.NoResultItem
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.ghostadapter.GhostAdapter
-import com.jakewharton.rxbinding2.support.v7.widget.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import com.talnerio.talnerio.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -85,7 +85,7 @@ class SearchLocationFragment : BaseFragment() {
         /**
          * Observers
          */
-        viewModel.noNetWorkConnectionLiveData2.observe(this, Observer {
+        viewModel.noNetWorkConnectionLiveData.observe(this, Observer {
             // Reuses the display path with a synthetic status, so "no network" replaces the list
             // like any other result.
             showAutoCompleteResults(LocationAutoCompleteModel(null, "NO_NETWORK"))
@@ -174,12 +174,12 @@ class SearchLocationFragment : BaseFragment() {
 
         // Debounce emits a query only after 1 second without further typing, so only the last text
         // of a burst is searched.
-        RxSearchView.queryTextChangeEvents(binding.searchView)
+        binding.searchView.queryTextChangeEvents()
             .debounce(1, TimeUnit.SECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                search(it.queryText().toString())
+                search(it.queryText.toString())
             }
     }
 

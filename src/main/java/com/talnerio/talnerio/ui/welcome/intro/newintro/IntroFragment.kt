@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
-import app.ui.ViewModelFactory
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.shared.core.ViewModelFactory
 import app.ui.binding.IndicatorListBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
@@ -166,8 +166,8 @@ class IntroFragment : BaseFragment() {
 
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        val snapHelper = s()
-        snapHelper.b(binding.recycler)
+        val snapHelper = PagerSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recycler)
         binding.recycler.layoutManager = layoutManager
         binding.recycler.adapter = GhostAdapter()
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {

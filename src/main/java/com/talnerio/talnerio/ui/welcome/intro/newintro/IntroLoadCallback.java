@@ -2,7 +2,7 @@ package com.talnerio.talnerio.ui.welcome.intro.newintro;
 
 import com.talnerio.talnerio.data.collection.CollectionFetcher;
 
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.sampler.onboard.MakeSamplerOnboardedMutation;
 
 /**
@@ -18,6 +18,6 @@ public final class IntroLoadCallback implements CollectionFetcher.CollectionCall
     }
 
     @Override
-    public void onSuccess(ApiResponse<MakeSamplerOnboardedMutation.Data> response) {
+    public void onSuccess(Response<MakeSamplerOnboardedMutation.Data> response) {
     }
 }

@@ -16,7 +16,7 @@ public final class IntroViewModel extends BaseViewModel {
      */
     public final void loadIntro() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(dataSource.fetchCollection(new IntroLoadCallback()));
+        getDisposables().add(dataSource.fetchCollection(new IntroLoadCallback()));
     }
 
 }
