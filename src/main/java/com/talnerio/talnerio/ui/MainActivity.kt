@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.shared.core.ViewModelFactory
+import app.shared.core.ViewModelFactory as Factory
 import app.ui.binding.BottomNavBinding
 import com.talnerio.talnerio.base.BaseActivity
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource
@@ -42,7 +42,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 
 class MainActivity : BaseActivity() {
     private val viewModel: MainViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory {
+        ViewModelProviders.of(this, Factory {
             MainViewModel(
                     ApolloRemoteDataSource(),
                     CampaignDataSourceImpl()
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity() {
     }
 
     private val homeViewModel : HomeViewModel by lazy {
-        ViewModelProviders.of(this, ViewModelFactory(homeViewModelFactory))[HomeViewModel::class.java]
+        ViewModelProviders.of(this, Factory(homeViewModelFactory))[HomeViewModel::class.java]
 
     }
 

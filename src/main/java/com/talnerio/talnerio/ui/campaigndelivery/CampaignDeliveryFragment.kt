@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.talnerio.talnerio.ui.campaigndelivery.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignDeliveryBinding
 import app.campaign.claim.DeliveryDataQuery
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl
 import com.talnerio.talnerio.data.mapper.ResponseMapper
-import com.talnerio.talnerio.data.model.fulfillment.FulfillmentState
+import com.talnerio.talnerio.data.model.enums.FulfillmentState
 import com.talnerio.talnerio.general.ActionBarModel
 import com.talnerio.talnerio.general.dialog.DialogLauncher
 import com.talnerio.talnerio.ui.campaigndelivery.viewtypes.deliveryaddressitem.DeliveryAddressItem

@@ -17,7 +17,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl
-import com.talnerio.talnerio.data.model.fulfillment.FulfillmentStatus
+import com.talnerio.talnerio.data.model.enums.FulfillmentStatus
 import com.talnerio.talnerio.general.ActionBarModel
 import com.talnerio.talnerio.general.dialog.AlertDialogFragment.DialogAction
 import com.talnerio.talnerio.general.dialog.DialogLauncher
@@ -28,7 +28,7 @@ import com.talnerio.talnerio.ui.campaigndetail.viewtypes.descriptionitem.Descrip
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.LocationHelper
-import com.talnerio.talnerio.utils.clipboard.ClipboardUtil
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 import com.talnerio.talnerio.utils.helpers.showError
 import com.talnerio.talnerio.utils.helpers.startLoading
 import com.talnerio.talnerio.utils.helpers.stopLoading
@@ -36,7 +36,7 @@ import com.talnerio.ghostadapter.GhostAdapter
 import com.google.android.material.button.MaterialButton
 import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.talnerio.talnerio.ui.campaigndetail.ViewModelFactory
+import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignDetailBinding
 import app.campaign.claim.Campaign
 

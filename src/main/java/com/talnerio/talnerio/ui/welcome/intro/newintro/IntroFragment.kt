@@ -20,7 +20,7 @@ import com.talnerio.talnerio.ui.MainActivity
 import com.talnerio.talnerio.ui.newintoro.viewtypes.SingleNewIntroItem
 import com.talnerio.talnerio.utils.AppPreferences
 import com.talnerio.talnerio.utils.helpers.RecyclerPageUtils
-import com.talnerio.talnerio.utils.navigation.MainTab
+import com.talnerio.talnerio.utils.deeplinkmanager.Tabs as MainTab
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
 
