@@ -114,7 +114,7 @@ public final class LocationHelper {
                     });
                 } else {
                     // Null tells the listener that no location is available.
-                    getPendingListener().invoke((Object)null);
+                    getPendingListener().invoke((Location)null);
                 }
 
             }

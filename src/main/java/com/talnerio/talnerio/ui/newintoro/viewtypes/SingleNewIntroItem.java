@@ -43,9 +43,9 @@ public final class SingleNewIntroItem {
         SpannableString spannableString = new SpannableString(this.title);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.coral_pink)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // SPANNABLE keeps the colour span on the text the view stores.
-        holder.getBinding().subtitleText.setText(spannableString, TextView.BufferType.SPANNABLE);
+        holder.getBinding().titleText.setText(spannableString, TextView.BufferType.SPANNABLE);
 
-        TextView textView = holder.getBinding().message;
+        TextView textView = holder.getBinding().subtitleText;
         textView.setText(this.message);
     }
 }

@@ -25,9 +25,9 @@ public final class NoResultItem {
 
     @Binder
     public final void bind(NoResultViewHolder holder) {
-        TextView textView = holder.getBinding().title;
+        TextView textView = holder.getBinding().primaryText;
         textView.setText(this.title);
-        TextView textView2 = holder.getBinding().message;
+        TextView textView2 = holder.getBinding().secondaryText;
         textView2.setText(this.message);
     }
 }
