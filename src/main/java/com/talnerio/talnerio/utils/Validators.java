@@ -26,7 +26,7 @@ public final class Validators {
         // case. For example, "abcdefg1" matches and "abcdefgh" does not.
         Pattern passwordRegex = Pattern.compile("^.*(?=.{8,})(?=.*\\d)(((?=.*[a-z]))|((?=.*[A-Z]))).*$");
         Intrinsics.checkExpressionValueIsNotNull(passwordRegex, "passwordRegex");
-        return (new Regex((Pattern)passwordRegex)).b((CharSequence)pass);
+        return (new Regex((Pattern)passwordRegex)).matches((CharSequence)pass);
     }
 
     public final boolean isValidPhone( String phoneNumber) {

@@ -35,7 +35,7 @@ import app.auth.mutation.UpdateUserMutation;
 import app.graphql.input.OtpDeliveryMethod;
 import app.graphql.input.OtpPurpose;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
@@ -230,13 +230,13 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<RecoverPasswordMutation.Data> response) {
+            public void onSuccess(Response<RecoverPasswordMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 // Success requires a response that passes e() and a code equal to ResponseCode.OK.
                 // Every other outcome, including a missing payload, falls through to the message
                 // path below.
-                if (!response.e()) {
-                    RecoverPasswordMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    RecoverPasswordMutation.Data data = response.data();
                     RecoverPasswordMutation.RecoverPassword recoverPassword;
                     String code;
                     if (data != null && (recoverPassword = data.getRecoverPassword()) != null) {
@@ -248,12 +248,12 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // Only the login state is given, so the stored user is marked SAMPLER once
                         // the new password is accepted.
                         AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, LoginType.SAMPLER, null, null, null, null, null, null, null, null, null, null, null, 4094, null);
-                        RegistrationViewModel.this.getRecoverPasswordComplete().o(Boolean.TRUE);
+                        RegistrationViewModel.this.getRecoverPasswordComplete().setValue(Boolean.TRUE);
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                RecoverPasswordMutation.Data data = response.b();
+                RecoverPasswordMutation.Data data = response.data();
                 RecoverPasswordMutation.RecoverPassword recoverPassword;
                 Object message;
                 // Uses the server's text when present and the global_error_message resource id
@@ -261,7 +261,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 if (data == null || (recoverPassword = data.getRecoverPassword()) == null || (message = recoverPassword.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
         });
     }
@@ -276,7 +276,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 && password != null && password.length() != 0) {
             this.getLoadingStateLiveData().setValue(Boolean.TRUE);
             String normalizedPhone = Validators.INSTANCE.normalizePhoneNumber(phone);
-            this.getDisposables().b(this.dataSource.cancelOrder(normalizedPhone, password, new GraphqlService.AddressCallback() {
+            this.getDisposables().add(this.dataSource.cancelOrder(normalizedPhone, password, new GraphqlService.AddressCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
@@ -285,10 +285,10 @@ public final class RegistrationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(n_2<PhoneSignInMutation.Data> response) {
+                public void onSuccess(Response<PhoneSignInMutation.Data> response) {
                     RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                    if (!response.e()) {
-                        PhoneSignInMutation.Data data = response.b();
+                    if (!response.hasErrors()) {
+                        PhoneSignInMutation.Data data = response.data();
                         PhoneSignInMutation.PhoneSignIn phoneSignIn;
                         String code;
                         if (data != null && (phoneSignIn = data.getPhoneSignIn()) != null) {
@@ -297,7 +297,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             code = null;
                         }
                         if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                            PhoneSignInMutation.Data signInData = response.b();
+                            PhoneSignInMutation.Data signInData = response.data();
                             PhoneSignInMutation.PhoneSignIn signIn;
                             PhoneSignInMutation.Result2 result;
                             UserModel user;
@@ -324,7 +324,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             // decision is skipped. The screen is sent to the next recovery step
                             // instead.
                             if (recoverRequest) {
-                                RegistrationViewModel.this.getRecoverPasswordNextStepNeeded().o(Boolean.TRUE);
+                                RegistrationViewModel.this.getRecoverPasswordNextStepNeeded().setValue(Boolean.TRUE);
                                 return;
                             }
                             UserModel currentUser = AppPreferences.INSTANCE.getUser();
@@ -340,13 +340,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                     }
                     SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                    PhoneSignInMutation.Data data = response.b();
+                    PhoneSignInMutation.Data data = response.data();
                     PhoneSignInMutation.PhoneSignIn phoneSignIn;
                     Object message;
                     if (data == null || (phoneSignIn = data.getPhoneSignIn()) == null || (message = phoneSignIn.getMessage()) == null) {
                         message = R.string.global_error_message;
                     }
-                    messageLiveData.o(message);
+                    messageLiveData.setValue(message);
                 }
             }));
             return;
@@ -366,7 +366,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         }
         // The identifier goes through the phone normalizer whatever kind of identifier it is.
         String normalizedIdentifier = Validators.INSTANCE.normalizePhoneNumber(identifier);
-        this.getDisposables().b(this.dataSource.registerAccount(normalizedIdentifier, password, new GraphqlService.CreateAddressCallback() {
+        this.getDisposables().add(this.dataSource.registerAccount(normalizedIdentifier, password, new GraphqlService.CreateAddressCallback() {
             @Override
             public void onError(Throwable throwable) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
@@ -383,10 +383,10 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<AuthViaPasswordMutation.Data> response) {
+            public void onSuccess(Response<AuthViaPasswordMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    AuthViaPasswordMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    AuthViaPasswordMutation.Data data = response.data();
                     AuthViaPasswordMutation.AuthViaPassword authViaPassword;
                     String code;
                     if (data != null && (authViaPassword = data.getAuthViaPassword()) != null) {
@@ -395,7 +395,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        AuthViaPasswordMutation.Data authData = response.b();
+                        AuthViaPasswordMutation.Data authData = response.data();
                         AuthViaPasswordMutation.AuthViaPassword auth;
                         AuthViaPasswordMutation.Result2 result;
                         String accessToken;
@@ -405,7 +405,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             accessToken = null;
                         }
                         String refreshToken = null;
-                        AuthViaPasswordMutation.Data tokenData = response.b();
+                        AuthViaPasswordMutation.Data tokenData = response.data();
                         if (tokenData != null) {
                             AuthViaPasswordMutation.AuthViaPassword tokenAuth = tokenData.getAuthViaPassword();
                             if (tokenAuth != null) {
@@ -426,13 +426,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                AuthViaPasswordMutation.Data data = response.b();
+                AuthViaPasswordMutation.Data data = response.data();
                 AuthViaPasswordMutation.AuthViaPassword authViaPassword;
                 Object message;
                 if (data == null || (authViaPassword = data.getAuthViaPassword()) == null || (message = authViaPassword.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
         }));
     }
@@ -444,12 +444,12 @@ public final class RegistrationViewModel extends BaseViewModel {
      * getOAuthResponseLiveData.
      */
     public final void completeOAuthLogin(final SsoSignInMutation.Result2 oAuthResult) {
-        this.getDisposables().b(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
+        this.getDisposables().add(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
             @Override
-            public void onSuccess(n_2<SamplerProfileQuery.Data> response) {
+            public void onSuccess(Response<SamplerProfileQuery.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    SamplerProfileQuery.Data data = response.b();
+                if (!response.hasErrors()) {
+                    SamplerProfileQuery.Data data = response.data();
                     SamplerProfileQuery.SamplerProfile profile;
                     String code;
                     if (data != null && (profile = data.getSamplerProfile()) != null) {
@@ -458,7 +458,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        SamplerProfileQuery.Data profileData = response.b();
+                        SamplerProfileQuery.Data profileData = response.data();
                         SamplerProfileQuery.SamplerProfile samplerProfile;
                         SamplerProfileQuery.Result result;
                         LoginType loginType;
@@ -471,7 +471,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // The mapped profile replaces the stored user. Tokens and state are copied
                         // onto it from oAuthResult before the save. A null mapping is still passed
                         // to saveUser.
-                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.b());
+                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.data());
                         if (user != null) {
                             SsoSignInMutation.Tokens tokens;
                             String accessToken;
@@ -502,7 +502,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // Defaults to onboarded when the profile result is missing, so
                         // createLaunchIntent then opens MainActivity.
                         boolean onboarded = true;
-                        SamplerProfileQuery.Data onboardingData = response.b();
+                        SamplerProfileQuery.Data onboardingData = response.data();
                         if (onboardingData != null) {
                             SamplerProfileQuery.SamplerProfile onboardingProfile = onboardingData.getSamplerProfile();
                             if (onboardingProfile != null) {
@@ -522,13 +522,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SamplerProfileQuery.Data data = response.b();
+                SamplerProfileQuery.Data data = response.data();
                 SamplerProfileQuery.SamplerProfile profile;
                 Object message;
                 if (data == null || (profile = data.getSamplerProfile()) == null || (message = profile.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -544,11 +544,11 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         // The stored referrer token is forwarded with the SSO code and provider.
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
-        this.getDisposables().b(this.dataSource.ssoSignIn(code, provider, referrerToken, new GraphqlService.SsoSignInCallback() {
+        this.getDisposables().add(this.dataSource.ssoSignIn(code, provider, referrerToken, new GraphqlService.SsoSignInCallback() {
             @Override
-            public void onSuccess(n_2<SsoSignInMutation.Data> response) {
-                if (!response.e()) {
-                    SsoSignInMutation.Data data = response.b();
+            public void onSuccess(Response<SsoSignInMutation.Data> response) {
+                if (!response.hasErrors()) {
+                    SsoSignInMutation.Data data = response.data();
                     SsoSignInMutation.SsoSignIn ssoSignIn;
                     String responseCode;
                     if (data != null && (ssoSignIn = data.getSsoSignIn()) != null) {
@@ -557,7 +557,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         responseCode = null;
                     }
                     if (Intrinsics.areEqual(responseCode, ResponseCode.OK.getCODE())) {
-                        SsoSignInMutation.Data signInData = response.b();
+                        SsoSignInMutation.Data signInData = response.data();
                         SsoSignInMutation.SsoSignIn signIn;
                         SsoSignInMutation.Result2 signInResult;
                         boolean hasConnectedSpores;
@@ -568,13 +568,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
-                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.b()));
+                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.data()));
                             return;
                         }
                         // No connected accounts, so any earlier list is cleared before the new
                         // session is saved.
                         AppPreferences.INSTANCE.setConnectedSpores(null);
-                        SsoSignInMutation.Data resultData = response.b();
+                        SsoSignInMutation.Data resultData = response.data();
                         SsoSignInMutation.SsoSignIn resultSignIn;
                         SsoSignInMutation.Result2 result;
                         if (resultData != null && (resultSignIn = resultData.getSsoSignIn()) != null) {
@@ -610,13 +610,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                 // completeOAuthLogin.
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SsoSignInMutation.Data data = response.b();
+                SsoSignInMutation.Data data = response.data();
                 SsoSignInMutation.SsoSignIn ssoSignIn;
                 Object message;
                 if (data == null || (ssoSignIn = data.getSsoSignIn()) == null || (message = ssoSignIn.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -644,7 +644,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 return;
             }
             this.getLoadingStateLiveData().setValue(Boolean.TRUE);
-            this.getDisposables().b(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
+            this.getDisposables().add(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
@@ -653,9 +653,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(n_2<UpdateUserMutation.Data> response) {
-                    if (!response.e()) {
-                        UpdateUserMutation.Data data = response.b();
+                public void onSuccess(Response<UpdateUserMutation.Data> response) {
+                    if (!response.hasErrors()) {
+                        UpdateUserMutation.Data data = response.data();
                         UpdateUserMutation.UpdateUser updateUser;
                         String code;
                         if (data != null && (updateUser = data.getUpdateUser()) != null) {
@@ -673,13 +673,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                     }
                     SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                    UpdateUserMutation.Data data = response.b();
+                    UpdateUserMutation.Data data = response.data();
                     UpdateUserMutation.UpdateUser updateUser;
                     Object message;
                     if (data == null || (updateUser = data.getUpdateUser()) == null || (message = updateUser.getMessage()) == null) {
                         message = R.string.global_error_message;
                     }
-                    messageLiveData.o(message);
+                    messageLiveData.setValue(message);
                     // Loading is lowered after the message here. The success path leaves it to
                     // fetchUserProfile.
                     RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
@@ -714,12 +714,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         if (user == null || (refreshToken = user.getRefreshToken()) == null) {
             refreshToken = "";
         }
-        this.getDisposables().b(this.dataSource.changePassword(refreshToken, new GraphqlService.CategoryCallback() {
+        this.getDisposables().add(this.dataSource.changePassword(refreshToken, new GraphqlService.CategoryCallback() {
             @Override
-            public void onSuccess(n_2<AuthViaRefreshTokenMutation.Data> response) {
+            public void onSuccess(Response<AuthViaRefreshTokenMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    AuthViaRefreshTokenMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    AuthViaRefreshTokenMutation.Data data = response.data();
                     AuthViaRefreshTokenMutation.AuthViaRefreshToken authViaRefreshToken;
                     String code;
                     if (data != null && (authViaRefreshToken = data.getAuthViaRefreshToken()) != null) {
@@ -728,7 +728,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        AuthViaRefreshTokenMutation.Data tokenData = response.b();
+                        AuthViaRefreshTokenMutation.Data tokenData = response.data();
                         if (tokenData != null) {
                             AuthViaRefreshTokenMutation.AuthViaRefreshToken auth = tokenData.getAuthViaRefreshToken();
                             if (auth != null) {
@@ -738,18 +738,18 @@ public final class RegistrationViewModel extends BaseViewModel {
                                 }
                             }
                         }
-                        RegistrationViewModel.this.getAuthViaRefreshTokenLiveData().setValue(response.b());
+                        RegistrationViewModel.this.getAuthViaRefreshTokenLiveData().setValue(response.data());
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                AuthViaRefreshTokenMutation.Data data = response.b();
+                AuthViaRefreshTokenMutation.Data data = response.data();
                 AuthViaRefreshTokenMutation.AuthViaRefreshToken authViaRefreshToken;
                 Object message;
                 if (data == null || (authViaRefreshToken = data.getAuthViaRefreshToken()) == null || (message = authViaRefreshToken.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -766,11 +766,11 @@ public final class RegistrationViewModel extends BaseViewModel {
      * only printed. A missing onboarding value counts as onboarded.
      */
     public final void fetchCurrentUser() {
-        this.getDisposables().b(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
+        this.getDisposables().add(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
             @Override
-            public void onSuccess(n_2<SamplerProfileQuery.Data> response) {
-                if (!response.e()) {
-                    SamplerProfileQuery.Data data = response.b();
+            public void onSuccess(Response<SamplerProfileQuery.Data> response) {
+                if (!response.hasErrors()) {
+                    SamplerProfileQuery.Data data = response.data();
                     SamplerProfileQuery.SamplerProfile profile;
                     String code;
                     if (data != null && (profile = data.getSamplerProfile()) != null) {
@@ -779,13 +779,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.b());
+                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.data());
                         AppPreferences.INSTANCE.saveUserWithFallback(user);
                         if (user != null) {
                             RegistrationViewModel.this.trackUser(user);
                         }
                         boolean onboarded = true;
-                        SamplerProfileQuery.Data onboardingData = response.b();
+                        SamplerProfileQuery.Data onboardingData = response.data();
                         if (onboardingData != null) {
                             SamplerProfileQuery.SamplerProfile onboardingProfile = onboardingData.getSamplerProfile();
                             if (onboardingProfile != null) {
@@ -824,11 +824,11 @@ public final class RegistrationViewModel extends BaseViewModel {
             purpose = OtpPurpose.VERIFY;
         }
 
-        this.getDisposables().b(this.dataSource.uploadAvatar(phone, OtpDeliveryMethod.SMS, purpose, new GraphqlService.ProfileCallback() {
+        this.getDisposables().add(this.dataSource.uploadAvatar(phone, OtpDeliveryMethod.SMS, purpose, new GraphqlService.ProfileCallback() {
             @Override
-            public void onSuccess(n_2<SendOtpMutation.Data> response) {
-                if (!response.e()) {
-                    SendOtpMutation.Data data = response.b();
+            public void onSuccess(Response<SendOtpMutation.Data> response) {
+                if (!response.hasErrors()) {
+                    SendOtpMutation.Data data = response.data();
                     SendOtpMutation.Result sendOtp;
                     String code;
                     if (data != null && (sendOtp = data.getSendOtp()) != null) {
@@ -844,13 +844,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SendOtpMutation.Data data = response.b();
+                SendOtpMutation.Data data = response.data();
                 SendOtpMutation.Result sendOtp;
                 Object message;
                 if (data == null || (sendOtp = data.getSendOtp()) == null || (message = sendOtp.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -872,7 +872,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         }
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
         this.getLoadingStateLiveData().setValue(Boolean.TRUE);
-        this.getDisposables().b(this.dataSource.signIn(normalizedPhone, referrerToken, new GraphqlService.LoginCallback() {
+        this.getDisposables().add(this.dataSource.signIn(normalizedPhone, referrerToken, new GraphqlService.LoginCallback() {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
@@ -881,10 +881,10 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<SignUpMutation.Data> response) {
+            public void onSuccess(Response<SignUpMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    SignUpMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    SignUpMutation.Data data = response.data();
                     SignUpMutation.SamplerDirectSignUpV2 signUpV2;
                     String code;
                     if (data != null && (signUpV2 = data.getSamplerDirectSignUpV2()) != null) {
@@ -893,7 +893,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        SignUpMutation.Data signUpData = response.b();
+                        SignUpMutation.Data signUpData = response.data();
                         SignUpMutation.SamplerDirectSignUpV2 directSignUp;
                         SignUpMutation.SignUp signUpResult;
                         boolean hasConnectedSpores;
@@ -904,12 +904,12 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
-                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromDirectSignUp(response.b()));
+                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromDirectSignUp(response.data()));
                             return;
                         }
                         AppPreferences.INSTANCE.setConnectedSpores(null);
                         SignUpMutation.SignUp signUp = null;
-                        SignUpMutation.Data resultData = response.b();
+                        SignUpMutation.Data resultData = response.data();
                         if (resultData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 resultSignUp = resultData.getSamplerDirectSignUpV2();
                             if (resultSignUp != null) {
@@ -919,7 +919,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // Emitted even when the result is null. The spore-based steps below run
                         // only if a spore is present.
                         RegistrationViewModel.this.getDirectSignUpResponseLiveData().setValue(signUp);
-                        SignUpMutation.Data sporeData = response.b();
+                        SignUpMutation.Data sporeData = response.data();
                         if (sporeData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 sporeSignUp = sporeData.getSamplerDirectSignUpV2();
                             if (sporeSignUp != null) {
@@ -943,13 +943,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SignUpMutation.Data data = response.b();
+                SignUpMutation.Data data = response.data();
                 SignUpMutation.SamplerDirectSignUpV2 signUpV2;
                 Object message;
                 if (data == null || (signUpV2 = data.getSamplerDirectSignUpV2()) == null || (message = signUpV2.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
         }));
     }
@@ -970,12 +970,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.phoneNumber = normalizedPhone;
         // Sends the normalized phone together with the current fcmToken. On OK the raw response
         // payload is emitted for the screen.
-        this.getDisposables().b(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
+        this.getDisposables().add(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
             @Override
-            public void onSuccess(n_2<UpdateUserMutation.Data> response) {
+            public void onSuccess(Response<UpdateUserMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    UpdateUserMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    UpdateUserMutation.Data data = response.data();
                     UpdateUserMutation.UpdateUser updateUser;
                     String code;
                     if (data != null && (updateUser = data.getUpdateUser()) != null) {
@@ -984,18 +984,18 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        RegistrationViewModel.this.getUpdateUserResponseLiveData().setValue(response.b());
+                        RegistrationViewModel.this.getUpdateUserResponseLiveData().setValue(response.data());
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                UpdateUserMutation.Data data = response.b();
+                UpdateUserMutation.Data data = response.data();
                 UpdateUserMutation.UpdateUser updateUser;
                 Object message;
                 if (data == null || (updateUser = data.getUpdateUser()) == null || (message = updateUser.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -1018,8 +1018,8 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final void trackUser(UserModel userModel) {
         AmplitudeTracker.INSTANCE.setStringUserProperty("User ID", userModel.getId());
-        g.a.a.c amplitudeClient = g.a.a.a.a();
-        amplitudeClient.f0(userModel.getId());
+        com.amplitude.api.AmplitudeClient amplitudeClient = com.amplitude.api.Amplitude.getInstance();
+        amplitudeClient.setUserId(userModel.getId());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.talnerio.talnerio.data.auth.GraphqlService;
 
 import app.auth.mutation.UpdateUserMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 // Push token registration runs in the background; its response is ignored.
 public final class SilentRegisterCallback implements GraphqlService.UpdateProfileCallback {
@@ -20,6 +20,6 @@ public final class SilentRegisterCallback implements GraphqlService.UpdateProfil
     }
 
     @Override
-    public void onSuccess(n_2<UpdateUserMutation.Data> response) {
+    public void onSuccess(Response<UpdateUserMutation.Data> response) {
     }
 }

@@ -50,10 +50,10 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     Intrinsics.checkNotNullParameter(response, "response");
 
                     getLoadingStateLiveData().setValue(false);
-                    // Success needs response.e() to be false and the returned code to equal
+                    // Success needs response.hasErrors() to be false and the returned code to equal
                     // ResponseCode.OK. Any other outcome drops through to the message branch.
-                    if (!response.e()) {
-                        UpdateEmailMutation.Data data = response.b();
+                    if (!response.hasErrors()) {
+                        UpdateEmailMutation.Data data = response.data();
                         UpdateEmailMutation.UpdateEmail result;
                         String code;
                         if (data != null && (result = data.updateEmail()) != null) {
@@ -62,13 +62,13 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                             code = null;
                         }
                         if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                            getVerifyResult().o(response.b());
+                            getVerifyResult().setValue(response.data());
                             return;
                         }
                     }
                     // Falls back to the generic error resource when the data, the updateEmail
                     // block or its message is missing, so the screen always gets some text.
-                    UpdateEmailMutation.Data data = response.b();
+                    UpdateEmailMutation.Data data = response.data();
                     UpdateEmailMutation.UpdateEmail result;
                     Object message;
                     if (data == null || (result = data.updateEmail()) == null || (message = result.message()) == null) {
@@ -129,8 +129,8 @@ public final class EmailVerificationViewModel extends BaseViewModel {
             public void onSuccess(Response<RequestEmailOtpMutation.RequestOtpData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 getLoadingStateLiveData().setValue(false);
-                if (!response.e()) {
-                    RequestEmailOtpMutation.RequestOtpData data = response.b();
+                if (!response.hasErrors()) {
+                    RequestEmailOtpMutation.RequestOtpData data = response.data();
                     RequestEmailOtpMutation.RequestEmailOtp result;
                     String code;
                     if (data != null && (result = data.requestEmailOtp()) != null) {
@@ -139,11 +139,11 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        getResendResult().o(response.b());
+                        getResendResult().setValue(response.data());
                         return;
                     }
                 }
-                RequestEmailOtpMutation.RequestOtpData data = response.b();
+                RequestEmailOtpMutation.RequestOtpData data = response.data();
                 RequestEmailOtpMutation.RequestEmailOtp result;
                 Object message;
                 if (data == null || (result = data.requestEmailOtp()) == null || (message = result.message()) == null) {
@@ -184,8 +184,8 @@ public final class EmailVerificationViewModel extends BaseViewModel {
             public void onSuccess(Response<VerifyEmailMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 getLoadingStateLiveData().setValue(false);
-                if (!response.e()) {
-                    VerifyEmailMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    VerifyEmailMutation.Data data = response.data();
                     String email = null;
                     VerifyEmailMutation.VerifySamplerEmailV2 result;
                     String code;
@@ -200,7 +200,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                         // true argument is set; the other argument slots are null.
                         AppPreferences.updateUser$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, true, 2047, null);
                         SingleLiveEvent<String> verified = getVerifiedEmail();
-                        VerifyEmailMutation.Data resultData = response.b();
+                        VerifyEmailMutation.Data resultData = response.data();
                         // email stays null if any level of the payload is missing, and the event
                         // still fires with null.
                         if (resultData != null) {
@@ -212,12 +212,12 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                                 }
                             }
                         }
-                        verified.o(email);
+                        verified.setValue(email);
                         return;
                     }
                 }
 
-                VerifyEmailMutation.Data data = response.b();
+                VerifyEmailMutation.Data data = response.data();
                 VerifyEmailMutation.VerifySamplerEmailV2 result;
                 Object message;
                 // Same fallback as the other calls: the server message if present, otherwise the

@@ -55,7 +55,7 @@ import kotlin.reflect.KProperty;
  */
 public final class VerifyEmailFragment extends BaseFragment {
 
-    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.b(VerifyEmailFragment.class), "viewModel",
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(VerifyEmailFragment.class), "viewModel",
             "getViewModel()Lcom/talnerio/talnerio/ui/verifyemail/EmailVerificationViewModel;"))};
 
     private HashMap viewCache;
@@ -175,7 +175,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The keyboard is hidden before navigation leaves this screen.
                 androidUtils.hideKeyboard(it);
-                Navigation.findNavController(VerifyEmailFragment.this.getBinding().getRoot()).w();
+                Navigation.findNavController(VerifyEmailFragment.this.getBinding().getRoot()).navigateUp();
             }
         });
     }
@@ -449,7 +449,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         });
         // On a confirmed code, the returned email is shown as a toast and the screen is left
         // through the activity's back handling.
-        this.getViewModel().getVerifiedEmail().i(this, new Observer<String>() {
+        this.getViewModel().getVerifiedEmail().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 Fragment fragment = VerifyEmailFragment.this;

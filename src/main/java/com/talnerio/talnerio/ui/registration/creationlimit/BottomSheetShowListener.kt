@@ -15,6 +15,6 @@ internal class BottomSheetShowListener(private val sheet: BottomSheetDialog) : D
         // cast throws.
         val bottomSheet =
             sheet.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
-        BottomSheetBehavior.from(bottomSheet).G(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 }

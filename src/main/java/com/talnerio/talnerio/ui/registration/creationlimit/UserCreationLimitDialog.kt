@@ -74,13 +74,13 @@ class UserCreationLimitDialog: BottomSheetDialogFragment() {
 
         binding.submitBtn.setOnClickListener {
             submitListener?.invoke()
-            g()
+            dismiss()
         }
 
         binding.button.setOnClickListener {
             // Needs the fragment to be attached, or context!! throws.
             ZendeskSupportLauncher.openSupport("I need help with my account", context!!)
-            g()
+            dismiss()
         }
     }
 }

@@ -84,12 +84,12 @@ public final class DuplicateAccountFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Glide.with(root.getContext())
                 .load("http://envato.rathemes.com/infinity/assets/images/211.jpg")
-                .apply(RequestOptions.w0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(this.binding.avatar);
 
         Glide.with(this.binding.getRoot())
                 .load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcTkD-GE8-92YNMI-xpjskJvubA9vTG8FBoMCN9SIEToYNVK_pZc")
-                .apply(RequestOptions.w0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(this.binding.avatar2);
 
         // The two card listeners pass the avatars in opposite order. The tapped card's avatar

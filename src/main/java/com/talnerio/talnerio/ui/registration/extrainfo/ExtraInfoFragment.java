@@ -59,7 +59,7 @@ public final class ExtraInfoFragment extends BaseFragment {
      * Property metadata for the lazy viewModel. getViewModel reads entry 0, but only the Lazy's
      * value decides what it returns.
      */
-    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(ExtraInfoFragment.class), "viewModel", "getViewModel()Lcom/talnerio/talnerio/ui/registration/RegistrationViewModel;"))};
+    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ExtraInfoFragment.class), "viewModel", "getViewModel()Lcom/talnerio/talnerio/ui/registration/RegistrationViewModel;"))};
 
     /**
      * Static entry points for the anonymous listeners. trackSignUpAndNavigate only tracks; the
@@ -250,7 +250,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     fields.actionBar.navButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
-                            Navigation.findNavController(ExtraInfoFragment.this.getBinding().getRoot()).w();
+                            Navigation.findNavController(ExtraInfoFragment.this.getBinding().getRoot()).navigateUp();
                         }
                     });
                 }

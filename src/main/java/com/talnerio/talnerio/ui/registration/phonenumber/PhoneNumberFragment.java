@@ -156,7 +156,7 @@ public final class PhoneNumberFragment extends BaseFragment {
       }
 
       // Must run after the binding is inflated, because it reads phoneInput from the binding.
-      picker.u(currentBinding.phoneInput);
+      picker.registerPhoneNumberTextView(currentBinding.phoneInput);
       (new Handler()).post(new Runnable() {
          @Override
          public final void run() {

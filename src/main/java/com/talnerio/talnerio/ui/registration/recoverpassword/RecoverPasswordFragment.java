@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.general.ActionBarModel;
@@ -54,7 +54,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
     /**
      * Holds the reflected viewModel property; getViewModel reads index 0, the only entry.
      */
-    static final KProperty[] viewModelProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(RecoverPasswordFragment.class), "viewModel", "getViewModel()Lcom/talnerio/talnerio/ui/registration/RegistrationViewModel;"))};
+    static final KProperty[] viewModelProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RecoverPasswordFragment.class), "viewModel", "getViewModel()Lcom/talnerio/talnerio/ui/registration/RegistrationViewModel;"))};
     public AbstractFormBinding binding;
     private HashMap viewCache;
     private final Lazy viewModelDelegate$delegate;
@@ -151,7 +151,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
         formBinding.actionBar.navButton.setOnClickListener(new View.OnClickListener(){
 
             public final void onClick(View view2) {
-                p_2.a(RecoverPasswordFragment.this.getBinding().getRoot()).w();
+                Navigation.findNavController(RecoverPasswordFragment.this.getBinding().getRoot()).navigateUp();
             }
         });
     }

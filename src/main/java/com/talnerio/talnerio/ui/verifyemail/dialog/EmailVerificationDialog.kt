@@ -119,7 +119,7 @@ class EmailVerificationDialog constructor() :
             direct = false
             Navigation.findNavController(this@EmailVerificationDialog.parentFragment!!.view!!).navigate(R.id.action_emailVerificationDialog_to_changeEmailFragment)
         })
-        binding.secondaryBtn.setOnClickListener { g() }
+        binding.secondaryBtn.setOnClickListener { dismiss() }
     }
 
     /**
