@@ -11,7 +11,7 @@ import com.talnerio.talnerio.data.mapper.AccountMapper;
 import com.talnerio.talnerio.data.mapper.ConnectedSporesMapper;
 import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.UserModel;
-import com.talnerio.talnerio.data.model.type.LoginType;
+import com.talnerio.talnerio.data.model.enums.LoginType;
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 import com.talnerio.talnerio.ui.MainActivity;
 import com.talnerio.talnerio.ui.welcome.WelcomeActivity;

@@ -25,7 +25,7 @@ import androidx.navigation.Navigation;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.UserModel;
-import com.talnerio.talnerio.data.model.type.LoginType;
+import com.talnerio.talnerio.data.model.enums.LoginType;
 import com.talnerio.talnerio.general.ActionBarModel;
 import com.talnerio.talnerio.general.dialog.DialogLauncher;
 import com.talnerio.talnerio.ui.registration.RegistrationViewModel;
