@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Creates the empty event behind getDirectSignUpResponseLiveData. It may carry a null sign-up
  * result.
  */
-final class DirectSignUpResponseInit extends Lambda<SingleLiveEvent<SignUpMutation.SignUp>> implements Function0<SingleLiveEvent<SignUpMutation.SignUp>> {
+final class DirectSignUpResponseInit extends Lambda<SingleLiveEvent<SignUpMutation.Result>> implements Function0<SingleLiveEvent<SignUpMutation.Result>> {
     public static final DirectSignUpResponseInit INSTANCE = new DirectSignUpResponseInit();
 
     DirectSignUpResponseInit() {
@@ -19,7 +19,7 @@ final class DirectSignUpResponseInit extends Lambda<SingleLiveEvent<SignUpMutati
     }
 
     @Override
-    public final SingleLiveEvent<SignUpMutation.SignUp> invoke() {
+    public final SingleLiveEvent<SignUpMutation.Result> invoke() {
         return new SingleLiveEvent<>();
     }
 }

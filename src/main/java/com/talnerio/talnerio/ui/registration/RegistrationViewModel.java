@@ -25,10 +25,10 @@ import com.talnerio.talnerio.R;
 
 import app.auth.mutation.AuthViaPasswordMutation;
 import app.auth.mutation.AuthViaRefreshTokenMutation;
-import app.graphql.api.operation.PhoneSignInMutation;
+import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.auth.mutation.RecoverPasswordMutation;
 import app.auth.mutation.SamplerProfileQuery;
-import app.graphql.api.operation.SendOtpMutation;
+import app.graphql.api.mutation.RequestOtpMutation;
 import app.auth.mutation.SignUpMutation;
 import app.auth.mutation.SsoSignInMutation;
 import app.auth.mutation.UpdateUserMutation;
@@ -140,7 +140,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         return (SingleLiveEvent) oAuthResponseLiveData$delegate.getValue();
     }
 
-    public final SingleLiveEvent<SignUpMutation.SignUp> getDirectSignUpResponseLiveData() {
+    public final SingleLiveEvent<SignUpMutation.Result> getDirectSignUpResponseLiveData() {
         return (SingleLiveEvent) directSignUpResponseLiveData$delegate.getValue();
     }
 
@@ -230,13 +230,13 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(Response<RecoverPasswordMutation.Data> response) {
+            public void onSuccess(Response<RecoverPasswordMutation.RecoverPasswordData> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 // Success requires a response that passes e() and a code equal to ResponseCode.OK.
                 // Every other outcome, including a missing payload, falls through to the message
                 // path below.
                 if (!response.hasErrors()) {
-                    RecoverPasswordMutation.Data data = response.data();
+                    RecoverPasswordMutation.RecoverPasswordData data = response.data();
                     RecoverPasswordMutation.RecoverPassword recoverPassword;
                     String code;
                     if (data != null && (recoverPassword = data.getRecoverPassword()) != null) {
@@ -253,7 +253,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                RecoverPasswordMutation.Data data = response.data();
+                RecoverPasswordMutation.RecoverPasswordData data = response.data();
                 RecoverPasswordMutation.RecoverPassword recoverPassword;
                 Object message;
                 // Uses the server's text when present and the global_error_message resource id
@@ -285,11 +285,11 @@ public final class RegistrationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(Response<PhoneSignInMutation.Data> response) {
+                public void onSuccess(Response<AuthViaOtpMutation.Data> response) {
                     RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                     if (!response.hasErrors()) {
-                        PhoneSignInMutation.Data data = response.data();
-                        PhoneSignInMutation.PhoneSignIn phoneSignIn;
+                        AuthViaOtpMutation.Data data = response.data();
+                        AuthViaOtpMutation.PhoneSignIn phoneSignIn;
                         String code;
                         if (data != null && (phoneSignIn = data.getPhoneSignIn()) != null) {
                             code = phoneSignIn.getCode();
@@ -297,9 +297,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                             code = null;
                         }
                         if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                            PhoneSignInMutation.Data signInData = response.data();
-                            PhoneSignInMutation.PhoneSignIn signIn;
-                            PhoneSignInMutation.Result2 result;
+                            AuthViaOtpMutation.Data signInData = response.data();
+                            AuthViaOtpMutation.PhoneSignIn signIn;
+                            AuthViaOtpMutation.Result2 result;
                             UserModel user;
                             if (signInData != null && (signIn = signInData.getPhoneSignIn()) != null && (result = signIn.getResult()) != null) {
                                 // The new model carries only the two tokens. The id and user state
@@ -340,8 +340,8 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                     }
                     SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                    PhoneSignInMutation.Data data = response.data();
-                    PhoneSignInMutation.PhoneSignIn phoneSignIn;
+                    AuthViaOtpMutation.Data data = response.data();
+                    AuthViaOtpMutation.PhoneSignIn phoneSignIn;
                     Object message;
                     if (data == null || (phoneSignIn = data.getPhoneSignIn()) == null || (message = phoneSignIn.getMessage()) == null) {
                         message = R.string.global_error_message;
@@ -397,7 +397,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         AuthViaPasswordMutation.Data authData = response.data();
                         AuthViaPasswordMutation.AuthViaPassword auth;
-                        AuthViaPasswordMutation.Result2 result;
+                        AuthViaPasswordMutation.Result result;
                         String accessToken;
                         if (authData != null && (auth = authData.getAuthViaPassword()) != null && (result = auth.getResult()) != null) {
                             accessToken = result.getAccessToken();
@@ -409,7 +409,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         if (tokenData != null) {
                             AuthViaPasswordMutation.AuthViaPassword tokenAuth = tokenData.getAuthViaPassword();
                             if (tokenAuth != null) {
-                                AuthViaPasswordMutation.Result2 tokenResult = tokenAuth.getResult();
+                                AuthViaPasswordMutation.Result tokenResult = tokenAuth.getResult();
                                 if (tokenResult != null) {
                                     refreshToken = tokenResult.getRefreshToken();
                                 }
@@ -473,9 +473,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // to saveUser.
                         UserModel user = AccountMapper.INSTANCE.toAccountModel(response.data());
                         if (user != null) {
-                            SsoSignInMutation.Tokens tokens;
+                            SsoSignInMutation.AuthenticationData tokens;
                             String accessToken;
-                            if (oAuthResult != null && (tokens = oAuthResult.getTokens()) != null) {
+                            if (oAuthResult != null && (tokens = oAuthResult.getAuthenticationData()) != null) {
                                 accessToken = tokens.getAccessToken();
                             } else {
                                 accessToken = null;
@@ -485,7 +485,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         if (user != null) {
                             String refreshToken = null;
                             if (oAuthResult != null) {
-                                SsoSignInMutation.Tokens tokens = oAuthResult.getTokens();
+                                SsoSignInMutation.AuthenticationData tokens = oAuthResult.getAuthenticationData();
                                 if (tokens != null) {
                                     refreshToken = tokens.getRefreshToken();
                                 }
@@ -508,7 +508,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             if (onboardingProfile != null) {
                                 SamplerProfileQuery.Result onboardingResult = onboardingProfile.getResult();
                                 if (onboardingResult != null) {
-                                    onboarded = onboardingResult.getIsOnboarded();
+                                    onboarded = onboardingResult.isOnboarded();
                                 }
                             }
                         }
@@ -544,25 +544,25 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         // The stored referrer token is forwarded with the SSO code and provider.
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
-        this.getDisposables().add(this.dataSource.ssoSignIn(code, provider, referrerToken, new GraphqlService.SsoSignInCallback() {
+        this.getDisposables().add(this.dataSource.verifyCode(code, provider, referrerToken, new GraphqlService.UpdateUserCallback() {
             @Override
             public void onSuccess(Response<SsoSignInMutation.Data> response) {
                 if (!response.hasErrors()) {
                     SsoSignInMutation.Data data = response.data();
-                    SsoSignInMutation.SsoSignIn ssoSignIn;
+                    SsoSignInMutation.AuthViaOAuthV2 ssoSignIn;
                     String responseCode;
-                    if (data != null && (ssoSignIn = data.getSsoSignIn()) != null) {
+                    if (data != null && (ssoSignIn = data.getAuthViaOAuthV2()) != null) {
                         responseCode = ssoSignIn.getCode();
                     } else {
                         responseCode = null;
                     }
                     if (Intrinsics.areEqual(responseCode, ResponseCode.OK.getCODE())) {
                         SsoSignInMutation.Data signInData = response.data();
-                        SsoSignInMutation.SsoSignIn signIn;
+                        SsoSignInMutation.AuthViaOAuthV2 signIn;
                         SsoSignInMutation.Result2 signInResult;
                         boolean hasConnectedSpores;
-                        if (signInData != null && (signIn = signInData.getSsoSignIn()) != null && (signInResult = signIn.getResult()) != null) {
-                            hasConnectedSpores = signInResult.getHasConnectedSpores();
+                        if (signInData != null && (signIn = signInData.getAuthViaOAuthV2()) != null && (signInResult = signIn.getResult()) != null) {
+                            hasConnectedSpores = signInResult.getHasOldUserOnThisDevice();
                         } else {
                             hasConnectedSpores = false;
                         }
@@ -575,23 +575,23 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // session is saved.
                         AppPreferences.INSTANCE.setConnectedSpores(null);
                         SsoSignInMutation.Data resultData = response.data();
-                        SsoSignInMutation.SsoSignIn resultSignIn;
+                        SsoSignInMutation.AuthViaOAuthV2 resultSignIn;
                         SsoSignInMutation.Result2 result;
-                        if (resultData != null && (resultSignIn = resultData.getSsoSignIn()) != null) {
+                        if (resultData != null && (resultSignIn = resultData.getAuthViaOAuthV2()) != null) {
                             result = resultSignIn.getResult();
                         } else {
                             result = null;
                         }
-                        SsoSignInMutation.Tokens tokens;
+                        SsoSignInMutation.AuthenticationData tokens;
                         String accessToken;
-                        if (result != null && (tokens = result.getTokens()) != null) {
+                        if (result != null && (tokens = result.getAuthenticationData()) != null) {
                             accessToken = tokens.getAccessToken();
                         } else {
                             accessToken = null;
                         }
                         String refreshToken = null;
                         if (result != null) {
-                            SsoSignInMutation.Tokens refreshTokens = result.getTokens();
+                            SsoSignInMutation.AuthenticationData refreshTokens = result.getAuthenticationData();
                             if (refreshTokens != null) {
                                 refreshToken = refreshTokens.getRefreshToken();
                             }
@@ -611,9 +611,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
                 SsoSignInMutation.Data data = response.data();
-                SsoSignInMutation.SsoSignIn ssoSignIn;
+                SsoSignInMutation.AuthViaOAuthV2 ssoSignIn;
                 Object message;
-                if (data == null || (ssoSignIn = data.getSsoSignIn()) == null || (message = ssoSignIn.getMessage()) == null) {
+                if (data == null || (ssoSignIn = data.getAuthViaOAuthV2()) == null || (message = ssoSignIn.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageLiveData.setValue(message);
@@ -644,7 +644,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 return;
             }
             this.getLoadingStateLiveData().setValue(Boolean.TRUE);
-            this.getDisposables().add(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
+            this.getDisposables().add(GraphqlService.DefaultImpls.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
@@ -700,7 +700,7 @@ public final class RegistrationViewModel extends BaseViewModel {
      * the result.
      */
     public final void registerPushToken() {
-        GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, null, this.fcmToken, new SilentRegisterCallback(), 63, null);
+        GraphqlService.DefaultImpls.updateUser$default(this.dataSource, null, null, null, null, null, null, this.fcmToken, new SilentRegisterCallback(), 63, null);
     }
 
     /**
@@ -791,7 +791,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             if (onboardingProfile != null) {
                                 SamplerProfileQuery.Result result = onboardingProfile.getResult();
                                 if (result != null) {
-                                    onboarded = result.getIsOnboarded();
+                                    onboarded = result.isOnboarded();
                                 }
                             }
                         }
@@ -826,10 +826,10 @@ public final class RegistrationViewModel extends BaseViewModel {
 
         this.getDisposables().add(this.dataSource.uploadAvatar(phone, OtpDeliveryMethod.SMS, purpose, new GraphqlService.ProfileCallback() {
             @Override
-            public void onSuccess(Response<SendOtpMutation.Data> response) {
+            public void onSuccess(Response<RequestOtpMutation.Data> response) {
                 if (!response.hasErrors()) {
-                    SendOtpMutation.Data data = response.data();
-                    SendOtpMutation.Result sendOtp;
+                    RequestOtpMutation.Data data = response.data();
+                    RequestOtpMutation.Result sendOtp;
                     String code;
                     if (data != null && (sendOtp = data.getSendOtp()) != null) {
                         code = sendOtp.getCode();
@@ -844,8 +844,8 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SendOtpMutation.Data data = response.data();
-                SendOtpMutation.Result sendOtp;
+                RequestOtpMutation.Data data = response.data();
+                RequestOtpMutation.Result sendOtp;
                 Object message;
                 if (data == null || (sendOtp = data.getSendOtp()) == null || (message = sendOtp.getMessage()) == null) {
                     message = R.string.global_error_message;
@@ -895,10 +895,10 @@ public final class RegistrationViewModel extends BaseViewModel {
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         SignUpMutation.Data signUpData = response.data();
                         SignUpMutation.SamplerDirectSignUpV2 directSignUp;
-                        SignUpMutation.SignUp signUpResult;
+                        SignUpMutation.Result signUpResult;
                         boolean hasConnectedSpores;
                         if (signUpData != null && (directSignUp = signUpData.getSamplerDirectSignUpV2()) != null && (signUpResult = directSignUp.getResult()) != null) {
-                            hasConnectedSpores = signUpResult.getHasConnectedSpores();
+                            hasConnectedSpores = signUpResult.getHasOldUserOnThisDevice();
                         } else {
                             hasConnectedSpores = false;
                         }
@@ -908,7 +908,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             return;
                         }
                         AppPreferences.INSTANCE.setConnectedSpores(null);
-                        SignUpMutation.SignUp signUp = null;
+                        SignUpMutation.Result signUp = null;
                         SignUpMutation.Data resultData = response.data();
                         if (resultData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 resultSignUp = resultData.getSamplerDirectSignUpV2();
@@ -923,7 +923,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         if (sporeData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 sporeSignUp = sporeData.getSamplerDirectSignUpV2();
                             if (sporeSignUp != null) {
-                                SignUpMutation.SignUp sporeResult = sporeSignUp.getResult();
+                                SignUpMutation.Result sporeResult = sporeSignUp.getResult();
                                 if (sporeResult != null) {
                                     SignUpMutation.Spore spore = sporeResult.getSpore();
                                     if (spore != null) {
@@ -934,7 +934,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                                         AppPreferences.INSTANCE.saveUserWithFallback(user);
                                         // TRUE means sign-up steps remain: the phone is unverified
                                         // or no password is set. FALSE only when both are done.
-                                        RegistrationViewModel.this.isSignUpProcessLiveData().setValue(spore.isPhoneNumberVerified() && spore.getHasPassword() ? Boolean.FALSE : Boolean.TRUE);
+                                        RegistrationViewModel.this.isSignUpProcessLiveData().setValue(spore.getPhoneNumberVerified() && spore.getHasPassword() ? Boolean.FALSE : Boolean.TRUE);
                                     }
                                 }
                             }
@@ -970,7 +970,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.phoneNumber = normalizedPhone;
         // Sends the normalized phone together with the current fcmToken. On OK the raw response
         // payload is emitted for the screen.
-        this.getDisposables().add(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
+        this.getDisposables().add(GraphqlService.DefaultImpls.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
             @Override
             public void onSuccess(Response<UpdateUserMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);

@@ -11,7 +11,7 @@ import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnerio.talnerio.R
-import com.peekage.peekage.databinding.DialogUserCreationDialogBinding
+import app.ui.binding.CardButtonBinding2
 
 class UserCreationLimitDialog: BottomSheetDialogFragment() {
 
@@ -21,7 +21,7 @@ class UserCreationLimitDialog: BottomSheetDialogFragment() {
      */
     private lateinit var connectedSporesModels: List<ConnectedSporesModel>
 
-    lateinit var binding: DialogUserCreationDialogBinding
+    lateinit var binding: CardButtonBinding2
 
     fun setConnectedSporesModels(connectedSporesModel: List<ConnectedSporesModel>) {
         this.connectedSporesModels = connectedSporesModel
@@ -63,16 +63,16 @@ class UserCreationLimitDialog: BottomSheetDialogFragment() {
             acc + "\n" + userModel.userName
         }
 
-        binding.messageTxt.text = getString(R.string.user_creation_limit_message, userString)
+        binding.label.text = getString(R.string.user_creation_limit_message, userString)
 
         // Only the first model picks the button label, and an empty list throws here. Other
         // sign-up types keep the layout's own text.
         when (connectedSporesModels[0].sporeSignUpType) {
-            "O_AUTH" -> binding.submitBtn.text = getString(R.string.login_with_google)
-            "PHONE" -> binding.submitBtn.text = getString(R.string.login)
+            "O_AUTH" -> binding.secondaryButton.text = getString(R.string.login_with_google)
+            "PHONE" -> binding.secondaryButton.text = getString(R.string.login)
         }
 
-        binding.submitBtn.setOnClickListener {
+        binding.secondaryButton.setOnClickListener {
             submitListener?.invoke()
             dismiss()
         }

@@ -202,7 +202,7 @@ public final class ExtraInfoFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("type", "register");
         bundle.putString("provider", "direct");
-        AndroidUtils androidUtils = AndroidUtils.instance;
+        AndroidUtils androidUtils = AndroidUtils.INSTANCE;
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
@@ -475,7 +475,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     }
                     Intrinsics.checkNotNullExpressionValue(context, "context!!");
                     fragment.startActivity(viewModel.createLaunchIntent(context));
-                    AndroidUtils.instance.hideKeyboard(view);
+                    AndroidUtils.INSTANCE.hideKeyboard(view);
                     // getActivity can be null once detached. In that case the finish is skipped,
                     // though the launch intent has already been started.
                     Activity activity = ExtraInfoFragment.this.getActivity();

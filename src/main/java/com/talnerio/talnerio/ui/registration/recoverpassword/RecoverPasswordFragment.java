@@ -281,7 +281,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 // The emitted value is not checked: any emission, true or false, opens
                 // MainActivity. finishAfterTransition is skipped when the fragment no longer has
                 // an activity.
-                AndroidUtils.instance.hideKeyboard(view);
+                AndroidUtils.INSTANCE.hideKeyboard(view);
                 FragmentUtils.startActivity$default(RecoverPasswordFragment.this, MainActivity.class, null, 2, null);
                 Activity activity = RecoverPasswordFragment.this.getActivity();
                 if (activity != null) {

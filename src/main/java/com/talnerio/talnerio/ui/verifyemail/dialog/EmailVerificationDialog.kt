@@ -93,14 +93,14 @@ class EmailVerificationDialog constructor() :
                     Navigation.findNavController(this@EmailVerificationDialog.parentFragment!!.view!!).navigate(R.id.action_emailVerificationDialog_to_verifyEmailFragment)
                 }
             })
-        viewModel.messageLiveData2.observe(this, object : Observer<Any> {
+        viewModel.messageLiveData2.observe(this, object : Observer<Any?> {
             override fun onChanged(message: Any?) {
                 FragmentUtils.showMessage(this@EmailVerificationDialog, message!!)
             }
         })
         viewModel.loadingStateLiveData2.observe(
             this,
-            object : Observer<Boolean> {
+            object : Observer<Boolean?> {
                 override fun onChanged(isLoading: Boolean?) {
                     // The spinner goes on the button that started the action, and `direct` records
                     // which one that was.
