@@ -8,18 +8,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.c.f_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.talnerio.talnerio.general.dialog.AlertDialogFragment;
-import com.google.android.material.bottomsheet.b;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talnerio.talnerio.R;
 
 import app.ui.binding.CardActionsBinding;
 
-import i.d.a.e_2;
-import i.d.a.v.c;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.core.MarkwonTheme;
 
 import java.util.HashMap;
 
@@ -30,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Bottom sheet that shows markdown text and passes which of its two buttons was pressed to the
  * action listener.
  */
-public final class CampaignClaimModal extends b {
+public final class CampaignClaimModal extends BottomSheetDialogFragment {
     private HashMap viewCache;
     public CardActionsBinding binding;
     private String markdownText;
@@ -48,29 +51,29 @@ public final class CampaignClaimModal extends b {
     private final void renderMarkdown(String text) {
         ViewDataBinding viewDataBinding = this.binding;
 
-        View root = viewDataBinding.t();
+        View root = viewDataBinding.getRoot();
         Context context = root.getContext();
-        e_2.a markwonBuilder = e_2.a(context);
-        markwonBuilder.a(new i.d.a.a() {
+        Markwon.Builder markwonBuilder = Markwon.builder(context);
+        markwonBuilder.usePlugin(new AbstractMarkwonPlugin() {
             @Override
-            public void g(c.a builder) {
+            public void configureTheme(MarkwonTheme.Builder builder) {
                 // Six multipliers, ordered from largest to smallest.
                 float[] textSizeMultipliers = {
                         2.5F, 2.0F, 1.67F, 1.5F, 1.33F, 0.9F};
-                builder.E(textSizeMultipliers);
-                builder.C(28);
+                builder.headingTextSizeMultipliers(textSizeMultipliers);
+                builder.codeBlockMargin(28);
                 FragmentActivity colorActivity = CampaignClaimModal.this.getActivity();
-                builder.G(androidx.core.content.a.d(colorActivity, R.color.N_600));
+                builder.linkColor(ContextCompat.getColor(colorActivity, R.color.N_600));
                 FragmentActivity fontActivity = CampaignClaimModal.this.getActivity();
 
-                Typeface typeface = f_2.b(fontActivity, R.font.manrope_regular);
+                Typeface typeface = ResourcesCompat.getFont(fontActivity, R.font.manrope_regular);
 
-                builder.F(typeface);
+                builder.headingTypeface(typeface);
             }
         });
-        e_2 markwon = markwonBuilder.b();
+        Markwon markwon = markwonBuilder.build();
 
-        markwon.b(binding.contentText, text);
+        markwon.setMarkdown(binding.contentText, text);
 
     }
 
@@ -92,16 +95,16 @@ public final class CampaignClaimModal extends b {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding dataBinding = androidx.databinding.f_2.d(inflater, R.layout.fragment_campaign_claim_modal, container, false);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_campaign_claim_modal, container, false);
 
         binding = (CardActionsBinding) dataBinding;
 
-        return dataBinding.t();
+        return dataBinding.getRoot();
     }
 
     @Override
@@ -125,7 +128,7 @@ public final class CampaignClaimModal extends b {
             public final void onClick(View it) {
                 // The sheet is dismissed before the listener runs, and it is dismissed even when
                 // no listener is set.
-                Dialog dialog = j();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -139,7 +142,7 @@ public final class CampaignClaimModal extends b {
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Dialog dialog = j();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

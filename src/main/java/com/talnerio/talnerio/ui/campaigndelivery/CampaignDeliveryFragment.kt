@@ -36,7 +36,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 	private fun setupActionBar() {
 		val actionBar = ActionBarModel(0, R.drawable.ic_close)
 		binding.actionbar.setToolbarState(actionBar)
-		binding.actionbar.logoImage.setOnClickListener { Navigation.findNavController(binding.root).w() }
+		binding.actionbar.logoImage.setOnClickListener { Navigation.findNavController(binding.root).navigateUp() }
 	}
 	
 	private fun setupRecyclerView() {

@@ -15,7 +15,7 @@ import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
@@ -52,16 +52,16 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                                     String unit) {
         // Raised before validation so that every path below clears it again, including rejected
         // input.
-        loadingLiveData.o(true);
+        loadingLiveData.setValue(true);
 
         // Address and unit must both be non-empty. Otherwise no request is sent and the generic
         // error is shown.
         if (!(address == null || address.length() == 0) && !(unit == null || unit.length() == 0)) {
-            getDisposables().b(repository.claimCampaign(address, unit, new CampaignDataSource.ClaimCampaignCallback() {
+            getDisposables().add(repository.claimCampaign(address, unit, new CampaignDataSource.ClaimCampaignCallback() {
                 @Override
-                public void onSuccess(n_2<ClaimCampaignMutation.Data> response) {
-                    loadingLiveData.o(false);
-                    ClaimCampaignMutation.Data data = response.b();
+                public void onSuccess(Response<ClaimCampaignMutation.Data> response) {
+                    loadingLiveData.setValue(false);
+                    ClaimCampaignMutation.Data data = response.getData();
                     ClaimCampaignMutation.ClaimCampaign claimCampaign = data != null ? data.getClaimCampaign() : null;
                     String code = claimCampaign != null ? claimCampaign.getCode() : null;
                     // Falls back to an Integer resource id when the server sends no message.
@@ -71,7 +71,7 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                     }
                     // A claim succeeds only with no reported errors and an OK code. An OK code
                     // that comes with errors falls through to the general message channel.
-                    if (!response.e()
+                    if (!response.hasErrors()
                             && Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         ClaimCampaignMutation.User user = claimCampaign != null ? claimCampaign.getUser() : null;
                         // The count may be null and is passed on as is.
@@ -79,7 +79,7 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
 
                         // default-argument mask 4063: only the sixth value is passed, the others keep their defaults
                         AppPreferences.updateUser(AppPreferences.INSTANCE, null, null, null, null, null, count, null, null, null, null, null, null, 4063, null);
-                        navigateLiveData.o(CampaignDetailMapper.INSTANCE.toCampaignDetail(response.b()));
+                        navigateLiveData.setValue(CampaignDetailMapper.INSTANCE.toCampaignDetail(response.getData()));
                     } else if (Intrinsics.areEqual(code, "400042")) {
                         // 400042 reports an unverified e-mail, 400043 and 400044 an unacceptable location
                         getUnVerifiedEmailLiveData().setValue(message);
@@ -94,12 +94,12 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
-                    loadingLiveData.o(false);
+                    loadingLiveData.setValue(false);
                     getMessageLiveData2().setValue(R.string.global_error_message);
                 }
             }));
         } else {
-            loadingLiveData.o(false);
+            loadingLiveData.setValue(false);
             getMessageLiveData2().setValue(R.string.global_error_message);
         }
 
@@ -109,16 +109,16 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
         // This uses the inherited loading state, not loadingLiveData, which tracks only claim
         // submission.
         getLoadingStateLiveData2().setValue(true);
-        getDisposables().b(repository.fetchCampaign(id, new CampaignDataSource.CampaignIdCallback() {
+        getDisposables().add(repository.fetchCampaign(id, new CampaignDataSource.CampaignIdCallback() {
             @Override
-            public void onSuccess(n_2<DeliveryDataQuery.Data> response) {
+            public void onSuccess(Response<DeliveryDataQuery.Data> response) {
                 getLoadingStateLiveData2().setValue(false);
-                DeliveryDataQuery.Data data = response.b();
+                DeliveryDataQuery.Data data = response.getData();
                 DeliveryDataQuery.DeliveryData deliveryData = data != null ? data.getDeliveryData() : null;
                 DeliveryDataQuery.PostalAddressList addressList = data != null ? data.getPostalAddressList() : null;
                 // The delivery data and the address list must both report OK. If either one fails,
                 // the error branch below runs.
-                if (!response.e()
+                if (!response.hasErrors()
                         && Intrinsics.areEqual(deliveryData != null ? deliveryData.getCode() : null, ResponseCode.OK.getCODE())
                         && Intrinsics.areEqual(addressList != null ? addressList.getCode() : null, ResponseCode.OK.getCODE())) {
 
@@ -135,8 +135,8 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                         deliveryType = getDeliveryTypeLiveData();
                         state = FulfillmentState.PHYSICAL;
                     }
-                    deliveryType.o(state);
-                    getCampaignLiveData().setValue(response.b());
+                    deliveryType.setValue(state);
+                    getCampaignLiveData().setValue(response.getData());
                 } else {
 
                     // The delivery data's message is used first, then the address list's message.

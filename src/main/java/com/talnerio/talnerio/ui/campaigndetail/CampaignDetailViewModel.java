@@ -14,7 +14,7 @@ import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import app.campaign.claim.CampaignDetailQuery;
 import app.campaign.claim.ClaimCampaignMutation;
@@ -99,7 +99,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<CampaignDetailQuery.Data> response) {
+            public void onSuccess(Response<CampaignDetailQuery.Data> response) {
                 List<CampaignDetailQuery.Item> items;
                 CampaignDetailQuery.Campaign campaign;
                 CampaignDetailQuery.Result result;
@@ -113,7 +113,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 // Loading is cleared before any check, so it is false on every success path, error
                 // codes included.
                 getLoadingStateLiveData().setValue(Boolean.valueOf(false));
-                CampaignDetailQuery.Data data2 = response.b();
+                CampaignDetailQuery.Data data2 = response.getData();
                 if (data2 != null && (campaign = data2.getCampaign()) != null) {
                     code = campaign.getCode();
                 } else {
@@ -124,7 +124,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 // The campaign and delivery type are then left unset.
                 if (!Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                     SingleLiveEvent<Object> messageLiveData = getMessageLiveData();
-                    CampaignDetailQuery.Data data3 = response.b();
+                    CampaignDetailQuery.Data data3 = response.getData();
                     if (data3 == null || (campaign = data3.getCampaign()) == null
                             || (message = campaign.getMessage()) == null) {
                         message = R.string.global_error_message;
@@ -133,7 +133,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                     return;
                 }
                 CampaignDetailQuery.Campaign items2 = null;
-                CampaignDetailQuery.Data data4 = response.b();
+                CampaignDetailQuery.Data data4 = response.getData();
                 if (data4 != null && (campaign = data4.getCampaign()) != null
                         && (result = campaign.getResult()) != null && (pkg = result.getPackage()) != null) {
                     items = pkg.getItems();
@@ -193,7 +193,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 // The delivery type is set first, so an observer of the campaign that reads the
                 // delivery type's current value already finds it.
                 MutableLiveData<CampaignDetailQuery.Campaign> campaignLiveData = getCampaignLiveData();
-                CampaignDetailQuery.Data status = response.b();
+                CampaignDetailQuery.Data status = response.getData();
                 if (status != null) {
                     items2 = status.getCampaign();
                 }
@@ -228,7 +228,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(n_2<ClaimCampaignMutation.Data> response) {
+                public void onSuccess(Response<ClaimCampaignMutation.Data> response) {
                     ClaimCampaignMutation.ClaimCampaign claimCampaign;
                     ClaimCampaignMutation.Result result;
                     String code6;
@@ -236,11 +236,11 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                     Object message;
                     Intrinsics.checkNotNullParameter(response, "response");
                     getClaimLoadingLiveData().setValue(false);
-                    // The claim counts as done only when e() is false and the code is OK. Any
+                    // The claim counts as done only when hasErrors() is false and the code is OK. Any
                     // other result falls through to the code checks below, where a missing claim
                     // gives a null code.
-                    if (!response.e()) {
-                        ClaimCampaignMutation.Data data5 = response.b();
+                    if (!response.hasErrors()) {
+                        ClaimCampaignMutation.Data data5 = response.getData();
                         if (data5 != null && (claimCampaign = data5.getClaimCampaign()) != null) {
                             code6 = claimCampaign.getCode();
                         } else {
@@ -248,7 +248,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                         }
                         if (Intrinsics.areEqual(code6, ResponseCode.OK.getCODE())) {
                             Integer totalCoins2 = null;
-                            ClaimCampaignMutation.Data obj = response.b();
+                            ClaimCampaignMutation.Data obj = response.getData();
                             if (obj != null && (claimCampaign = obj.getClaimCampaign()) != null
                                     && (result = claimCampaign.getResult()) != null) {
                                 totalCoins2 = result.getTotalCoins();
@@ -257,11 +257,11 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                             AppPreferences.updateUserCache$default(AppPreferences.INSTANCE, null, null, null, null,
                                 null, totalCoins2, null, null, null, null, null, null, 4063, null);
                             getNavigationEvent().setValue(CampaignDetailMapper.INSTANCE.toCampaignDetail(
-                                response.b()));
+                                response.getData()));
                             return;
                         }
                     }
-                    ClaimCampaignMutation.Data responseCode = response.b();
+                    ClaimCampaignMutation.Data responseCode = response.getData();
                     if (responseCode != null && (claimCampaign = responseCode.getClaimCampaign()) != null) {
                         code4 = claimCampaign.getCode();
                     } else {
@@ -271,7 +271,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                     // message.
                     if (Intrinsics.areEqual(code4, "400042")) {
                         SingleLiveEvent<Object> unVerifiedEmailLiveData = getUnVerifiedEmailLiveData();
-                        ClaimCampaignMutation.Data data6 = response.b();
+                        ClaimCampaignMutation.Data data6 = response.getData();
                         if (data6 == null || (claimCampaign = data6.getClaimCampaign()) == null
                                 || (message = claimCampaign.getMessage()) == null) {
                             message = R.string.global_error_message;
@@ -283,7 +283,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                     // code, null included, shows a general message.
                     if (!Intrinsics.areEqual(code4, "400043") && !Intrinsics.areEqual(code4, "400044")) {
                         SingleLiveEvent<Object> messageLiveData = getMessageLiveData();
-                        ClaimCampaignMutation.Data data7 = response.b();
+                        ClaimCampaignMutation.Data data7 = response.getData();
                         if (data7 == null || (claimCampaign = data7.getClaimCampaign()) == null
                                 || (message = claimCampaign.getMessage()) == null) {
                             message = R.string.global_error_message;
@@ -294,7 +294,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                     // This is a plain MutableLiveData, so it keeps its last message and hands it
                     // to any observer that subscribes later.
                     MutableLiveData<Object> unAcceptableLocationLiveData = getUnAcceptableLocationLiveData();
-                    ClaimCampaignMutation.Data dataDeliveryDataQuery3 = response.b();
+                    ClaimCampaignMutation.Data dataDeliveryDataQuery3 = response.getData();
                     if (dataDeliveryDataQuery3 == null
                             || (claimCampaign = dataDeliveryDataQuery3.getClaimCampaign()) == null
                             || (message = claimCampaign.getMessage()) == null) {
@@ -355,13 +355,13 @@ public final class CampaignDetailViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<UpdateSamplerLocationMutation.Data> response) {
+            public void onSuccess(Response<UpdateSamplerLocationMutation.Data> response) {
                 UpdateSamplerLocationMutation.UpdateSamplerLocation updateSamplerLocation;
                 Object message;
                 Intrinsics.checkNotNullParameter(response, "response");
                 String code2 = null;
-                if (!response.e()) {
-                    UpdateSamplerLocationMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    UpdateSamplerLocationMutation.Data data = response.getData();
                     if (data != null && (updateSamplerLocation = data.getUpdateSamplerLocation()) != null) {
                         code2 = updateSamplerLocation.getCode();
                     }
@@ -373,7 +373,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 // A failed update or a non-OK code shows the server message, or the generic string
                 // when there is none.
                 SingleLiveEvent<Object> messageLiveData = getMessageLiveData();
-                UpdateSamplerLocationMutation.Data status = response.b();
+                UpdateSamplerLocationMutation.Data status = response.getData();
                 if (status == null || (updateSamplerLocation = status.getUpdateSamplerLocation()) == null
                         || (message = updateSamplerLocation.getMessage()) == null) {
                     message = R.string.global_error_message;

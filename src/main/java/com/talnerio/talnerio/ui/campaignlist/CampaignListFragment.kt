@@ -50,13 +50,13 @@ class CampaignListFragment : BaseFragment() {
         // Must run before the observers below, since appendCampaigns reads endLessRecycler, a
         // lateinit set here.
         setupRecyclerView()
-        viewModel.messageLiveData2.i(this, Observer {
+        viewModel.messageLiveData2.observe(this, Observer {
             FragmentUtils.showMessage(this, it) })
         // A campaigns emission replaces the whole list, while campaignsEvent adds to what is
         // already shown.
-        viewModel.campaigns.i(this,  Observer {
+        viewModel.campaigns.observe(this,  Observer {
             appendCampaigns(it, true) })
-        viewModel.campaignsEvent.i(this,  Observer {
+        viewModel.campaignsEvent.observe(this,  Observer {
            appendCampaigns(it)
         })
     }
@@ -71,7 +71,7 @@ class CampaignListFragment : BaseFragment() {
         binding.actionbar.setToolbarState(model)
         binding.actionbar.navButton.setOnClickListener {
             val controller = Navigation.findNavController(binding.root)
-            controller.w()
+            controller.navigateUp()
         }
     }
 

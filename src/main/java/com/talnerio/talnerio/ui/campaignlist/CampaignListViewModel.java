@@ -13,7 +13,7 @@ import com.talnerio.talnerio.data.model.CampaignModel;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
@@ -101,17 +101,17 @@ public final class CampaignListViewModel extends BaseViewModel {
             }
 
             @Override // com.talnerio.talnerio.data.campaign.CampaignDataSource.CampaignListCallback
-            public void onSuccess(n_2<ListCampaignQuery.Data> response) {
+            public void onSuccess(Response<ListCampaignQuery.Data> response) {
                 List<CampaignModel> mapSections;
                 // Loading is cleared before the response is checked, so error responses clear it
                 // too.
                 getLoadingStateLiveData().setValue(false);
-                if (!response.e()) {
-                    ListCampaignQuery.Data data = response.b();
+                if (!response.hasErrors()) {
+                    ListCampaignQuery.Data data = response.getData();
                     String code = (data == null || data.getListCampaign() == null) ? null : data.getListCampaign().getCode();
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         ListItemMapper listItemMapper = ListItemMapper.instance;
-                        mapSections = listItemMapper.mapSections(response.b());
+                        mapSections = listItemMapper.mapSections(response.getData());
                         // A null mapping publishes nothing and shows no message.
                         if (mapSections != null) {
                             // The first load replaces the whole list. Later pages go through the
@@ -128,7 +128,7 @@ public final class CampaignListViewModel extends BaseViewModel {
                 // Any other outcome shows the server's message. If data, listCampaign or that
                 // message is null, the global error message is shown instead.
                 SingleLiveEvent<Object> messageLiveData = getMessageLiveData();
-                ListCampaignQuery.Data b2 = response.b();
+                ListCampaignQuery.Data b2 = response.getData();
                 Object obj = (b2 == null || b2.getListCampaign() == null) ? Integer.valueOf((int) R.string.global_error_message) : b2.getListCampaign().getMessage();
                 messageLiveData.setValue(obj != null ? obj : Integer.valueOf((int) R.string.global_error_message));
             }

@@ -148,7 +148,7 @@ class ClaimSuccessFragment : BaseFragment() {
 
         setupRecyclerView()
 
-        AppPreferences.firstOpenLiveData.o(true)
+        AppPreferences.firstOpenLiveData.setValue(true)
 
         (arguments?.getSerializable("CLAIM_RESULT") as? ClaimResponseModel)?.let { claimSuccessModel ->
             populateRecyclerView(claimSuccessModel)

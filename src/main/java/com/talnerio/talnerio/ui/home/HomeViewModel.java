@@ -15,7 +15,7 @@ import app.data.notification.SamplerProfileResult;
 import app.core.data.campaign.reward.CampaignRewardData;
 import app.core.data.notification.read.ReadNotificationData;
 import app.core.data.notification.read.ReadNotificationResult;
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
@@ -56,7 +56,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadHome() {
         // Loading is raised here and cleared at the top of both callbacks, whatever the outcome.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.dataSource.fetchCampaignSummaries(new CampaignDataSource.HomeCallback() {
+        getDisposables().add(this.dataSource.fetchCampaignSummaries(new CampaignDataSource.HomeCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -67,7 +67,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(ApiResponse<HomeQueryData> response) {
+            public void onResponse(Response<HomeQueryData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 HomeViewModel.this.getLoadingStateLiveData().setValue(false);
                 HomeQueryData data = response.getData();
@@ -130,7 +130,7 @@ public final class HomeViewModel extends BaseViewModel {
                     HomeViewModel.this.updateStreak(result);
                 }
                 // Reached only when every section passed and the response reports no errors.
-                HomeViewModel.this.getHomeState().o(CampaignDetailMapper.INSTANCE.toHomeModel(response.getData()));
+                HomeViewModel.this.getHomeState().setValue(CampaignDetailMapper.INSTANCE.toHomeModel(response.getData()));
             }
         }));
     }
@@ -146,7 +146,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void redeemItem(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Failures here show no error and change no loading state; they are only logged.
-        getDisposables().b(this.dataSource.fetchCampaignReward(id, new CampaignDataSource.RewardCallback() {
+        getDisposables().add(this.dataSource.fetchCampaignReward(id, new CampaignDataSource.RewardCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -155,7 +155,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(ApiResponse<CampaignRewardData> response) {
+            public void onResponse(Response<CampaignRewardData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Home reloads on any response, whether or not it reports errors.
                 HomeViewModel.this.loadHome();
@@ -179,9 +179,9 @@ public final class HomeViewModel extends BaseViewModel {
     public final void refreshUser() {
         // Loading is cleared on response and then raised again by loadHome.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.userDataSource.fetchNotifications(new RemoteApi.NotificationsCallback() {
+        getDisposables().add(this.userDataSource.fetchNotifications(new RemoteApi.NotificationsCallback() {
             @Override
-            public void onResponse(ApiResponse<ReadNotificationData> response) {
+            public void onResponse(Response<ReadNotificationData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 HomeViewModel.this.getLoadingStateLiveData().setValue(false);
                 ReadNotificationData data = response.getData();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.p_2
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.ViewModelFactory
 import app.ui.binding.ProductDetailBinding2
@@ -32,7 +32,7 @@ class ProductDetailFragment : BaseFragment() {
      */
     private fun addDetailItems(it: ProductInfoQuery.ProductInfoRevision) {
         (binding.recycler.adapter as GhostAdapter).removeAll()
-        (binding.recycler.adapter as GhostAdapter).addItem(CampaignImgPagerItem(images = it.result?.files))
+        (binding.recycler.adapter as GhostAdapter).addItem(CampaignImgPagerItem(productFiles = it.result?.files))
         (binding.recycler.adapter as GhostAdapter).addItem(ProductDescriptionItem(it))
     }
 
@@ -76,7 +76,7 @@ class ProductDetailFragment : BaseFragment() {
     private fun setupActionBar() {
         val actionBarState = ActionBarModel(R.drawable.ic_left_arrow)
         binding.actionbar.toolbarState = actionBarState
-        binding.actionbar.navButton.setOnClickListener { p_2.a(binding.root).w() }
+        binding.actionbar.navButton.setOnClickListener { Navigation.findNavController(binding.root).navigateUp() }
     }
 
     private fun setupRecyclerView() {

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.data.item.ItemFetcher;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import product.info.query.ProductInfoQuery;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +37,9 @@ public final class ProductDetailViewModel extends BaseViewModel {
         // Loading is set before the request and cleared first thing in both callbacks, so every
         // outcome ends it.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(repository.fetchItem(productId, new ItemFetcher.ItemCallback() {
+        getDisposables().add(repository.fetchItem(productId, new ItemFetcher.ItemCallback() {
             @Override
-            public void onSuccess(ApiResponse<ProductInfoQuery.Data> response) {
+            public void onSuccess(Response<ProductInfoQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
 
                 getLoadingStateLiveData().setValue(false);
@@ -51,7 +51,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
                     // revision or code counts as a failure.
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         ProductInfoQuery.Data data = response.getData();
-                        product.o(data != null ? data.getProductInfoRevision() : null);
+                        product.setValue(data != null ? data.getProductInfoRevision() : null);
                         return;
                     }
                 }
@@ -66,7 +66,7 @@ public final class ProductDetailViewModel extends BaseViewModel {
                     // The generic resource id is used when the server sends no message text.
                     errorMessage = R.string.global_error_message;
                 }
-                messageEvent.o(errorMessage);
+                messageEvent.setValue(errorMessage);
             }
 
             @Override

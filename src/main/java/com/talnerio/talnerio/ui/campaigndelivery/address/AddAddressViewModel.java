@@ -15,7 +15,7 @@ import app.main.core.api.create.CreateAddressData;
 import app.main.core.api.create.CreateAddressResult;
 import app.address.update.Data;
 import app.address.update.PlaceDetails;
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -97,7 +97,7 @@ public final class AddAddressViewModel extends BaseViewModel {
 
         placeDataSourceImpl.updateAddress(id, name, placeId, postalCode, apartmentUnit, new PlaceDataSource.UpdateAddressCallback() {
             @Override
-            public void onResponse(ApiResponse<UpdateAddressMutation.Data> response) {
+            public void onResponse(Response<UpdateAddressMutation.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 AddAddressViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
@@ -141,7 +141,7 @@ public final class AddAddressViewModel extends BaseViewModel {
     private final void createAddress(String name, String placeId, String postalCode, String apartmentUnit) {
         this.remoteDataSource.createAddress(name, placeId, postalCode, apartmentUnit, new PlaceDataSource.CreateAddressCallback() {
             @Override
-            public void onResponse(ApiResponse<CreateAddressData> response) {
+            public void onResponse(Response<CreateAddressData> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 AddAddressViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
@@ -194,7 +194,7 @@ public final class AddAddressViewModel extends BaseViewModel {
         getLoadingStateSingleLiveData().setValue(Boolean.TRUE);
         this.remoteDataSource.getPlaceDetails(placeId, new PlaceDataSource.PlaceDetailsCallback() {
             @Override
-            public void onResponse(ApiResponse<Data> response) {
+            public void onResponse(Response<Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 AddAddressViewModel.this.getLoadingStateSingleLiveData().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {

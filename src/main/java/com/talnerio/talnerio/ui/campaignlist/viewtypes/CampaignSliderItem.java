@@ -38,7 +38,7 @@ public final class CampaignSliderItem {
     public final void bind(final CampaignSliderHolder holder) {
         final ChipItemBinding binding = holder.getBinding();
         // The id is read when the view is tapped, not when it is bound.
-        binding.t().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 if (onItemClick != null) {
                     // A missing campaign or id is reported as an empty id

@@ -39,7 +39,7 @@ public final class ClaimSuccessCouponItem {
         // The expanded flag mirrors expiry, so expired coupons show expanded and their taps are
         // ignored.
         binding.setExpanded(isExpire);
-        binding.t().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // View-more fires only for a coupon that is not expired and has a listener.
                 if (!isExpire && onViewMoreClickListener != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.talnerio.talnerio.utils.decoration.EdgeSpacingDecoration;
 import com.talnerio.talnerio.utils.helpers.DimensionUtils;
@@ -38,8 +38,8 @@ public final class RecyclerBannerHolder extends RecyclerView.ViewHolder {
     // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false keeps items in normal, unreversed
     // order.
     recycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
-    s helper = new s();
-    helper.b(this.binding.recyclerView);
+    LinearSnapHelper helper = new LinearSnapHelper();
+    helper.attachToRecyclerView(this.binding.recyclerView);
     // addItemDecoration appends on each call. Adding it only here keeps spacing from stacking up
     // on recycled holders.
     this.binding

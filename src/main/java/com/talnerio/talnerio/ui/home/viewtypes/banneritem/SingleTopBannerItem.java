@@ -2,13 +2,14 @@ package com.talnerio.talnerio.ui.home.viewtypes.banneritem;
 
 import android.view.View;
 
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.load.p.c.u;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.talnerio.ghostadapter.Bind;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.talnerio.R;
 
-import g.d.a.q.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,9 +47,9 @@ public final class SingleTopBannerItem {
   @Bind
   public final void bind(TopBannerHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    g.d.a.c.u(holder.getBinding().t()).t(this.result)
-                  .a(((f_2) new f_2().o0(new u(12))).h(j_2.a_4))
-                  .K0(holder.getBinding().image);
+    Glide.with(holder.getBinding().getRoot()).load(this.result)
+                  .apply(((RequestOptions) new RequestOptions().transform(new RoundedCorners(12))).diskCacheStrategy(DiskCacheStrategy.ALL))
+                  .into(holder.getBinding().image);
 
     // Each bind replaces the listener, so a recycled row never fires an earlier item's callback. A
     // null listener makes the tap a no-op.

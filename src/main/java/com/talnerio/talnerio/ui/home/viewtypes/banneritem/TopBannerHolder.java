@@ -20,7 +20,7 @@ public final class TopBannerHolder extends RecyclerView.ViewHolder {
   }
 
   /**
-   * Java requires super first, so a null view fails inside view.t() before the check on the next
+   * Java requires super first, so a null view fails inside view.getRoot() before the check on the next
    * line runs.
    */
   public TopBannerHolder(ViewDataBinding view) {

@@ -43,7 +43,7 @@ public final class CampaignViewAllItem {
 
     // The listener goes on the whole row and is reassigned on each bind, replacing any earlier
     // item's callback.
-    holder.getBinding().t().setOnClickListener(new View.OnClickListener() {
+    holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         Function0<Unit> listener = CampaignViewAllItem.this.onItemClick;

@@ -43,7 +43,7 @@ public final class SingleCampaignItem {
   public final void bind(SingleCampaignHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
 
-    holder.getBinding().t().setOnClickListener(new View.OnClickListener() {
+    holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         Function1<String, Unit> listener = SingleCampaignItem.this.onItemClick;

@@ -47,7 +47,7 @@ public final class SingleCampaignLockItem {
   public final void bind(SingleCampaignLockHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
 
-    holder.getBinding().t().setOnClickListener(new View.OnClickListener() {
+    holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         Function1<String, Unit> listener = SingleCampaignLockItem.this.onItemClick;

@@ -26,7 +26,7 @@ public final class HeaderItem {
     public final void bind(HeaderItemHolder holder) {
         // Each bind hands a new GreetingObserver for this holder to the user cache, so the title
         // follows the cached user.
-        AppPreferences.INSTANCE.getUserCache().j(new GreetingObserver(holder));
+        AppPreferences.INSTANCE.getUserCache().observeForever(new GreetingObserver(holder));
 
         TextView textView = holder.getBinding().message;
         textView.setText(this.greetingMessage);

@@ -10,7 +10,7 @@ import app.survey.Item;
 import app.survey.Result2;
 import app.survey.SurveyFeedV3;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,15 +37,15 @@ public final class LockCampaignViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 // A failed request gives FALSE, the same as a feed with no active items.
-                LockCampaignViewModel.this.getLockedState().o(Boolean.FALSE);
+                LockCampaignViewModel.this.getLockedState().setValue(Boolean.FALSE);
             }
 
             @Override
-            public void onSuccess(n_2<Data> response) {
+            public void onSuccess(Response<Data> response) {
                 // Three results are possible: TRUE if any item is active, FALSE if none is or the
                 // list is empty, and null if data, feed, result or the list is missing.
                 MutableLiveData<Boolean> state = LockCampaignViewModel.this.getLockedState();
-                Data data = response.b();
+                Data data = response.getData();
                 // true when any item is active, null when the response carries no item list
                 Boolean hasActiveItem = null;
                 if (data != null) {
@@ -72,7 +72,7 @@ public final class LockCampaignViewModel extends BaseViewModel {
                     }
                 }
 
-                state.o(hasActiveItem);
+                state.setValue(hasActiveItem);
             }
         });
     }
