@@ -171,7 +171,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         binding.actionBar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                AndroidUtils androidUtils = AndroidUtils.instance;
+                AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The keyboard is hidden before navigation leaves this screen.
                 androidUtils.hideKeyboard(it);

@@ -27,7 +27,7 @@ final public class CardViewHolder extends RecyclerView.ViewHolder {
 
         View view2 = binding.getRoot();
         ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-        AndroidUtils androidUtils = AndroidUtils.instance;
+        AndroidUtils androidUtils = AndroidUtils.INSTANCE;
         View view3 = binding.getRoot();
         Context context = view3.getContext();
         int screenWidth = androidUtils.getScreenWidth(context);

@@ -202,7 +202,7 @@ public final class ExtraInfoFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("type", "register");
         bundle.putString("provider", "direct");
-        AndroidUtils androidUtils = AndroidUtils.instance;
+        AndroidUtils androidUtils = AndroidUtils.INSTANCE;
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();

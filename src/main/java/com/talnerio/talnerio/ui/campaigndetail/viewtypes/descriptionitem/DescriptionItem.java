@@ -14,7 +14,6 @@ import com.talnerio.talnerio.R;
 
 import java.util.Date;
 
-import k.b;
 
 @BindItem(holder = DescriptionViewHolder.class, layout = R.layout.item_description, binding = true)
 public final class DescriptionItem {
@@ -30,12 +29,12 @@ public final class DescriptionItem {
     }
 
     private final void handleDaysLeft(DescriptionViewHolder holder) {
-        DateUtils dateUtils = DateUtils.instance;
+        DateUtils dateUtils = DateUtils.INSTANCE;
         CampaignDetailQuery.Result2 result2 = this.result;
         Date date = null;
         // A null result or lifetime passes a null end to daysBetween.
         Date end = (result2 == null || result2.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
-        long daysBetween = dateUtils.daysBetween(end, b.b.a());
+        long daysBetween = dateUtils.daysBetween(end, new Date());
         // The long is truncated to int. Zero or negative days hide groupLoading (8 is View.GONE)
         // instead of setting the progress.
         int i = (int) daysBetween;
@@ -45,7 +44,7 @@ public final class DescriptionItem {
             View view = holder.getBinding().groupLoading;
             view.setVisibility(8);
         }
-        DateUtils dateUtils2 = DateUtils.instance;
+        DateUtils dateUtils2 = DateUtils.INSTANCE;
         CampaignDetailQuery.Result2 result22 = this.result;
         Date end2 = (result22 == null || result22.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
         CampaignDetailQuery.Result2 result23 = this.result;

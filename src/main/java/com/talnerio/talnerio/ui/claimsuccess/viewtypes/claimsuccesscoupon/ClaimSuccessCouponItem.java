@@ -35,7 +35,7 @@ public final class ClaimSuccessCouponItem {
         binding.setCampaignDetail(productCoupon);
         DateUtils instance = DateUtils.INSTANCE;
         // The coupon counts as expired once its expiration lies before now
-        isExpire = instance.daysBetween(productCoupon != null ? productCoupon.getExpiration() : null, k.b.b.a()) < 0L;
+        isExpire = instance.daysBetween(productCoupon != null ? productCoupon.getExpiration() : null, new java.util.Date()) < 0L;
         // The expanded flag mirrors expiry, so expired coupons show expanded and their taps are
         // ignored.
         binding.setExpanded(isExpire);

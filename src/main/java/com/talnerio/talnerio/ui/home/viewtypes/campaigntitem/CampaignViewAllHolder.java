@@ -26,7 +26,7 @@ public final class CampaignViewAllHolder extends RecyclerView.ViewHolder {
     View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
-    AndroidUtils androidUtils = AndroidUtils.instance;
+    AndroidUtils androidUtils = AndroidUtils.INSTANCE;
     View rootView = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();

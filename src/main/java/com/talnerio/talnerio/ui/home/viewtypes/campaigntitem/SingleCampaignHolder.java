@@ -27,7 +27,7 @@ public final class SingleCampaignHolder extends RecyclerView.ViewHolder {
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();
 
-    AndroidUtils androidUtils = AndroidUtils.instance;
+    AndroidUtils androidUtils = AndroidUtils.INSTANCE;
     View rootView = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
     Context context = rootView.getContext();

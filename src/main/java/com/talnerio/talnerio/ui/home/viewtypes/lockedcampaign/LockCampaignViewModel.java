@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.remote.RemoteSource;
 
-import app.survey.Data;
-import app.survey.Item;
-import app.survey.Result2;
-import app.survey.SurveyFeedV3;
+import app.survey.PacksCountQuery.Data;
+import app.survey.PacksCountQuery.Item;
+import app.survey.PacksCountQuery.Result;
+import app.survey.PacksCountQuery.SurveyFeedV3;
 
 import com.apollographql.apollo.api.Response;
 
@@ -51,7 +51,7 @@ public final class LockCampaignViewModel extends BaseViewModel {
                 if (data != null) {
                     SurveyFeedV3 surveyFeed = data.getSurveyFeedV3();
                     if (surveyFeed != null) {
-                        Result2 result = surveyFeed.getResult();
+                        Result result = surveyFeed.getResult();
                         if (result != null) {
                             List<Item> items = result.getItems();
                             if (items != null) {
@@ -61,7 +61,7 @@ public final class LockCampaignViewModel extends BaseViewModel {
                                     Item item = iterator.next();
                                     // Null entries are skipped, and the first active item ends the
                                     // scan.
-                                    if (item != null && item.getActive()) {
+                                    if (item != null && item.isActive()) {
                                         found = true;
                                         break;
                                     }

@@ -17,7 +17,7 @@ final class OpenHelpClickListener implements View.OnClickListener {
   }
 
   public final void onClick(View v) {
-    AndroidUtils utils = AndroidUtils.instance;
+    AndroidUtils utils = AndroidUtils.INSTANCE;
     View itemView = this.holder.itemView;
     Context context = itemView.getContext();
     utils.toggleKeyboard(context);

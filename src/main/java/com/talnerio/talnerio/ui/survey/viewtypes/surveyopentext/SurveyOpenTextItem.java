@@ -60,7 +60,7 @@ public final class SurveyOpenTextItem {
                 // called.
                 boolean enabled = content.length() > 0;
                 if (enabled) {
-                    AndroidUtils utils = AndroidUtils.instance;
+                    AndroidUtils utils = AndroidUtils.INSTANCE;
                     // The callback runs 300 ms after the keyboard is asked to hide. new Handler()
                     // uses the looper of the calling thread, which here is the click's thread.
                     utils.hideKeyboard(it);
