@@ -56,8 +56,8 @@ class ClaimSuccessFragment : BaseFragment() {
             claimSuccessModel.productCoupon?.forEach {
                 adapter.addItem(
                     ClaimSuccessCouponItem(
-                        items = it,
-                        onItemClickListener = {
+                        it,
+                        {
                             val bundle = Bundle()
                             bundle.putSerializable("COUPON_DETAIL", it)
                             Navigation.findNavController(binding.root).navigate(R.id.action_claimSuccessFragment_to_couponDescriptionFragment, bundle)
@@ -71,7 +71,7 @@ class ClaimSuccessFragment : BaseFragment() {
             claimSuccessModel.productPromotions?.forEach {
                 adapter.addItem(
                     ClaimSuccessVoucherItem(
-                        items = it
+                        item = it
                     )
                 )
             }
@@ -79,10 +79,10 @@ class ClaimSuccessFragment : BaseFragment() {
 
         adapter.addItem(
             ClaimSuccessBottom(
-                onMyOffersButtonClick = {
+                {
                     Navigation.findNavController(binding.root).navigate(R.id.action_claimSuccessFragment_to_claimedOfferFragment)
                 },
-                onShopMoreButtonClick = {
+                {
                     this.activity?.onBackPressed()
                 }
             )

@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
-import app.databinding.ViewIds
-import com.talnerio.talnerio.ui.home.ViewModelInitializer
+import com.talnerio.talnerio.R.id as ViewIds
+import app.shared.core.ViewModelFactory as ViewModelInitializer
 import app.ui.binding.AbstractHomeBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.model.HomeModel

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatTextView
-import app.databinding.ViewIds
+import com.talnerio.talnerio.R.id as ViewIds
 import com.talnerio.talnerio.R
 
 class LocationConflictPopup(

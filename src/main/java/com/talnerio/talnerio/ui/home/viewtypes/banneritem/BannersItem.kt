@@ -26,8 +26,8 @@ class BannersItem(
 
             (holder.binding.recycler.adapter as GhostAdapter).addItem(
                 SingleTopBannerItem(
-                    imageUrl = banner?.image?.uri ?: "",
-                    onItemClickListener = {
+                    banner?.image?.uri ?: "",
+                    {
                         onItemClickListener?.invoke(
                             banner?.deepLink ?: ""
                         )

@@ -28,8 +28,8 @@ class CampaignsItem(
 
                 (holder.binding.recycler.adapter as GhostAdapter).addItem(
                     SingleCampaignLockItem(
-                        campaign = campaign,
-                        onItemClickListener = {
+                        campaign,
+                        {
                             onItemClickListener?.invoke(
                                 campaign.id ?: ""
                             )
@@ -44,8 +44,8 @@ class CampaignsItem(
 
                 (holder.binding.recycler.adapter as GhostAdapter).addItem(
                     SingleCampaignItem(
-                        campaign = campaign,
-                        onItemClickListener = {
+                        campaign,
+                        {
                             onItemClickListener?.invoke(
                                 campaign.id ?: ""
                             )
@@ -63,7 +63,7 @@ class CampaignsItem(
         // while 10 get one as the eleventh entry.
         if (campaigns?.size ?: 0 >= 10 && !isLocked) (holder.binding.recycler.adapter as GhostAdapter).addItem(
             CampaignViewAllItem(
-                onViewAllClickListener = { onViewAllClickListener?.invoke() },
+                { onViewAllClickListener?.invoke() },
             )
         )
     }
