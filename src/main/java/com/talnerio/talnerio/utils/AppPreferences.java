@@ -98,7 +98,7 @@ public final class AppPreferences {
         String json = gson.toJson(userModel);
         edit.putString(userKey.getFirst(), json);
         if (userModel != null) {
-            userCache.m(userModel);
+            userCache.postValue(userModel);
         }
         edit.apply();
     }
@@ -323,8 +323,8 @@ public final class AppPreferences {
         preferences = sharedPreferences;
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("DEVICE_ID_PREF", 0);
         backupPreferences = sharedPreferences2;
-        userCache.o(getUser());
-        onboardedLiveData.o(isOnboarded());
+        userCache.setValue(getUser());
+        onboardedLiveData.setValue(isOnboarded());
     }
 
     public final boolean isCoinReachToRate() {
@@ -392,7 +392,7 @@ public final class AppPreferences {
      * Observers are notified before the write is queued; both use the same value.
      */
     public final void setOnboarded(boolean value) {
-        onboardedLiveData.m(Boolean.valueOf(value));
+        onboardedLiveData.postValue(Boolean.valueOf(value));
         SharedPreferences sharedPreferences = preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putBoolean(onboardedKey.getFirst(), value);
