@@ -4,17 +4,10 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.data.campaign.home.ActivitiesResult;
-import app.core.data.campaign.home.CampaignsResult;
-import app.core.data.campaign.home.DealsResult;
-import app.core.data.campaign.home.HomeQueryData;
-import app.core.data.campaign.home.InvitesResult;
-import app.core.data.campaign.home.RecommendationsResult;
-import app.data.notification.SamplerProfile;
-import app.data.notification.SamplerProfileResult;
-import app.core.data.campaign.reward.CampaignRewardData;
-import app.core.data.notification.read.ReadNotificationData;
-import app.core.data.notification.read.ReadNotificationResult;
+import app.data.notification.HomeQuery;
+import app.data.notification.HomeQuery.SamplerProfile;
+import app.data.notification.ReadNotificationMutation;
+import app.api.mutation.SetCurrentMarketMutation;
 import com.apollographql.apollo.api.Response;
 
 import com.talnerio.talnerio.base.BaseViewModel;
@@ -56,81 +49,81 @@ public final class HomeViewModel extends BaseViewModel {
     public final void loadHome() {
         // Loading is raised here and cleared at the top of both callbacks, whatever the outcome.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.dataSource.fetchCampaignSummaries(new CampaignDataSource.HomeCallback() {
+        getDisposables().add(this.dataSource.fetchCampaignSummaries(new CampaignDataSource.SummariesCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 HomeViewModel.this.getLoadingStateLiveData().setValue(false);
-                HomeViewModel.this.getErrorMessageLiveData().setValue(R.string.global_error_message);
+                HomeViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
                 Throwable cause = throwable.getCause();
                 Log.d(tag, Intrinsics.stringPlus(cause != null ? cause.getMessage() : null, " "));
             }
 
             @Override
-            public void onResponse(Response<HomeQueryData> response) {
+            public void onSuccess(Response<HomeQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 HomeViewModel.this.getLoadingStateLiveData().setValue(false);
-                HomeQueryData data = response.getData();
+                HomeQuery.Data data = response.getData();
 
                 // Each section must report the OK code, else its message (or the generic one) is shown.
-                CampaignsResult campaigns = data != null ? data.getCampaigns() : null;
+                HomeQuery.HomepageTopBanners campaigns = data != null ? data.getHomepageTopBanners() : null;
                 // Sections are checked in a fixed order: campaigns, recommendations, activities,
                 // invites, deals. Only the first failing section's message is shown, and homeState
                 // keeps its old value.
                 if (!Intrinsics.areEqual(campaigns != null ? campaigns.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = campaigns != null ? campaigns.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
-                RecommendationsResult recommendations = data != null ? data.getRecommendations() : null;
+                HomeQuery.RunningOutCampaigns recommendations = data != null ? data.getRunningOutCampaigns() : null;
                 if (!Intrinsics.areEqual(recommendations != null ? recommendations.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = recommendations != null ? recommendations.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
-                ActivitiesResult activities = data != null ? data.getActivities() : null;
+                HomeQuery.HomepageMiddleBanners activities = data != null ? data.getHomepageMiddleBanners() : null;
                 if (!Intrinsics.areEqual(activities != null ? activities.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = activities != null ? activities.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
-                InvitesResult invites = data != null ? data.getInvites() : null;
+                HomeQuery.LockCampaigns invites = data != null ? data.getLockCampaigns() : null;
                 if (!Intrinsics.areEqual(invites != null ? invites.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = invites != null ? invites.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
-                DealsResult deals = data != null ? data.getDeals() : null;
+                HomeQuery.AvailableCampaigns deals = data != null ? data.getAvailableCampaigns() : null;
                 if (!Intrinsics.areEqual(deals != null ? deals.getCode() : null, ResponseCode.OK.getCODE())) {
                     Object message = deals != null ? deals.getMessage() : null;
-                    HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
+                    HomeViewModel.this.getMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                     return;
                 }
 
                 // Checked only after all sections pass, so a section's own message takes
                 // precedence over the generic one.
                 if (response.hasErrors()) {
-                    HomeViewModel.this.getErrorMessageLiveData().setValue(R.string.global_error_message);
+                    HomeViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
                     return;
                 }
 
                 SamplerProfile samplerProfile = data != null ? data.getSamplerProfile() : null;
-                SamplerProfileResult result = samplerProfile != null ? samplerProfile.getResult() : null;
+                HomeQuery.Result2 result = samplerProfile != null ? samplerProfile.getResult() : null;
                 // The sampler profile is optional. Without a result, stored user data and streak
                 // tracking are left alone, but the home model is still published.
                 if (result != null) {
                     // 2247 marks the arguments that keep their default values
-                    AppPreferences.saveUserData$default(AppPreferences.INSTANCE, null, null, null, result.getFirstName(),
-                            result.getLastName(), result.getCoins(), null, null, result.getStreaks(), result.getLevel(),
-                            result.getVerified(), null, 2247, null);
+                    AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, result.getGivenName(),
+                            result.getFamilyName(), result.getCoins(), null, null, result.getStreaks(), result.getEmail(),
+                            result.getEmailVerified(), null, 2247, null);
                     HomeViewModel.this.updateStreak(result);
                 }
                 // Reached only when every section passed and the response reports no errors.
-                HomeViewModel.this.getHomeState().setValue(CampaignDetailMapper.INSTANCE.toHomeModel(response.getData()));
+                HomeViewModel.this.getHomeState().setValue(CampaignDetailMapper.INSTANCE.toDataModel(response.getData()));
             }
         }));
     }
@@ -146,7 +139,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final void redeemItem(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Failures here show no error and change no loading state; they are only logged.
-        getDisposables().add(this.dataSource.fetchCampaignReward(id, new CampaignDataSource.RewardCallback() {
+        getDisposables().add(this.dataSource.fetchCampaignReward(id, new CampaignDataSource.CampaignRewardCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -155,7 +148,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(Response<CampaignRewardData> response) {
+            public void onSuccess(Response<ReadNotificationMutation.NotificationData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Home reloads on any response, whether or not it reports errors.
                 HomeViewModel.this.loadHome();
@@ -163,7 +156,7 @@ public final class HomeViewModel extends BaseViewModel {
         }));
     }
 
-    public final void updateStreak(SamplerProfileResult result) {
+    public final void updateStreak(HomeQuery.Result2 result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Coins and current streak are reported on every call, even when unchanged.
         AmplitudeTracker.INSTANCE.setIntUserProperty("Coins Balance", result.getCoins());
@@ -179,13 +172,13 @@ public final class HomeViewModel extends BaseViewModel {
     public final void refreshUser() {
         // Loading is cleared on response and then raised again by loadHome.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.userDataSource.fetchNotifications(new RemoteApi.NotificationsCallback() {
+        getDisposables().add(this.userDataSource.fetchNotifications(new RemoteApi.NotificationCallback() {
             @Override
-            public void onResponse(Response<ReadNotificationData> response) {
+            public void onSuccess(Response<SetCurrentMarketMutation.MutationData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 HomeViewModel.this.getLoadingStateLiveData().setValue(false);
-                ReadNotificationData data = response.getData();
-                ReadNotificationResult result = data != null ? data.getResult() : null;
+                SetCurrentMarketMutation.MutationData data = response.getData();
+                SetCurrentMarketMutation.SetCurrentMarketPayload result = data != null ? data.getSetCurrentMarket() : null;
                 // Home reloads on both branches of a response; a failed check only adds an error
                 // message first. onError does not reload home.
                 if (!response.hasErrors() && Intrinsics.areEqual(result != null ? result.getCode() : null, ResponseCode.OK.getCODE())) {
@@ -193,7 +186,7 @@ public final class HomeViewModel extends BaseViewModel {
                     return;
                 }
                 Object message = result != null ? result.getMessage() : null;
-                HomeViewModel.this.getErrorMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
+                HomeViewModel.this.getMessageLiveData().setValue(message != null ? message : R.string.global_error_message);
                 HomeViewModel.this.loadHome();
             }
 
@@ -201,7 +194,7 @@ public final class HomeViewModel extends BaseViewModel {
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
                 HomeViewModel.this.getLoadingStateLiveData().setValue(false);
-                HomeViewModel.this.getErrorMessageLiveData().setValue(R.string.global_error_message);
+                HomeViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
                 Throwable cause = throwable.getCause();
                 Log.d(tag, Intrinsics.stringPlus(cause != null ? cause.getMessage() : null, " "));
             }
