@@ -26,7 +26,7 @@ import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignimgpageritem.Ca
 import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignpackageitem.CampaignPackageItem
 import com.talnerio.talnerio.ui.campaigndetail.viewtypes.descriptionitem.DescriptionItem
 import com.talnerio.talnerio.utils.AndroidUtils
-import com.talnerio.talnerio.utils.AppPreferences
+import com.talnerio.talnerio.utils.AppPreferences.INSTANCE as AppPreferences
 import com.talnerio.talnerio.utils.LocationHelper
 import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 import com.talnerio.talnerio.utils.helpers.showError
@@ -38,7 +38,7 @@ import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.shared.core.ViewModelFactory
 import app.ui.binding.CampaignDetailBinding
-import app.campaign.claim.Campaign
+import app.campaign.claim.CampaignDetailQuery.Campaign
 
 class CampaignDetailFragment : BaseFragment() {
     lateinit var binding: CampaignDetailBinding
@@ -92,7 +92,7 @@ class CampaignDetailFragment : BaseFragment() {
         })
 
         viewModel.dialogMessage.observe(this, Observer {
-            DialogLauncher.showCampaignMessage(
+            DialogLauncher.showUnacceptableLocationDialog(
                 childFragmentManager,
                 when (it) {
                     is String -> it
@@ -108,7 +108,7 @@ class CampaignDetailFragment : BaseFragment() {
         viewModel.campaign.observe(this, Observer {
             trackDetailScreen(it)
             // This is null when the result or its claim limitations are missing.
-            binding.showClaim = it.result?.sampler_claim_limitations_v2?.can_claim
+            binding.showClaim = it.result?.samplerClaimLimitationsV2?.canClaim
             populateRecycler(it)
             setupShareButton(it)
         })
@@ -152,11 +152,11 @@ class CampaignDetailFragment : BaseFragment() {
 
     private fun setupActionBar() {
         val toolbarState = ActionBarModel(
-            navIcon = R.drawable.ic_left_arrow,
-            rightIcon = R.drawable.ic_share
+            R.drawable.ic_left_arrow,
+            R.drawable.ic_share, "", null, null, null
         )
-        binding.actionbar.setToolbarState(toolbarState)
-        binding.actionbar.navButton.setOnClickListener {
+        binding.actionBar.setToolbarState(toolbarState)
+        binding.actionBar.navButton.setOnClickListener {
             binding.root.findNavController().navigateUp()
         }
     }
@@ -165,7 +165,7 @@ class CampaignDetailFragment : BaseFragment() {
     private fun populateRecycler(response: Campaign) {
         (binding.recycler.adapter as GhostAdapter).addItem(CampaignImgPagerItem(response.result?.files))
         (binding.recycler.adapter as GhostAdapter).addItem(DescriptionItem(response.result))
-        val size = response.result?.`package`?.items?.size ?: 0
+        val size = response.result?.package_?.items?.size ?: 0
         // The package row is added only when the package has at least one item. A missing package
         // counts as zero.
         if (size > 0) {
@@ -203,7 +203,7 @@ class CampaignDetailFragment : BaseFragment() {
             return
         }
 
-        DialogLauncher.showConfirmDialog(
+        DialogLauncher.showConfirmationDialog(
             childFragmentManager,
             "Enable Location",
             AppPreferences.config?.locationAccessMessage
@@ -224,7 +224,7 @@ class CampaignDetailFragment : BaseFragment() {
             Pair("Type", viewModel.fulfillmentStatus.value?.status.orEmpty()),
             Pair(
                 "Coins Required",
-                campaign?.result?.claim_coins?.toString().orEmpty()
+                campaign?.result?.claimCoins?.toString().orEmpty()
             ),
             Pair(
                 "Coins Balance",
@@ -247,7 +247,7 @@ class CampaignDetailFragment : BaseFragment() {
             Pair("Type", type),
             Pair(
                 "Coins Required",
-                campaign?.result?.claim_coins?.toString().orEmpty()
+                campaign?.result?.claimCoins?.toString().orEmpty()
             ),
             Pair(
                 "Coins Balance",
@@ -268,7 +268,7 @@ class CampaignDetailFragment : BaseFragment() {
             // A missing fix is handled like a mock location. The fake GPS dialog is shown and
             // onLocation is never called, so the claim goes no further.
             if (it == null || it.isFromMockProvider()) {
-                DialogLauncher.showTicketDialog(
+                DialogLauncher.showSuspendDialog(
                     childFragmentManager,
                     getString(R.string.fake_gps_message),
                     "I\u2019m not using fake GPS",
@@ -282,14 +282,14 @@ class CampaignDetailFragment : BaseFragment() {
 
 
     private fun hasEnoughCoins(): Boolean =
-        AppPreferences.user?.coins ?: 0 >= viewModel.campaign.value?.result?.claim_coins ?: 0
+        AppPreferences.user?.coins ?: 0 >= viewModel.campaign.value?.result?.claimCoins ?: 0
 
     private fun showNotEnoughCoinsDialog() {
         // The distinct event name tells this apart from a real claim. The dialog's callback copies
         // the text it receives to the clipboard.
         trackClaim("not_enough_coin", true)
-        DialogLauncher.showCampaignSubmitDialog(
-            fragmentManager = childFragmentManager,
+        DialogLauncher.showCoinSuggestionDialog(
+            manager = childFragmentManager,
         ) {
             ClipboardUtil.copyToClipboard(it, context!!)
         }
@@ -304,8 +304,8 @@ class CampaignDetailFragment : BaseFragment() {
                 response?.result?.name
             ) + " " +
                     response?.result?.shareLink
-        binding.actionbar.logoImage.setOnClickListener {
-            AndroidUtils.shareText(context!!, message = shareString)
+        binding.actionBar.logoImage.setOnClickListener {
+            AndroidUtils.shareText(context!!, shareText = shareString)
             AmplitudeTracker.trackGroupEvent(
                 "Offers - Campaign Shared",
                 Pair("ID", response?.result?.id ?: ""),
@@ -328,9 +328,9 @@ class CampaignDetailFragment : BaseFragment() {
             checkLocationPermission {
                 getCurrentLocation { location ->
                     trackClaim("digital")
-                    DialogLauncher.showInputDialog(
+                    DialogLauncher.showCampaignClaimDialog(
                         childFragmentManager,
-                        viewModel.campaign.value?.result?.claim_confirmation_message
+                        viewModel.campaign.value?.result?.claimConfirmationMessage
                     ) {
                         if (it == DialogAction.SUBMIT) {
                             viewModel.claimCampaign(

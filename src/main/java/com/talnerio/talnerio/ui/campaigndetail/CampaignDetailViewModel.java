@@ -104,7 +104,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 CampaignDetailQuery.Campaign campaign;
                 CampaignDetailQuery.Result result;
                 String code;
-                CampaignDetailQuery.Package pkg;
+                CampaignDetailQuery.Package_ pkg;
                 FulfillmentType kind;
                 ProductInfo productInfo;
                 Boolean blnAreEqual;
@@ -135,7 +135,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 CampaignDetailQuery.Campaign items2 = null;
                 CampaignDetailQuery.Data data4 = response.getData();
                 if (data4 != null && (campaign = data4.getCampaign()) != null
-                        && (result = campaign.getResult()) != null && (pkg = result.getPackage()) != null) {
+                        && (result = campaign.getResult()) != null && (pkg = result.getPackage_()) != null) {
                     items = pkg.getItems();
                 } else {
                     items = null;
@@ -153,9 +153,9 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                             // otherwise through its sample info. A null item or any null link on
                             // the way yields no kind and does not count as physical.
                             if ((item != null ? item.getAsProductPromotionInfo() : null) != null) {
-                                CampaignDetailQuery.ProductInfoPromotionRef kind3 =
-                                    item.getAsProductPromotionInfo().getProductInfoPromotionRef();
-                                CampaignDetailQuery.ProductInfoPromotionRef.Fragments fragments;
+                                CampaignDetailQuery.ProductInfo2 kind3 =
+                                    item.getAsProductPromotionInfo().getProductInfo();
+                                CampaignDetailQuery.ProductInfo2.Fragments fragments;
                                 if (kind3 == null || (fragments = kind3.getFragments()) == null
                                         || (productInfo = fragments.getProductInfo()) == null) {
                                     kind = null;
@@ -164,10 +164,10 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                                 }
                             } else {
                                 CampaignDetailQuery.AsProductSampleInfo sampleInfo;
-                                CampaignDetailQuery.ProductInfoSampleRef sampleRef;
-                                CampaignDetailQuery.ProductInfoSampleRef.Fragments fragments;
+                                CampaignDetailQuery.ProductInfo1 sampleRef;
+                                CampaignDetailQuery.ProductInfo1.Fragments fragments;
                                 if (item != null && (sampleInfo = item.getAsProductSampleInfo()) != null
-                                        && (sampleRef = sampleInfo.getProductInfoSampleRef()) != null
+                                        && (sampleRef = sampleInfo.getProductInfo()) != null
                                         && (fragments = sampleRef.getFragments()) != null
                                         && (productInfo = fragments.getProductInfo()) != null) {
                                     kind = productInfo.getKind();
@@ -254,7 +254,7 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                                 totalCoins2 = result.getTotalCoins();
                             }
                             // Only the total coins are passed; the mask 4063 keeps the other arguments at their defaults.
-                            AppPreferences.updateUserCache$default(AppPreferences.INSTANCE, null, null, null, null,
+                            AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null,
                                 null, totalCoins2, null, null, null, null, null, null, 4063, null);
                             getNavigationEvent().setValue(CampaignDetailMapper.INSTANCE.toCampaignDetail(
                                 response.getData()));
@@ -381,5 +381,42 @@ public final class CampaignDetailViewModel extends BaseViewModel {
                 messageLiveData.setValue(message);
             }
         });
+    }
+    /**
+     * The campaign under the name the fragment and the layout read it by.
+     */
+    public final MutableLiveData<CampaignDetailQuery.Campaign> getCampaign() {
+        return getCampaignLiveData();
+    }
+
+    public final MutableLiveData<CampaignDetailQuery.Campaign> getClaim() {
+        return getCampaignLiveData();
+    }
+
+    public final MutableLiveData<FulfillmentStatus> getFulfillmentStatus() {
+        return getDeliveryTypeLiveData();
+    }
+
+    public final MutableLiveData<Boolean> getClaimLoading() {
+        return getClaimLoadingLiveData();
+    }
+
+    public final SingleLiveEvent<ClaimResponseModel> getClaimResult() {
+        return getNavigationEvent();
+    }
+
+    public final SingleLiveEvent<Object> getEmailVerificationRequired() {
+        return getUnVerifiedEmailLiveData();
+    }
+
+    public final MutableLiveData<Object> getDialogMessage() {
+        return getUnAcceptableLocationLiveData();
+    }
+
+    /**
+     * The claim as the fragment starts it: the location is checked first, see verifyLocation.
+     */
+    public final void claimCampaign(Location currentLocation, String campaignId) {
+        verifyLocation(currentLocation, campaignId);
     }
 }

@@ -40,14 +40,14 @@ public final class StreaksViewModel extends BaseViewModel {
         getDisposables().add(repository.fetchSettings(new RemoteApi.SettingsCallback() {
 
             @Override
-            public void onSuccess(Response<SamplerStreaksDetailsQuery.Data> response) {
+            public void onSuccess(Response<SamplerStreaksDetailsQuery.SamplerStreaksDetailsData> response) {
 
                 // Loading is cleared before the outcome is checked, so both the success and the
                 // error-code paths stop it.
                 getLoadingStateLiveData().setValue(Boolean.FALSE);
 
-                SamplerStreaksDetailsQuery.Data data = response.getData();
-                SamplerStreaksDetailsQuery.SamplerStreaksDetails details = data != null ? data.getSamplerStreaksDetails() : null;
+                SamplerStreaksDetailsQuery.SamplerStreaksDetailsData data = response.getData();
+                SamplerStreaksDetailsQuery.StreakDetails details = data != null ? data.getSamplerStreaksDetails() : null;
 
                 // Success needs no GraphQL errors and a code equal to OK. Null details fail this
                 // check and go to the message branch.
@@ -57,7 +57,7 @@ public final class StreaksViewModel extends BaseViewModel {
 
                     if (result != null) {
                         // only the current streaks value is passed, all other preferences keep their defaults
-                        AppPreferences.update$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null,
+                        AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null,
                                 result.getCurrentStreaks(), null, null, null, 3839, null);
                     }
 

@@ -45,17 +45,17 @@ public final class CoinSuggestionViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(Response<CoinSuggestionQuery.Data> response) {
+            public void onSuccess(Response<CoinSuggestionQuery.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 CoinSuggestionViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 // Data is published only when there are no GraphQL errors and the status code
                 // equals OK. Null data or null status falls through to the error path.
                 if (!response.hasErrors()) {
                     CoinSuggestionQuery.Data data = response.data();
-                    CoinSuggestionQuery.Status status;
+                    CoinSuggestionQuery.CoinSuggestion status;
                     String code;
-                    if (data != null && (status = data.status()) != null) {
-                        code = status.code();
+                    if (data != null && (status = data.getCoinSuggestion()) != null) {
+                        code = status.getCode();
                     } else {
                         code = null;
                     }
@@ -67,11 +67,11 @@ public final class CoinSuggestionViewModel extends BaseViewModel {
                 // Fall back to the generic error text when the server sent no message
                 SingleLiveEvent<Object> errorEvent = CoinSuggestionViewModel.this.getErrorEvent();
                 CoinSuggestionQuery.Data data = response.data();
-                CoinSuggestionQuery.Status status;
+                CoinSuggestionQuery.CoinSuggestion status;
                 Object message;
                 // errorEvent gets either the server's message or a string resource id, so
                 // observers must handle both types.
-                if (data == null || (status = data.status()) == null || (message = status.message()) == null) {
+                if (data == null || (status = data.getCoinSuggestion()) == null || (message = status.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 errorEvent.setValue(message);

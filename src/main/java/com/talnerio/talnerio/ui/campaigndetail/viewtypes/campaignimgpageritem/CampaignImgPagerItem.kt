@@ -9,7 +9,7 @@ import com.talnerio.talnerio.R
 
 @BindItem(holder = CampaignImgPagerHolder::class, layout = R.layout.item_campaign_img_pager, binding = true)
 class CampaignImgPagerItem(
-    private val campaignFiles: List<CampaignDetailQuery.FileItem?>? = null,
+    private val campaignFiles: List<CampaignDetailQuery.File?>? = null,
     private val productFiles: List<ProductInfoQuery.File2?>? = null
 ) {
     // Adds every campaign and product image to the pager's adapter.
@@ -17,10 +17,10 @@ class CampaignImgPagerItem(
     fun bind(holder: CampaignImgPagerHolder) {
         // A null list is skipped, but each null entry still adds a page with no file.
         campaignFiles?.forEach {
-            (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleCampaignImgItem(it?.fragments?.file))
+            (holder.binding.itemList.adapter as GhostAdapter).addItem(SingleCampaignImgItem(it?.fragments?.file))
         }
         productFiles?.forEach {
-            (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleCampaignImgItem(it?.fragments?.file))
+            (holder.binding.itemList.adapter as GhostAdapter).addItem(SingleCampaignImgItem(it?.fragments?.file))
         }
         // Runs after both loops so itemCount includes every added page.
         setupPageCounter(holder)
@@ -28,7 +28,7 @@ class CampaignImgPagerItem(
 
     private fun setupPageCounter(holder: CampaignImgPagerHolder) {
         // The count is not padded. For example, 12 images give "01/12" and 3 give "01/3".
-        holder.binding.pageCounter.text = "01/" + holder.binding.recycler.adapter?.itemCount
+        holder.binding.emptyText.text = "01/" + holder.binding.itemList.adapter?.itemCount
     }
 
 

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.R
 
 @BindItem(binding = true, holder = CampaignPackageViewHolder::class, layout = R.layout.item_campaign_package)
 class CampaignPackageItem(
-    private val result: CampaignDetailQuery.Result2? = null,
+    private val result: CampaignDetailQuery.Result? = null,
     private val onItemClickListener: ((String) -> Unit)? = null
 ) {
 
@@ -17,8 +17,8 @@ class CampaignPackageItem(
         // A null result, package or item list binds nothing. Each bind only appends to the nested
         // adapter, which must be a GhostAdapter or the cast throws.
         result?.let { safeResult ->
-            safeResult.`package`?.items?.forEach { item ->
-                (holder.binding.recycler.adapter as GhostAdapter).addItem(
+            safeResult.package_?.items?.forEach { item ->
+                (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                     SingleCampaignPackageItem(item, onItemClickListener)
                 )
             }

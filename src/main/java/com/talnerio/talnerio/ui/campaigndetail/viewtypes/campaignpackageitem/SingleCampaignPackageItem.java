@@ -47,19 +47,19 @@ public final class SingleCampaignPackageItem {
         ref.element = null;
         CampaignDetailQuery.Item item = this.item;
         if (item != null && item.getAsProductPromotionInfo() != null) {
-            CampaignDetailQuery.ProductInfoPromotionRef promotionRef = this.item.getAsProductPromotionInfo().getProductInfoPromotionRef();
+            CampaignDetailQuery.ProductInfo2 promotionRef = this.item.getAsProductPromotionInfo().getProductInfo();
             ref.element = promotionRef != null && promotionRef.getFragments() != null ? promotionRef.getFragments().getProductInfo() : null;
         }
         CampaignDetailQuery.Item item2 = this.item;
         if (item2 != null && item2.getAsProductSampleInfo() != null) {
-            CampaignDetailQuery.ProductInfoSampleRef sampleRef = this.item.getAsProductSampleInfo().getProductInfoSampleRef();
+            CampaignDetailQuery.ProductInfo1 sampleRef = this.item.getAsProductSampleInfo().getProductInfo();
             // A later matching kind overwrites an earlier one, even with null when its ref or
             // fragments are missing.
             ref.element = sampleRef != null && sampleRef.getFragments() != null ? sampleRef.getFragments().getProductInfo() : null;
         }
         CampaignDetailQuery.Item item3 = this.item;
         if (item3 != null && item3.getAsProductCouponInfo() != null) {
-            CampaignDetailQuery.ProductInfoRef productRef = this.item.getAsProductCouponInfo().getProductInfoRef();
+            CampaignDetailQuery.ProductInfo productRef = this.item.getAsProductCouponInfo().getProductInfo();
             ref.element = (productRef == null || productRef.getFragments() == null) ? null : productRef.getFragments().getProductInfo();
         }
         // Status is set to null when no package kind matched.

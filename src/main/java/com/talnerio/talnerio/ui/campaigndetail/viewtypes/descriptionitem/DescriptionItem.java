@@ -17,20 +17,20 @@ import java.util.Date;
 
 @BindItem(holder = DescriptionViewHolder.class, layout = R.layout.item_description, binding = true)
 public final class DescriptionItem {
-    private final CampaignDetailQuery.Result2 result;
+    private final CampaignDetailQuery.Result result;
     /**
      * The expanded state belongs to the item rather than the holder. Each tap on resultText flips
      * it.
      */
     private boolean viewMoreIsChecked;
 
-    public DescriptionItem(CampaignDetailQuery.Result2 result) {
+    public DescriptionItem(CampaignDetailQuery.Result result) {
         this.result = result;
     }
 
     private final void handleDaysLeft(DescriptionViewHolder holder) {
         DateUtils dateUtils = DateUtils.INSTANCE;
-        CampaignDetailQuery.Result2 result2 = this.result;
+        CampaignDetailQuery.Result result2 = this.result;
         Date date = null;
         // A null result or lifetime passes a null end to daysBetween.
         Date end = (result2 == null || result2.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
@@ -45,9 +45,9 @@ public final class DescriptionItem {
             view.setVisibility(8);
         }
         DateUtils dateUtils2 = DateUtils.INSTANCE;
-        CampaignDetailQuery.Result2 result22 = this.result;
+        CampaignDetailQuery.Result result22 = this.result;
         Date end2 = (result22 == null || result22.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
-        CampaignDetailQuery.Result2 result23 = this.result;
+        CampaignDetailQuery.Result result23 = this.result;
         if (!(result23 == null || result23.getLifeTime() == null)) {
             date = this.result.getLifeTime().getStart();
         }
@@ -67,13 +67,13 @@ public final class DescriptionItem {
 
     private final void handleSampleLeft(DescriptionViewHolder holder) {
         Number valueOf;
-        CampaignDetailQuery.Result2 result2 = this.result;
+        CampaignDetailQuery.Result result2 = this.result;
         if (result2 == null) {
             valueOf = null;
         } else {
             // Integer percentage of targets remaining. Example: 30 of 120 gives 3000 / 120 = 25,
             // and fractions are truncated.
-            valueOf = Integer.valueOf((result2.getRemainingTargets().intValue() * 100) / this.result.getTargetCount().intValue());
+            valueOf = Integer.valueOf((result2.getRemainingTargets() * 100) / this.result.getTargetCount());
         }
         ProgressBar progressBar = holder.getBinding().progressBar;
         progressBar.setProgress(valueOf != null ? valueOf.intValue() : 0);

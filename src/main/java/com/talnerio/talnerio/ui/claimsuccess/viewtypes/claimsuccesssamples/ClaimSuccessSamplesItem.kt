@@ -22,7 +22,7 @@ class ClaimSuccessSamplesItem(
     fun bind(holder: ClaimSuccessSamplesHolder) {
         // Assumes the holder's nested recycler already has a GhostAdapter.
         items?.forEach {
-            (holder.binding.recycler.adapter as GhostAdapter).addItem(
+            (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                 SingleClaimSuccessSampleItem(it)
             )
         }

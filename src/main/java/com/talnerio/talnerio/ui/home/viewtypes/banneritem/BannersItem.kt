@@ -18,13 +18,13 @@ class BannersItem(
 ) {
     @Bind
     fun bind(holder: RecyclerBannerHolder) {
-        (holder.binding.recycler.adapter as GhostAdapter).removeAllItems()
+        (holder.binding.recyclerView.adapter as GhostAdapter).removeAllItems()
 
         // A null banner entry still adds an item, with an empty image URL and an empty deep link.
         homepageTopBanners?.results?.forEach { banner ->
 
 
-            (holder.binding.recycler.adapter as GhostAdapter).addItem(
+            (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                 SingleTopBannerItem(
                     banner?.image?.uri ?: "",
                     {

@@ -49,7 +49,7 @@ public final class MiddleBannerItem {
     Intrinsics.checkNotNullParameter(holder, "holder");
     Glide.with(holder.getBinding().getRoot()).load(this.result)
                   .apply(((RequestOptions) new RequestOptions().transform(new RoundedCorners(12))).diskCacheStrategy(DiskCacheStrategy.ALL))
-                  .into(holder.getBinding().image);
+                  .into(holder.getBinding().iconView);
 
     // The listener is set again on every bind, so a recycled holder drops the previous item's
     // callback. A view keeps only one click listener.

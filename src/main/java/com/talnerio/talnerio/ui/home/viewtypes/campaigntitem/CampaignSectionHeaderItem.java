@@ -41,12 +41,12 @@ public final class CampaignSectionHeaderItem {
   @Bind
   public final void bind(CampaignSectionHeaderHolder holder) {
     Intrinsics.checkNotNullParameter(holder, "holder");
-    TextView titleView = holder.getBinding().title;
+    TextView titleView = holder.getBinding().firstText;
     Intrinsics.checkNotNullExpressionValue(titleView, "holder.binding.title");
     titleView.setText(this.title);
     // The more button gets a listener even when hasViewMore is false. Only the binding's active
     // flag reflects hasViewMore.
-    holder.getBinding().moreButton.setOnClickListener(new View.OnClickListener() {
+    holder.getBinding().secondText.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         Function0<Unit> listener = CampaignSectionHeaderItem.this.moreClickListener;

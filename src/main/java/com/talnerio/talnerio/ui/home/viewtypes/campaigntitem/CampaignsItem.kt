@@ -19,14 +19,14 @@ class CampaignsItem(
 
     @Bind
     fun bind(holder: CampaignListHolder) {
-        (holder.binding.recycler.adapter as GhostAdapter).removeAllItems()
+        (holder.binding.recyclerView.adapter as GhostAdapter).removeAllItems()
 
         // Locked and unlocked campaigns use different item types. A campaign with no id reports an
         // empty string when clicked.
         if (isLocked) {
             campaigns?.forEach { campaign ->
 
-                (holder.binding.recycler.adapter as GhostAdapter).addItem(
+                (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                     SingleCampaignLockItem(
                         campaign,
                         {
@@ -42,7 +42,7 @@ class CampaignsItem(
         } else {
             campaigns?.forEach { campaign ->
 
-                (holder.binding.recycler.adapter as GhostAdapter).addItem(
+                (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                     SingleCampaignItem(
                         campaign,
                         {
@@ -61,7 +61,7 @@ class CampaignsItem(
         // This parses as (size or 0) >= 10, and a null list counts as 0. The "view all" item is
         // added after the campaigns only when unlocked. For example, 9 campaigns get no such item,
         // while 10 get one as the eleventh entry.
-        if (campaigns?.size ?: 0 >= 10 && !isLocked) (holder.binding.recycler.adapter as GhostAdapter).addItem(
+        if (campaigns?.size ?: 0 >= 10 && !isLocked) (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
             CampaignViewAllItem(
                 { onViewAllClickListener?.invoke() },
             )

@@ -61,6 +61,6 @@ public final class SingleCampaignItem {
     });
 
     // campaign is null here when the item was built with the no-arg constructor.
-    holder.getBinding().setItem(this.campaign);
+    holder.getBinding().setSelection(this.campaign);
   }
 }

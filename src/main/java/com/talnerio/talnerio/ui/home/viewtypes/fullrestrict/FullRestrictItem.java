@@ -52,14 +52,14 @@ public final class FullRestrictItem {
         // listener is still set.
         if (user != null) {
 
-            TextView textView3 = holder.getBinding().title;
+            TextView textView3 = holder.getBinding().secondText;
             textView3.setText("Hey " + user.getGivenName());
 
-            TextView textView2 = holder.getBinding().message;
+            TextView textView2 = holder.getBinding().thirdText;
             textView2.setText(this.title);
 
             // This plain text is replaced below by the spanned copy of the same message.
-            TextView textView = holder.getBinding().description;
+            TextView textView = holder.getBinding().fourthText;
             textView.setText(this.message);
 
             SpannableString string = new SpannableString(this.message);
@@ -79,12 +79,12 @@ public final class FullRestrictItem {
                 string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.getBinding().getRoot().getContext(), R.color.g_500)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
-            TextView description = holder.getBinding().description;
+            TextView description = holder.getBinding().fourthText;
             description.setText(string);
         }
 
         // Set outside the user check so the button responds even when no user is stored.
-        holder.getBinding().button.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().firstText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Function0<Unit> function0 = FullRestrictItem.this.onItemClickListener;

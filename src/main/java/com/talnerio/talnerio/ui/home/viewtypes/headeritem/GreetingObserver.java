@@ -25,15 +25,15 @@ final class GreetingObserver<T> implements Observer<UserModel> {
     public final void onChanged(UserModel userModel) {
         String msg = "Hi " + (userModel != null ? userModel.getGivenName() : null);
 
-        TextView textView = holder.getBinding().title;
+        TextView textView = holder.getBinding().subtitleTxt;
         textView.setText(msg);
 
-        TextView textView2 = holder.getBinding().title;
+        TextView textView2 = holder.getBinding().subtitleTxt;
         // Measured with the title's current paint, so a later text-size change leaves the gradient
         // out of step with the text.
         float width = textView2.getPaint().measureText(msg);
 
-        TextView textView3 = holder.getBinding().title;
+        TextView textView3 = holder.getBinding().subtitleTxt;
         float textSize = textView3.getTextSize();
         // Gradient spanning the measured greeting text
         LinearGradient textShader =
@@ -42,7 +42,7 @@ final class GreetingObserver<T> implements Observer<UserModel> {
                         ContextCompat.getColor(holder.itemView.getContext(), R.color.blue_red)},
                         null, Shader.TileMode.CLAMP);
 
-        TextView textView4 = holder.getBinding().title;
+        TextView textView4 = holder.getBinding().subtitleTxt;
         TextPaint paint = textView4.getPaint();
         // The shader stays on this paint and affects everything the title draws until it is
         // replaced.

@@ -28,7 +28,7 @@ public final class HeaderItem {
         // follows the cached user.
         AppPreferences.INSTANCE.getUserCache().observeForever(new GreetingObserver(holder));
 
-        TextView textView = holder.getBinding().message;
+        TextView textView = holder.getBinding().titleTxt;
         textView.setText(this.greetingMessage);
     }
 
