@@ -121,7 +121,7 @@ object DialogLauncher {
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
-            this.messageBody = message
+            setMessageText(message)
         }
     }
 
@@ -166,7 +166,7 @@ object DialogLauncher {
             if (fragment?.isVisible == true) {
                 return
             }
-            this.onDismiss = onDismiss
+            this.dismissListener = onDismiss
         }.show(fragmentManager, StreaksDialogFragment::class.simpleName)
     }
 
@@ -178,7 +178,7 @@ object DialogLauncher {
     ) {
         LocationConflictPopup(
             context, onItemSelected, title
-        ).anchorView = view
+        ).show(view)
     }
 
     fun showSamplerNotificationDialog(
@@ -246,8 +246,8 @@ object DialogLauncher {
         // The listener and content are set before show(), so they exist before the transaction
         // runs.
         CampaignClaimModal().apply {
-            actionListener = listener
-            modalContent = claimModalContext
+            setActionListener(listener)
+            setMarkdownText(claimModalContext)
         }.show(manager, CampaignClaimModal::class.simpleName)
     }
 
@@ -257,7 +257,7 @@ object DialogLauncher {
     ) {
         CoinSuggestionDialog().apply {
             show(manager, CoinSuggestionDialog::class.simpleName)
-            this.submitClickListener = submitClickListener
+            setSuggestionListener(submitClickListener)
             isCancelable = true
         }
     }

@@ -73,12 +73,12 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
                     // that comes with errors falls through to the general message channel.
                     if (!response.hasErrors()
                             && Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        ClaimCampaignMutation.User user = claimCampaign != null ? claimCampaign.getUser() : null;
+                        ClaimCampaignMutation.Result user = claimCampaign != null ? claimCampaign.getResult() : null;
                         // The count may be null and is passed on as is.
-                        Integer count = user != null ? user.getCount() : null;
+                        Integer count = user != null ? user.getTotalCoins() : null;
 
                         // default-argument mask 4063: only the sixth value is passed, the others keep their defaults
-                        AppPreferences.updateUser(AppPreferences.INSTANCE, null, null, null, null, null, count, null, null, null, null, null, null, 4063, null);
+                        AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, count, null, null, null, null, null, null, 4063, null);
                         navigateLiveData.setValue(CampaignDetailMapper.INSTANCE.toCampaignDetail(response.getData()));
                     } else if (Intrinsics.areEqual(code, "400042")) {
                         // 400042 reports an unverified e-mail, 400043 and 400044 an unacceptable location
@@ -114,8 +114,8 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
             public void onSuccess(Response<DeliveryDataQuery.Data> response) {
                 getLoadingStateLiveData2().setValue(false);
                 DeliveryDataQuery.Data data = response.getData();
-                DeliveryDataQuery.DeliveryData deliveryData = data != null ? data.getDeliveryData() : null;
-                DeliveryDataQuery.PostalAddressList addressList = data != null ? data.getPostalAddressList() : null;
+                DeliveryDataQuery.Campaign deliveryData = data != null ? data.getCampaign() : null;
+                DeliveryDataQuery.ListPostalAddressV2 addressList = data != null ? data.getListPostalAddressV2() : null;
                 // The delivery data and the address list must both report OK. If either one fails,
                 // the error branch below runs.
                 if (!response.hasErrors()
@@ -125,7 +125,7 @@ public final class CampaignDeliveryViewModel extends BaseViewModel {
 
                     MutableLiveData<FulfillmentState> deliveryType;
                     FulfillmentState state;
-                    List<DeliveryDataQuery.PostalAddress> addresses = addressList != null ? addressList.getAddresses() : null;
+                    List<DeliveryDataQuery.Result1> addresses = addressList != null ? addressList.getResults() : null;
                     // Only an empty, non-null list means NO_ADDRESS. A null list still gives
                     // PHYSICAL.
                     if (addresses != null && addresses.size() == 0) {

@@ -67,9 +67,9 @@ class CampaignListFragment : BaseFragment() {
         // campaigns string.
         val title = arguments?.getString("tittle") ?: campaign
         val color = ContextCompat.getColor(context!!, R.color.white)
-        val model = ActionBarModel(back = R.drawable.ic_left_arrow, title = title, backColors = color)
-        binding.actionbar.setToolbarState(model)
-        binding.actionbar.navButton.setOnClickListener {
+        val model = ActionBarModel(R.drawable.ic_left_arrow, null, title, null, null, color)
+        binding.toolbar.setToolbarState(model)
+        binding.toolbar.navButton.setOnClickListener {
             val controller = Navigation.findNavController(binding.root)
             controller.navigateUp()
         }

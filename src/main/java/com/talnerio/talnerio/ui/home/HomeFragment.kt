@@ -29,7 +29,7 @@ import com.talnerio.talnerio.ui.home.viewtypes.fullrestrict.FullRestrictItem
 import com.talnerio.talnerio.ui.home.viewtypes.headeritem.HeaderItem
 import com.talnerio.talnerio.ui.splashscreen.SplashScreenActivity
 import com.talnerio.talnerio.utils.AndroidUtils
-import com.talnerio.talnerio.utils.AppPreferences
+import com.talnerio.talnerio.utils.AppPreferences.INSTANCE as AppPreferences
 import com.talnerio.talnerio.utils.decoration.GridSpacingItemDecoration
 import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.talnerio.utils.helpers.FragmentUtils
@@ -56,12 +56,12 @@ class HomeFragment : BaseFragment() {
      * order of add calls is the on-screen order.
      */
     private fun renderSections(home: HomeModel) {
-        (binding.recycler.adapter as GhostAdapter).clear()
+        (binding.recyclerView.adapter as GhostAdapter).clear()
 
         // Only an explicit false hides the normal home; a null samplerMarket or null
         // isMarketActive falls through to the regular sections.
         if (home.samplerMarket?.isMarketActive == false) {
-            (binding.recycler.adapter as GhostAdapter).add(
+            (binding.recyclerView.adapter as GhostAdapter).add(
                 FullRestrictItem(
                     home.samplerMarket?.headMessage,
                     home.samplerMarket?.message,
@@ -69,12 +69,12 @@ class HomeFragment : BaseFragment() {
                 )
             )
         } else {
-            (binding.recycler.adapter as GhostAdapter).add(
+            (binding.recyclerView.adapter as GhostAdapter).add(
                 HeaderItem(
                     home.greetingMessage
                 )
             )
-            (binding.recycler.adapter as GhostAdapter).add(
+            (binding.recyclerView.adapter as GhostAdapter).add(
                 BannersItem(
                     home.homepageTopBanners
                 ) {
@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment() {
 
             // A null or empty list skips both the section header and its carousel.
             if (home.runningOutCampaigns?.isNotEmpty() == true) {
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignSectionHeaderItem(
                         getString(R.string.running_out),
                         home.runningOutCampaigns.size >= 10
@@ -96,7 +96,7 @@ class HomeFragment : BaseFragment() {
                         navigateToCampaignList(CampaignListOrder.RUNNING_OUT)
                     }
                 )
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignsItem(
                         home.runningOutCampaigns,
                         {
@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment() {
             }
 
             if (home.availableCampaign?.isNotEmpty() == true) {
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignSectionHeaderItem(
                         getString(R.string.available_campaigns),
                         home.availableCampaign.size >= 10
@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment() {
                     }
                 )
 
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignsItem(
                         home.availableCampaign,
                         {
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment() {
             // One banner per result; a null result gets an empty image uri, and a null results
             // list adds nothing.
             home.homepageMiddleBanners?.results?.forEach {
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     MiddleBannerItem(
                         it?.image?.uri ?: "",
                         MiddleBannerClickAction(it, this)
@@ -157,13 +157,13 @@ class HomeFragment : BaseFragment() {
             // opens the offer sheet instead of campaign detail, and the see-all action is null.
             if (home.lockCampaigns?.isNotEmpty() == true) {
 
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignSectionHeaderItem(
                         getString(R.string.coming_soon),
                         false
                     )
                 )
-                (binding.recycler.adapter as GhostAdapter).add(
+                (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignsItem(
                         home.lockCampaigns,
                         { showOfferSheet() },
@@ -179,21 +179,21 @@ class HomeFragment : BaseFragment() {
 
     private fun setupActionBarClicks() {
         // Clears the same isLoading flag that showHintIfNeeded sets once its fade-in completes.
-        binding.actionBar.findViewById<View>(ViewIds.streaksViewsBg).setOnClickListener {
-            binding.isLoading = false
-            DialogLauncher.showSimpleDialog(childFragmentManager)
+        binding.emptyView.findViewById<View>(ViewIds.streaksViewsBg).setOnClickListener {
+            binding.setLoading(false)
+            DialogLauncher.showStreaksDialog(childFragmentManager)
         }
     }
 
 
     private fun setupRecycler() {
         val layoutManager = GridLayoutManager(context!!, 2)
-        binding.recycler.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
         // Single campaign cards take one column, every other item spans the full width
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Any item type not listed spans both columns of the 2-column grid.
-                return when ((binding.recycler.adapter as GhostAdapter).getItem(position)) {
+                return when ((binding.recyclerView.adapter as GhostAdapter).getItem(position)) {
                     is SingleCampaignItem -> 1
                     is SingleCampaignLockItem -> 1
                     else -> 2
@@ -206,10 +206,10 @@ class HomeFragment : BaseFragment() {
                 DimensionUtils.dpToPx(15),
                 DimensionUtils.dpToPx(20)
             )
-        binding.recycler.addItemDecoration(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration)
         // Must run before the homeState observer fires, since renderSections and the span lookup
         // cast this adapter to GhostAdapter; onViewCreated calls setupRecycler first.
-        binding.recycler.adapter = GhostAdapter()
+        binding.recyclerView.adapter = GhostAdapter()
     }
 
     private fun navigateToCampaignDetail(id: String?) {
@@ -250,12 +250,12 @@ class HomeFragment : BaseFragment() {
             // streaks keeps the previous text.
             if (it == null) return@Observer
             if (it.coins != null) {
-                binding.actionBar.findViewById<TextView>(ViewIds.coinValue).text =
+                binding.emptyView.findViewById<TextView>(ViewIds.coinValue).text =
                     "${it.coins}"
             }
 
             if (it.streaks != null) {
-                binding.actionBar.findViewById<TextView>(ViewIds.streaksValue).text =
+                binding.emptyView.findViewById<TextView>(ViewIds.streaksValue).text =
                     "${it.streaks}"
             }
         })
@@ -267,12 +267,12 @@ class HomeFragment : BaseFragment() {
      */
     private fun showHintIfNeeded() {
         if (AppPreferences.isShowStreaksHint) {
-            ViewAnimations.animateAlpha(binding.hintGroup, floatArrayOf(0f, 1f), 500L, 1000L) {
-                binding.isLoading = true
+            ViewAnimations.animateAlpha(binding.itemGroup, floatArrayOf(0f, 1f), 500L, 1000L) {
+                binding.setLoading(true)
             }
             AppPreferences.isShowStreaksHint = false
         } else {
-            binding.isLoading = false
+            binding.setLoading(false)
         }
     }
 
@@ -282,9 +282,9 @@ class HomeFragment : BaseFragment() {
      */
     private fun showRestrictPopup(home: HomeModel) {
         home.samplerMarket?.mismatchMessage?.let {
-            DialogLauncher.showPopupMenu(activity!!, {
+            DialogLauncher.showLocationConflictPopup(activity!!, {
                 viewModel.refreshUser()
-            }, it, binding!!.actionBar)
+            }, it, binding!!.emptyView)
         }
     }
 
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment() {
      * Title and message are null when no config is cached.
      */
     private fun showOfferSheet() {
-        DialogLauncher.showLockedCampaign(
+        DialogLauncher.showLockedCampaignBottomSheetDialog(
             childFragmentManager,
             AppPreferences.config?.lockPackMessageBoxTitle,
             AppPreferences.config?.lockPackMessageBoxMessage
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment() {
         // Null states are skipped, so the list keeps its last rendered content.
         viewModel.homeState.observe(this, Observer { home ->
             home ?: return@Observer
-            binding.actionBar.findViewById<TextView>(ViewIds.userCity).text =
+            binding.emptyView.findViewById<TextView>(ViewIds.userCity).text =
                 home.samplerMarket?.displayName
             // The flag is set before showing, so the popup appears once per fragment instance even
             // if later states still report a mismatch.

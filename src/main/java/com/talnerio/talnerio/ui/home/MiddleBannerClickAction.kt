@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.ui.home
 
-import app.data.notification.MiddleBannerResult
+import app.data.notification.HomeQuery.Result3 as MiddleBannerResult
 import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 
 /**

@@ -74,9 +74,9 @@ class ProductDetailFragment : BaseFragment() {
     }
 
     private fun setupActionBar() {
-        val actionBarState = ActionBarModel(R.drawable.ic_left_arrow)
-        binding.actionbar.toolbarState = actionBarState
-        binding.actionbar.navButton.setOnClickListener { Navigation.findNavController(binding.root).navigateUp() }
+        val actionBarState = ActionBarModel(R.drawable.ic_left_arrow, null, "", null, null, null)
+        binding.actionBar.setToolbarState(actionBarState)
+        binding.actionBar.navButton.setOnClickListener { Navigation.findNavController(binding.root).navigateUp() }
     }
 
     private fun setupRecyclerView() {

@@ -11,10 +11,9 @@ import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
 import app.address.update.UpdateAddressMutation;
-import app.main.core.api.create.CreateAddressData;
-import app.main.core.api.create.CreateAddressResult;
-import app.address.update.Data;
-import app.address.update.PlaceDetails;
+import app.address.update.CreatePostalAddressMutation;
+import app.address.update.PlaceDetailsQuery.Data;
+import app.address.update.PlaceDetailsQuery.PlaceDetails;
 import com.apollographql.apollo.api.Response;
 
 import kotlin.Lazy;
@@ -97,14 +96,14 @@ public final class AddAddressViewModel extends BaseViewModel {
 
         placeDataSourceImpl.updateAddress(id, name, placeId, postalCode, apartmentUnit, new PlaceDataSource.UpdateAddressCallback() {
             @Override
-            public void onResponse(Response<UpdateAddressMutation.Data> response) {
+            public void onSuccess(Response<UpdateAddressMutation.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 AddAddressViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
                     UpdateAddressMutation.Data data = response.data();
-                    UpdateAddressMutation.UpdateAddress updateAddress;
+                    UpdateAddressMutation.UpdatePostalAddressV2 updateAddress;
                     String code;
-                    if (data != null && (updateAddress = data.getUpdateAddress()) != null) {
+                    if (data != null && (updateAddress = data.getUpdatePostalAddressV2()) != null) {
                         code = updateAddress.getCode();
                     } else {
                         code = null;
@@ -118,22 +117,22 @@ public final class AddAddressViewModel extends BaseViewModel {
                 }
                 SingleLiveEvent<Object> messageLiveData = AddAddressViewModel.this.getMessageLiveData2();
                 UpdateAddressMutation.Data data = response.data();
-                UpdateAddressMutation.UpdateAddress updateAddress;
+                UpdateAddressMutation.UpdatePostalAddressV2 updateAddress;
                 Object message;
                 // Uses the server message when one is present, otherwise the generic error string
                 // id. That is why the message event carries Object.
-                if (data == null || (updateAddress = data.getUpdateAddress()) == null || (message = updateAddress.getMessage()) == null) {
+                if (data == null || (updateAddress = data.getUpdatePostalAddressV2()) == null || (message = updateAddress.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageLiveData.setValue(message);
             }
 
             @Override
-            public void onFailure(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 throwable.printStackTrace();
                 AddAddressViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
-                AddAddressViewModel.this.getMessageLiveData2().call();
+                AddAddressViewModel.this.getMessageLiveData2().setValue(null);
             }
         });
     }
@@ -141,14 +140,14 @@ public final class AddAddressViewModel extends BaseViewModel {
     private final void createAddress(String name, String placeId, String postalCode, String apartmentUnit) {
         this.remoteDataSource.createAddress(name, placeId, postalCode, apartmentUnit, new PlaceDataSource.CreateAddressCallback() {
             @Override
-            public void onResponse(Response<CreateAddressData> response) {
+            public void onSuccess(Response<CreatePostalAddressMutation.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 AddAddressViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
-                    CreateAddressData data = response.data();
-                    CreateAddressResult result;
+                    CreatePostalAddressMutation.Data data = response.data();
+                    CreatePostalAddressMutation.CreatePostalAddressV2 result;
                     String code;
-                    if (data != null && (result = data.getResult()) != null) {
+                    if (data != null && (result = data.getCreatePostalAddressV2()) != null) {
                         code = result.getCode();
                     } else {
                         code = null;
@@ -159,21 +158,21 @@ public final class AddAddressViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = AddAddressViewModel.this.getMessageLiveData2();
-                CreateAddressData data = response.data();
-                CreateAddressResult result;
+                CreatePostalAddressMutation.Data data = response.data();
+                CreatePostalAddressMutation.CreatePostalAddressV2 result;
                 Object message;
-                if (data == null || (result = data.getResult()) == null || (message = result.getMessage()) == null) {
+                if (data == null || (result = data.getCreatePostalAddressV2()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageLiveData.setValue(message);
             }
 
             @Override
-            public void onFailure(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 throwable.printStackTrace();
                 AddAddressViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
-                AddAddressViewModel.this.getMessageLiveData2().call();
+                AddAddressViewModel.this.getMessageLiveData2().setValue(null);
             }
         });
     }
@@ -192,9 +191,9 @@ public final class AddAddressViewModel extends BaseViewModel {
         Intrinsics.checkParameterIsNotNull(placeId, "placeId");
         // Uses the separate place-detail loading flag, not the submit one.
         getLoadingStateSingleLiveData().setValue(Boolean.TRUE);
-        this.remoteDataSource.getPlaceDetails(placeId, new PlaceDataSource.PlaceDetailsCallback() {
+        this.remoteDataSource.fetchPlaceDetails(placeId, new PlaceDataSource.PlaceDetailsCallback() {
             @Override
-            public void onResponse(Response<Data> response) {
+            public void onSuccess(Response<Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 AddAddressViewModel.this.getLoadingStateSingleLiveData().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
@@ -224,11 +223,11 @@ public final class AddAddressViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 throwable.printStackTrace();
                 AddAddressViewModel.this.getLoadingStateSingleLiveData().setValue(Boolean.FALSE);
-                AddAddressViewModel.this.getMessageLiveData2().call();
+                AddAddressViewModel.this.getMessageLiveData2().setValue(null);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.ui.home.viewtypes.banneritem
 
-import app.data.notification.HomepageTopBanners
+import app.data.notification.HomeQuery.HomepageTopBanners
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
