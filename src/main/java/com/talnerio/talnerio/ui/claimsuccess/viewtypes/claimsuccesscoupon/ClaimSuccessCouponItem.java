@@ -35,11 +35,11 @@ public final class ClaimSuccessCouponItem {
         binding.setCampaignDetail(productCoupon);
         DateUtils instance = DateUtils.INSTANCE;
         // The coupon counts as expired once its expiration lies before now
-        isExpire = instance.daysBetween(productCoupon != null ? productCoupon.getExpiration() : null, k.b.b.a()) < 0L;
+        isExpire = instance.daysBetween(productCoupon != null ? productCoupon.getExpiration() : null, new java.util.Date()) < 0L;
         // The expanded flag mirrors expiry, so expired coupons show expanded and their taps are
         // ignored.
         binding.setExpanded(isExpire);
-        binding.t().setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // View-more fires only for a coupon that is not expired and has a listener.
                 if (!isExpire && onViewMoreClickListener != null) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.survey.RemoteSource;
 
-import app.survey.Data;
-import app.survey.Item;
-import app.survey.Result2;
-import app.survey.SurveyFeedV3;
+import app.survey.PacksCountQuery.Data;
+import app.survey.PacksCountQuery.Item;
+import app.survey.PacksCountQuery.Result;
+import app.survey.PacksCountQuery.SurveyFeedV3;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,21 +37,21 @@ public final class LockCampaignViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable throwable) {
                 // A failed request gives FALSE, the same as a feed with no active items.
-                LockCampaignViewModel.this.getLockedState().o(Boolean.FALSE);
+                LockCampaignViewModel.this.getLockedState().setValue(Boolean.FALSE);
             }
 
             @Override
-            public void onSuccess(n_2<Data> response) {
+            public void onSuccess(Response<Data> response) {
                 // Three results are possible: TRUE if any item is active, FALSE if none is or the
                 // list is empty, and null if data, feed, result or the list is missing.
                 MutableLiveData<Boolean> state = LockCampaignViewModel.this.getLockedState();
-                Data data = response.b();
+                Data data = response.getData();
                 // true when any item is active, null when the response carries no item list
                 Boolean hasActiveItem = null;
                 if (data != null) {
                     SurveyFeedV3 surveyFeed = data.getSurveyFeedV3();
                     if (surveyFeed != null) {
-                        Result2 result = surveyFeed.getResult();
+                        Result result = surveyFeed.getResult();
                         if (result != null) {
                             List<Item> items = result.getItems();
                             if (items != null) {
@@ -61,7 +61,7 @@ public final class LockCampaignViewModel extends BaseViewModel {
                                     Item item = iterator.next();
                                     // Null entries are skipped, and the first active item ends the
                                     // scan.
-                                    if (item != null && item.getActive()) {
+                                    if (item != null && item.isActive()) {
                                         found = true;
                                         break;
                                     }
@@ -72,7 +72,7 @@ public final class LockCampaignViewModel extends BaseViewModel {
                     }
                 }
 
-                state.o(hasActiveItem);
+                state.setValue(hasActiveItem);
             }
         });
     }
