@@ -22,6 +22,12 @@ import java.io.File
 
 object AndroidUtils {
 
+    /**
+     * The object itself, for Java callers that name it AndroidUtils.instance.
+     */
+    @JvmField
+    val instance: AndroidUtils = this
+
     fun copyToClipboard(newText: String, context: Context) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clip = ClipData.newPlainText("", newText)
@@ -32,7 +38,7 @@ object AndroidUtils {
         val rounded = RoundedBitmapDrawableFactory.create(resources, bitmap)
         // A radius of half the width turns a square bitmap into a circle.
         rounded.cornerRadius = (bitmap.width / 2).toFloat()
-        rounded.e(true)
+        rounded.setAntiAlias(true)
 
         return rounded
     }
@@ -102,7 +108,7 @@ object AndroidUtils {
     fun openPdf(context: Context, file: File) {
         val uri: Uri = FileProvider.getUriForFile(
             context,
-            "com.peekage.peekage.provider",  //(use your app signature + ".provider" )
+            "com.talnerio.talnerio.provider",  //(use your app signature + ".provider" )
             file
         )
         val intent = Intent(Intent.ACTION_VIEW)

@@ -136,7 +136,7 @@ public final class ImagePicker {
         options.withAspectRatio(1F, 1F);
 
         // Every crop writes to the same file name, so each one replaces the previous output.
-        UCrop crop = UCrop.of(uri, Uri.fromFile(new File(com.facebook.k_2.i(), "SelectedImage.jpg")));
+        UCrop crop = UCrop.of(uri, Uri.fromFile(new File(com.facebook.FacebookSdk.getCacheDir(), "SelectedImage.jpg")));
 
         crop = crop.withOptions(options);
 
@@ -184,7 +184,7 @@ public final class ImagePicker {
 
                 // The authority must match a FileProvider the app declares; otherwise
                 // getUriForFile throws.
-                Uri photoURI = FileProvider.getUriForFile(context, "com.peekage.peekage.provider", photoFile);
+                Uri photoURI = FileProvider.getUriForFile(context, "com.talnerio.talnerio.provider", photoFile);
 
                 Intrinsics.checkExpressionValueIsNotNull(photoURI, "FileProvider.getUriForFi\u2026                        )");
                 // "output" is MediaStore.EXTRA_OUTPUT. The camera writes the full image to this

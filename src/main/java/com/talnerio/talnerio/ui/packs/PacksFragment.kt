@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.shared.core.ViewModelFactory
 import app.ui.binding.PacksBaseBinding
 import app.graphql.input.ProfilingType
@@ -169,9 +169,9 @@ class PacksFragment : BaseFragment() {
 
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(context!!, RecyclerView.HORIZONTAL, false)
-        val snapHelper = s()
+        val snapHelper = PagerSnapHelper()
 
-        snapHelper.b(binding.recycler)
+        snapHelper.attachToRecyclerView(binding.recycler)
         binding.recycler.layoutManager = layoutManager
         binding.recycler.addItemDecoration(InsetSpacingDecoration(
             DimensionUtils.toPx(0),

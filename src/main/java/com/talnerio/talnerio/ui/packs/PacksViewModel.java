@@ -9,7 +9,7 @@ import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
 import app.survey.SurveyFeedQuery;
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class PacksViewModel extends BaseViewModel {
         this.getLoadingStateLiveData().setValue(true);
         // Both callbacks reset the loading state, so every path that raises it here also clears
         // it.
-        this.getDisposables().b(this.repository.fetchFeatured(new RemoteSource.FeaturedCallback() {
+        this.getDisposables().add(this.repository.fetchFeatured(new RemoteSource.FeaturedCallback() {
             @Override
             public void onError(Throwable throwable) {
                 // On failure, loading is cleared before the generic error is posted.
@@ -35,11 +35,11 @@ public final class PacksViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<SurveyFeedQuery.Data> response) {
+            public void onSuccess(Response<SurveyFeedQuery.Data> response) {
                 PacksViewModel.this.getLoadingStateLiveData().setValue(false);
                 // When e() is true, the OK check is skipped and the message path below runs.
-                if (!response.e()) {
-                    SurveyFeedQuery.Data data = response.b();
+                if (!response.hasErrors()) {
+                    SurveyFeedQuery.Data data = response.getData();
                     SurveyFeedQuery.SurveyFeedV3 surveyFeedV3 = data != null ? data.getSurveyFeedV3() : null;
                     String code;
                     if (surveyFeedV3 != null) {
@@ -51,14 +51,14 @@ public final class PacksViewModel extends BaseViewModel {
                     // A missing data object, feed or code never matches OK, so it also falls
                     // through to the message path.
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        PacksViewModel.this.getResult().o(response.b());
+                        PacksViewModel.this.getResult().setValue(response.getData());
                         return;
                     }
                 }
 
                 // Fall back to the server message, or a generic error when none is given
                 SingleLiveEvent<Object> messageLiveData = PacksViewModel.this.getMessageLiveData();
-                SurveyFeedQuery.Data responseData = response.b();
+                SurveyFeedQuery.Data responseData = response.getData();
                 // The server's message is used when present; otherwise the generic error string is
                 // used.
                 if (responseData != null && responseData.getSurveyFeedV3() != null) {
@@ -68,15 +68,15 @@ public final class PacksViewModel extends BaseViewModel {
                         Object serverMessage = data.getMessage();
                         if (serverMessage != null) {
                             message = serverMessage;
-                            messageLiveData.o(message);
+                            messageLiveData.setValue(message);
                             return;
                         }
                     }
 
                     message = R.string.global_error_message;
-                    messageLiveData.o(message);
+                    messageLiveData.setValue(message);
                 } else {
-                    messageLiveData.o(R.string.global_error_message);
+                    messageLiveData.setValue(R.string.global_error_message);
                 }
             }
         }));

@@ -43,7 +43,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public final void loadProfile() {
         this.getLoadingStateLiveData().setValue(true);
-        this.getDisposables().b(this.repository.fetchAlbums(new RemoteApi.AlbumCallback() {
+        this.getDisposables().add(this.repository.fetchAlbums(new RemoteApi.AlbumCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -79,8 +79,8 @@ public final class ProfileViewModel extends BaseViewModel {
                                 // saved. On any failure, earlier values stay in place.
                                 UserModel user = AccountMapper.INSTANCE.toAccountModelFromResponse(response.getData());
                                 List<BadgeModel> badges = AchievementMapper.instance.mapAchievements(response.getData());
-                                ProfileViewModel.this.getProfile().o(user);
-                                ProfileViewModel.this.getSections().o(new ProfileContent(user, badges));
+                                ProfileViewModel.this.getProfile().setValue(user);
+                                ProfileViewModel.this.getSections().setValue(new ProfileContent(user, badges));
                                 AppPreferences.INSTANCE.saveUserWithFallback(user);
 
                                 return;
@@ -101,7 +101,7 @@ public final class ProfileViewModel extends BaseViewModel {
                             }
                         }
 
-                        badgesMessageEvent.o(errorMessage);
+                        badgesMessageEvent.setValue(errorMessage);
                         // Returning here means only one message is sent per response. Without it,
                         // the profile-part message below would also go out.
                         return;
@@ -122,7 +122,7 @@ public final class ProfileViewModel extends BaseViewModel {
                     }
                 }
 
-                profileMessageEvent.o(errorMessage);
+                profileMessageEvent.setValue(errorMessage);
             }
         }));
     }

@@ -92,7 +92,7 @@ class SettingsFragment : BaseFragment() {
                         // The logout event is tracked first, before the cache is cleared and this
                         // screen is left.
                         AmplitudeTracker.trackEvent("Logout")
-                        i.a.a.b.b0().E0()
+                        io.branch.referral.Branch.getInstance().logout()
                         viewModel.clearCache()
                         // The splash screen is started before this activity finishes, so Back from
                         // the splash screen does not return to settings.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.ViewIds;
@@ -148,11 +148,11 @@ public final class ClaimedOfferFragment extends BaseFragment {
         SwitchTabLayout switchTabLayout = viewPagerBinding2.actionBar.tabLayout;
         TabLayout tabLayout = (TabLayout) switchTabLayout.findCachedViewById(ViewIds.tab);
         ViewPagerBinding viewPagerBinding3 = this.binding;
-        new TabLayoutMediator(tabLayout, viewPagerBinding3.viewPager, new TabTitleConfigurator(strArr)).a();
+        new TabLayoutMediator(tabLayout, viewPagerBinding3.viewPager, new TabTitleConfigurator(strArr)).attach();
         ViewPagerBinding viewPagerBinding4 = this.binding;
-        viewPagerBinding4.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        viewPagerBinding4.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int value) {
+            public void onPageScrollStateChanged(int value) {
             }
 
             @Override
@@ -160,7 +160,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the custom tab bar in sync with the swiped page.
                 ClaimedOfferFragment.this.getBinding().actionBar.tabLayout.selectTab(position);
             }
@@ -196,7 +196,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
             @Override
             public final void onClick(View view) {
                 AndroidUtils.INSTANCE.hideKeyboard(view);
-                p_2.a(ClaimedOfferFragment.this.getBinding().getRoot()).w();
+                Navigation.findNavController(ClaimedOfferFragment.this.getBinding().getRoot()).popBackStack();
             }
         });
     }

@@ -17,6 +17,6 @@ final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationSt
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // position must be below titles.length, or the lookup throws
         // ArrayIndexOutOfBoundsException.
-        tab.q(this.titles[position]);
+        tab.setText(this.titles[position]);
     }
 }

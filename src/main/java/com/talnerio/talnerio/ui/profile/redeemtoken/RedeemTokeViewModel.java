@@ -9,7 +9,7 @@ import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
 import app.campaign.claim.RedeemMutation;
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +34,13 @@ public final class RedeemTokeViewModel extends BaseViewModel {
   public final void redeemToken(String token) {
     getLoadingStateLiveData().setValue(true);
 
-    getDisposables().b(
+    getDisposables().add(
         dataSource.redeemCampaignToken(token, new CampaignDataSource.RedeemCallback() {
           @Override
-          public void onSuccess(n_2<RedeemMutation.Data> response) {
+          public void onSuccess(Response<RedeemMutation.Data> response) {
             getLoadingStateLiveData().setValue(false);
-            boolean hasErrors = response.e();
-            RedeemMutation.Data data = response.b();
+            boolean hasErrors = response.hasErrors();
+            RedeemMutation.Data data = response.getData();
             RedeemMutation.Payload payload = data == null ? null : data.payload();
             // Success needs hasErrors false and a payload code equal to ResponseCode.OK; a null
             // data or payload always takes the error branch.
@@ -53,7 +53,7 @@ public final class RedeemTokeViewModel extends BaseViewModel {
               getMessageLiveData().setValue(
                   message == null ? Integer.valueOf(R.string.global_error_message) : message);
             } else {
-              redeemResult.o(SummaryMapper.INSTANCE.toSummaryModel(
+              redeemResult.setValue(SummaryMapper.INSTANCE.toSummaryModel(
                   payload == null ? null : payload.sampler()));
             }
           }

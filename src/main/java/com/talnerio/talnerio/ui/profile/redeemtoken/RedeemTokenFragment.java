@@ -121,7 +121,7 @@ public final class RedeemTokenFragment extends
         new Handler().postDelayed(new Runnable() {
           @Override
           public final void run() {
-            Navigation.findNavController(RedeemTokenFragment.this.getBinding().getRoot()).w();
+            Navigation.findNavController(RedeemTokenFragment.this.getBinding().getRoot()).popBackStack();
           }
         }, 200L);
       }
@@ -177,7 +177,7 @@ public final class RedeemTokenFragment extends
       Intrinsics.throwNpe();
     }
 
-    StatusBarUtils.setStatusBarColor(activity, ContextCompat.d(currentActivity, R.color.a_09));
+    StatusBarUtils.setStatusBarColor(activity, ContextCompat.getColor(currentActivity, R.color.a_09));
   }
 
   @Override

@@ -39,9 +39,9 @@ class FeedbackFragment : BaseFragment() {
     lateinit var binding: FragmentFeedbackBinding
 
     private fun requestCameraPermission() {
-        g.m.a.b(activity!!)
-            .o(Manifest.permission.CAMERA)
-            .E {
+        com.tbruyelle.rxpermissions2.RxPermissions(activity!!)
+            .request(Manifest.permission.CAMERA)
+            .subscribe {
                 // Capture only starts when the callback reports true; otherwise the request ends
                 // silently with no message.
                 if (it) {
@@ -68,7 +68,7 @@ class FeedbackFragment : BaseFragment() {
         binding.actionbar.navButton.setOnClickListener {
             // Hide the keyboard first so it does not stay open after navigating away.
             AndroidUtils.hideKeyboard(view!!)
-            Navigation.findNavController(view!!).w()
+            Navigation.findNavController(view!!).popBackStack()
         }
     }
 

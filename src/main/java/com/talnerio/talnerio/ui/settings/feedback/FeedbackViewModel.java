@@ -49,7 +49,7 @@ public final class FeedbackViewModel extends BaseViewModel {
                     // A missing data or result leaves code null, and appending a null String gives
                     // "upload successful null".
                     StringBuilder builder = new StringBuilder().append("upload successful ");
-                    UploadPictureMutation.Data data = response.b();
+                    UploadPictureMutation.Data data = response.getData();
                     UploadPictureMutation.Result result;
                     String code;
                     if (data != null && (result = data.result()) != null) {
@@ -57,10 +57,10 @@ public final class FeedbackViewModel extends BaseViewModel {
                     } else {
                         code = null;
                     }
-                    messageEvent.o(builder.append(code).toString());
+                    messageEvent.setValue(builder.append(code).toString());
                     // The message event is set before the response event, and the response data
                     // may itself be null.
-                    FeedbackViewModel.this.getResponseLiveData().setValue(response.b());
+                    FeedbackViewModel.this.getResponseLiveData().setValue(response.getData());
                 }
             }, 2, null);
         }

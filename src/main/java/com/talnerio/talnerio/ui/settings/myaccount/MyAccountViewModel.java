@@ -29,10 +29,10 @@ public final class MyAccountViewModel extends BaseViewModel {
      * Success events are built by shared factory objects only when first read through their
      * getters.
      */
-    private final Lazy connectFaceBookSuccessDelegate = LazyKt.b(ConnectFaceBookSuccessFactory.INSTANCE);
-    private final Lazy connectInstagramSuccessDelegate = LazyKt.b(ConnectInstagramSuccessFactory.INSTANCE);
-    private final Lazy disConnectFaceBookSuccessDelegate = LazyKt.b(DisConnectFaceBookSuccessFactory.INSTANCE);
-    private final Lazy disConnectInstagramSuccessDelegate = LazyKt.b(DisConnectInstagramSuccessFactory.INSTANCE);
+    private final Lazy connectFaceBookSuccessDelegate = LazyKt.lazy(ConnectFaceBookSuccessFactory.INSTANCE);
+    private final Lazy connectInstagramSuccessDelegate = LazyKt.lazy(ConnectInstagramSuccessFactory.INSTANCE);
+    private final Lazy disConnectFaceBookSuccessDelegate = LazyKt.lazy(DisConnectFaceBookSuccessFactory.INSTANCE);
+    private final Lazy disConnectInstagramSuccessDelegate = LazyKt.lazy(DisConnectInstagramSuccessFactory.INSTANCE);
     private final RemoteApi repository;
 
     public MyAccountViewModel(RemoteApi remoteApi) {
@@ -45,7 +45,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         // Loading is set before the request so the indicator is already on before any callback can
         // arrive.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.repository.fetchComments(token, new RemoteApi.ConnectFaceBookCallback() {
+        getDisposables().add(this.repository.fetchComments(token, new RemoteApi.ConnectFaceBookCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -61,8 +61,8 @@ public final class MyAccountViewModel extends BaseViewModel {
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 // Success needs both this check to pass and the result code to match
                 // ResponseCode.OK; anything else reaches the message below.
-                if (!response.e()) {
-                    ConnectFaceBookMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    ConnectFaceBookMutation.Data data = response.getData();
                     ConnectFaceBookMutation.Result result;
                     String code;
                     // A missing data or result leaves code null instead of throwing.
@@ -79,13 +79,13 @@ public final class MyAccountViewModel extends BaseViewModel {
                 // Server text is preferred; a missing data, result or message falls back to the
                 // global error string id, hence the Object type.
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
-                ConnectFaceBookMutation.Data data = response.b();
+                ConnectFaceBookMutation.Data data = response.getData();
                 ConnectFaceBookMutation.Result result;
                 Object message;
                 if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageEvent.o(message);
+                messageEvent.setValue(message);
             }
         }));
     }
@@ -93,7 +93,7 @@ public final class MyAccountViewModel extends BaseViewModel {
     public final void connectInstagram(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.repository.sendReport(token, new RemoteApi.ConnectInstagramCallback() {
+        getDisposables().add(this.repository.sendReport(token, new RemoteApi.ConnectInstagramCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -107,8 +107,8 @@ public final class MyAccountViewModel extends BaseViewModel {
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 // Same rule as connectFaceBook: success only when this passes and the code matches
                 // ResponseCode.OK.
-                if (!response.e()) {
-                    ConnectInstagramMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    ConnectInstagramMutation.Data data = response.getData();
                     ConnectInstagramMutation.Result result;
                     String code;
                     if (data != null && (result = data.result()) != null) {
@@ -122,7 +122,7 @@ public final class MyAccountViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
-                ConnectInstagramMutation.Data data = response.b();
+                ConnectInstagramMutation.Data data = response.getData();
                 ConnectInstagramMutation.Result result;
                 Object message;
                 // The message event carries either the server string or a string resource id, so
@@ -130,22 +130,22 @@ public final class MyAccountViewModel extends BaseViewModel {
                 if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageEvent.o(message);
+                messageEvent.setValue(message);
             }
         }));
     }
 
     public final void disconnectFaceBook() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.repository.fetchFavorites(new RemoteApi.DisconnectFaceBookCallback() {
+        getDisposables().add(this.repository.fetchFavorites(new RemoteApi.DisconnectFaceBookCallback() {
             @Override
             public void onSuccess(Response<DisconnectFacebookMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Loading is reset before branching, so both success and message paths leave it
                 // off.
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
-                if (!response.e()) {
-                    DisconnectFacebookMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    DisconnectFacebookMutation.Data data = response.getData();
                     // Stays null unless data, result and payload are all present; the success
                     // event can then carry null.
                     String value = null;
@@ -158,7 +158,7 @@ public final class MyAccountViewModel extends BaseViewModel {
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         SingleLiveEvent<String> successEvent = MyAccountViewModel.this.getDisConnectFaceBookSuccessLiveData();
-                        DisconnectFacebookMutation.Data successData = response.b();
+                        DisconnectFacebookMutation.Data successData = response.getData();
                         if (successData != null) {
                             DisconnectFacebookMutation.Result successResult = successData.result();
                             if (successResult != null) {
@@ -170,19 +170,19 @@ public final class MyAccountViewModel extends BaseViewModel {
                         }
                         // Emitted even when value is null, so observers see a success with no
                         // payload.
-                        successEvent.o(value);
+                        successEvent.setValue(value);
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
-                DisconnectFacebookMutation.Data data = response.b();
+                DisconnectFacebookMutation.Data data = response.getData();
                 DisconnectFacebookMutation.Result result;
                 Object message;
                 // Each missing link in data, result or message falls back to the generic error id.
                 if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageEvent.o(message);
+                messageEvent.setValue(message);
             }
 
             @Override
@@ -196,13 +196,13 @@ public final class MyAccountViewModel extends BaseViewModel {
 
     public final void disconnectInstagram() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.repository.fetchHistory(new RemoteApi.DisconnectInstagramCallback() {
+        getDisposables().add(this.repository.fetchHistory(new RemoteApi.DisconnectInstagramCallback() {
             @Override
             public void onSuccess(Response<DisconnectInstagramMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Loading is not touched until after the success branch, which returns early.
-                if (!response.e()) {
-                    DisconnectInstagramMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    DisconnectInstagramMutation.Data data = response.getData();
                     DisconnectInstagramMutation.Result result;
                     String code;
                     if (data != null && (result = data.result()) != null) {
@@ -219,13 +219,13 @@ public final class MyAccountViewModel extends BaseViewModel {
                 // Loading is cleared only on the message path and in onError.
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
-                DisconnectInstagramMutation.Data data = response.b();
+                DisconnectInstagramMutation.Data data = response.getData();
                 DisconnectInstagramMutation.Result result;
                 Object message;
                 if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageEvent.o(message);
+                messageEvent.setValue(message);
             }
 
             @Override
@@ -255,13 +255,13 @@ public final class MyAccountViewModel extends BaseViewModel {
 
     public final void fetchAccountInfo() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().b(this.repository.logout(new RemoteApi.UserSocialMediaCallback() {
+        getDisposables().add(this.repository.logout(new RemoteApi.UserSocialMediaCallback() {
             @Override
             public void onSuccess(Response<UserSocialMediaQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
-                if (!response.e()) {
-                    UserSocialMediaQuery.Data data = response.b();
+                if (!response.hasErrors()) {
+                    UserSocialMediaQuery.Data data = response.getData();
                     // Remains null unless both data and result are present, so the account data
                     // can be set to null.
                     UserSocialMediaQuery.ProfileResult profile = null;
@@ -274,7 +274,7 @@ public final class MyAccountViewModel extends BaseViewModel {
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         MutableLiveData<UserSocialMediaQuery.ProfileResult> accountData = MyAccountViewModel.this.getAccountLiveData();
-                        UserSocialMediaQuery.Data successData = response.b();
+                        UserSocialMediaQuery.Data successData = response.getData();
                         if (successData != null) {
                             UserSocialMediaQuery.Result successResult = successData.result();
                             if (successResult != null) {
@@ -283,12 +283,12 @@ public final class MyAccountViewModel extends BaseViewModel {
                         }
                         // Setting null here still replaces any earlier profile held by
                         // accountLiveData.
-                        accountData.o(profile);
+                        accountData.setValue(profile);
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
-                UserSocialMediaQuery.Data data = response.b();
+                UserSocialMediaQuery.Data data = response.getData();
                 UserSocialMediaQuery.Result result;
                 Object message;
                 // Missing data, result or message yields the generic error id instead of server
@@ -296,7 +296,7 @@ public final class MyAccountViewModel extends BaseViewModel {
                 if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageEvent.o(message);
+                messageEvent.setValue(message);
             }
 
             @Override

@@ -7,7 +7,8 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
 
-import l.b0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 )
 public final class SettingsButtonItem {
     private final ProfileButtonModel profileButtonModel;
-    private final l.j0.c.a<b0> clickListener;
+    private final Function0<Unit> clickListener;
 
-    public SettingsButtonItem(ProfileButtonModel profileButtonModel, l.j0.c.a<b0> clickListener) {
+    public SettingsButtonItem(ProfileButtonModel profileButtonModel, Function0<Unit> clickListener) {
         Intrinsics.checkNotNullParameter(profileButtonModel, "profileButtonModel");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.profileButtonModel = profileButtonModel;
@@ -38,7 +39,7 @@ public final class SettingsButtonItem {
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SettingsButtonItem.this.clickListener.b();
+                SettingsButtonItem.this.clickListener.invoke();
             }
         });
     }

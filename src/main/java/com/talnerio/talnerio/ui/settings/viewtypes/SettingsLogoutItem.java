@@ -6,8 +6,9 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
 
-import l.b0;
-import l.j0.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @BindItem(
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
         binding = true
 )
 public final class SettingsLogoutItem {
-    private final l.j0.c.a<b0> onItemClickListener;
+    private final Function0<Unit> onItemClickListener;
 
     /**
      * The no-argument form passes mask 1, so the listener stays null and tapping the row does
@@ -26,12 +27,12 @@ public final class SettingsLogoutItem {
         this(null, 1, null);
     }
 
-    public SettingsLogoutItem(l.j0.c.a<b0> onItemClickListener) {
+    public SettingsLogoutItem(Function0<Unit> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
     // Bit 1 of the mask leaves the click listener unset.
-    public SettingsLogoutItem(l.j0.c.a onItemClickListener, int mask, g_2 marker) {
+    public SettingsLogoutItem(Function0 onItemClickListener, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : onItemClickListener);
     }
 
@@ -42,9 +43,9 @@ public final class SettingsLogoutItem {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                l.j0.c.a listener = SettingsLogoutItem.this.onItemClickListener;
+                Function0 listener = SettingsLogoutItem.this.onItemClickListener;
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                 }
             }
         });

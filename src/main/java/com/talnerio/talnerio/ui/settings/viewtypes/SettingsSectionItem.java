@@ -7,7 +7,7 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
 
-import l.j0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @BindItem(
@@ -40,7 +40,7 @@ public final class SettingsSectionItem {
     }
 
     // Bit 2 of the mask makes firstItem default to false.
-    public SettingsSectionItem(int title, boolean firstItem, int mask, g_2 marker) {
+    public SettingsSectionItem(int title, boolean firstItem, int mask, DefaultConstructorMarker marker) {
         this(title, (mask & 2) != 0 ? false : firstItem);
     }
 }

@@ -51,14 +51,14 @@ public final class EditProfileAvatarItem {
             public final void onClick(View it) {
                 Function0<Unit> listener = EditProfileAvatarItem.this.onEditClickListener;
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                 }
             }
         });
         MutableLiveData<Bitmap> mutableLiveData = this.userAvatarLiveData;
         if (mutableLiveData != null) {
             // Every bind passes a new observer tied to the holder given here.
-            mutableLiveData.j(new AvatarObserver(holder));
+            mutableLiveData.observeForever(new AvatarObserver(holder));
         }
     }
 }

@@ -44,7 +44,7 @@ public final class EditProfileItem {
             public final void onClick(View it) {
                 Function0<Unit> listener = EditProfileItem.this.onEditClickListener;
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                 }
             }
         });

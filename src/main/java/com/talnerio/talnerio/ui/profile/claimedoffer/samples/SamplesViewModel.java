@@ -8,7 +8,7 @@ import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.R;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,28 +49,28 @@ public final class SamplesViewModel extends BaseViewModel {
         }
         // The subscription is added to the disposables so it is released together with the view
         // model.
-        getDisposables().b(this.dataSource.fetchNearby(skip, 10, new RemoteApi.NearbyCallback() {
+        getDisposables().add(this.dataSource.fetchNearby(skip, 10, new RemoteApi.NearbyCallback() {
             @Override
-            public void onResponse(n_2<PhysicalClaimedListQuery.Data> response) {
+            public void onResponse(Response<PhysicalClaimedListQuery.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 // Loading is cleared on every response, including paged loads that never set it.
                 SamplesViewModel.this.getLoadingStateLiveData().setValue(false);
-                if (!response.e()) {
-                    PhysicalClaimedListQuery.Data httpResponse = response.b();
+                if (!response.hasErrors()) {
+                    PhysicalClaimedListQuery.Data httpResponse = response.getData();
                     PhysicalClaimedListQuery.Status status;
                     String code = (httpResponse == null || (status = httpResponse.getStatus()) == null) ? null : status.getCode();
                     // Data is published only when e() is false and the status code equals OK.
                     // Every other case falls through to the message path.
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         if (page == null) {
-                            SamplesViewModel.this.getSamples().o(response.b());
+                            SamplesViewModel.this.getSamples().setValue(response.getData());
                         } else {
-                            SamplesViewModel.this.getMoreSamples().o(response.b());
+                            SamplesViewModel.this.getMoreSamples().setValue(response.getData());
                         }
                         return;
                     }
                 }
-                PhysicalClaimedListQuery.Data data = response.b();
+                PhysicalClaimedListQuery.Data data = response.getData();
                 PhysicalClaimedListQuery.Status status;
                 Object message;
                 // The server's status message is preferred. When it is missing, the message event

@@ -115,7 +115,7 @@ public final class FacebookFragment extends Fragment {
          @Override
          public void onCancel() {
             Log.d(FacebookFragment.getLogTag(FacebookFragment.this), "cancel");
-            androidx.navigation.fragment.FragmentKt.findNavController(FacebookFragment.this).w();
+            androidx.navigation.fragment.FragmentKt.findNavController(FacebookFragment.this).popBackStack();
          }
 
          @Override
@@ -123,7 +123,7 @@ public final class FacebookFragment extends Fragment {
             // The view model receives the token before the navigation call that follows.
             Intrinsics.checkParameterIsNotNull(loginResult, "loginResult");
             FacebookFragment.this.handleLoginResult(loginResult);
-            androidx.navigation.fragment.FragmentKt.findNavController(FacebookFragment.this).w();
+            androidx.navigation.fragment.FragmentKt.findNavController(FacebookFragment.this).popBackStack();
          }
 
          @Override
@@ -132,7 +132,7 @@ public final class FacebookFragment extends Fragment {
             // Length 1 is Toast.LENGTH_LONG. getContext() may be null if the fragment has already
             // detached.
             Toast.makeText(FacebookFragment.this.getContext(), R.string.unfortunately_service_unavailable, 1).show();
-            androidx.navigation.fragment.FragmentKt.findNavController(FacebookFragment.this).w();
+            androidx.navigation.fragment.FragmentKt.findNavController(FacebookFragment.this).popBackStack();
          }
       });
    }
@@ -214,9 +214,9 @@ public final class FacebookFragment extends Fragment {
             // The configured scopes are split on commas with no trimming. "email,public_profile"
             // gives ["email", "public_profile"], while "email, public_profile" keeps the leading
             // space on the second entry.
-            List parts = StringsKt.split$default((CharSequence)scopes, new String[]{","}, false, 0, 6, (Object)null);
+            List parts = StringsKt.split((CharSequence)scopes, new String[]{","}, false, 0);
             if(parts != null) {
-               List permissions = CollectionsKt.x0(parts);
+               List permissions = CollectionsKt.toList(parts);
                if(permissions != null) {
                   loginManager.logInWithReadPermissions((Fragment)this, permissions);
                   return;

@@ -139,7 +139,7 @@ public final class InstagramFragment extends Fragment {
     */
    private final void exchangeCode(String code) {
       this.getViewModel().connectInstagram(code);
-      androidx.navigation.fragment.FragmentKt.findNavController((Fragment)this).w();
+      androidx.navigation.fragment.FragmentKt.findNavController((Fragment)this).popBackStack();
    }
 
    public void clearFindViewCache() {
@@ -254,7 +254,7 @@ public final class InstagramFragment extends Fragment {
             progressBar.setProgress(loadingView.getProgress());
             // A URL that passes the check against the callback address is handed off. Only one
             // that carries a code leads to the exchange.
-            if(url != null && StringsKt.x(url, InstagramFragment.getRedirectUri(InstagramFragment.this), false, 2, null)) {
+            if(url != null && StringsKt.startsWith(url, InstagramFragment.getRedirectUri(InstagramFragment.this), false)) {
                InstagramFragment.handleRedirectUrl(InstagramFragment.this, url);
             }
 
@@ -277,7 +277,7 @@ public final class InstagramFragment extends Fragment {
             // failures repeat both.
             super.onReceivedError(view, request, error);
             Toast.makeText(InstagramFragment.this.requireContext(), InstagramFragment.this.getString(R.string.unfortunately_service_unavailable), 1).show();
-            androidx.navigation.fragment.FragmentKt.findNavController(InstagramFragment.this).w();
+            androidx.navigation.fragment.FragmentKt.findNavController(InstagramFragment.this).popBackStack();
          }
       });
    }

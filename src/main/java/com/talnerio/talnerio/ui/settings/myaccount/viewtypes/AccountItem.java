@@ -10,8 +10,9 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
 
-import l.b0;
-import l.j0.d.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +30,8 @@ public final class AccountItem {
     private final int connectedImage;
     private final int disConnectedImage;
     private final SingleLiveEvent<Boolean> editModeLiveData;
-    private final l.j0.c.a<b0> onConnectClickListener;
-    private final l.j0.c.a<b0> onDisConnectClickListener;
+    private final Function0<Unit> onConnectClickListener;
+    private final Function0<Unit> onDisConnectClickListener;
 
     /**
      * Both click listeners may be null. A tap on the matching card then does nothing.
@@ -41,8 +42,8 @@ public final class AccountItem {
             int connectedImage,
             int disConnectedImage,
             SingleLiveEvent<Boolean> editModeLiveData,
-            l.j0.c.a<b0> onConnectClickListener,
-            l.j0.c.a<b0> onDisConnectClickListener
+            Function0<Unit> onConnectClickListener,
+            Function0<Unit> onDisConnectClickListener
     ) {
         Intrinsics.checkNotNullParameter(tittle, "tittle");
         Intrinsics.checkNotNullParameter(editModeLiveData, "editModeLiveData");
@@ -62,10 +63,10 @@ public final class AccountItem {
             int connectedImage,
             int disConnectedImage,
             SingleLiveEvent editModeLiveData,
-            l.j0.c.a onConnectClickListener,
-            l.j0.c.a onDisConnectClickListener,
+            Function0 onConnectClickListener,
+            Function0 onDisConnectClickListener,
             int mask,
-            g_2 marker
+            DefaultConstructorMarker marker
     ) {
         this(tittle, isConnected, connectedImage, disConnectedImage, editModeLiveData,
                 (mask & 0x20) != 0 ? null : onConnectClickListener,
@@ -80,9 +81,9 @@ public final class AccountItem {
         holder.getBinding().firstCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                l.j0.c.a listener = AccountItem.this.onConnectClickListener;
+                Function0 listener = AccountItem.this.onConnectClickListener;
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                 }
             }
         });
@@ -92,9 +93,9 @@ public final class AccountItem {
             @Override
             public final void onClick(View view) {
                 if (AccountItem.this.isConnected) {
-                    l.j0.c.a listener = AccountItem.this.onDisConnectClickListener;
+                    Function0 listener = AccountItem.this.onDisConnectClickListener;
                     if (listener != null) {
-                        listener.b();
+                        listener.invoke();
                     }
                 }
             }

@@ -19,10 +19,10 @@ import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import app.shared.core.ViewModelFactory
 import app.ui.binding.CouponDescriptionBinding
 import com.talnerio.talnerio.R
-import i.d.a.a
-import i.d.a.e_2
-import i.d.a.s
-import i.d.a.v.c
+import io.noties.markwon.AbstractMarkwonPlugin
+import io.noties.markwon.Markwon
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
+import io.noties.markwon.core.MarkwonTheme
 
 class CouponDescriptionFragment : BaseFragment() {
 
@@ -56,18 +56,18 @@ class CouponDescriptionFragment : BaseFragment() {
     }
 
     private fun renderMarkdown(markdown: String) {
-        val markwon = e_2.a(activity!!)
-        markwon.a(s.l())
-        markwon.a(object : a() {
-            override fun g(builder: c.a) {
-                builder.E(floatArrayOf(2.53f, 2.03f, 1.7f, 1.53f, 1.36f, 1.2f))
-                builder.C(28)
-                builder.G(ContextCompat.getColor(activity!!, R.color.white))
-                builder.A(20)
-                builder.F(ResourcesCompat.getFont(activity!!, R.font.manrope_extra_bold)!!)
+        val markwon = Markwon.builder(activity!!)
+        markwon.usePlugin(SoftBreakAddsNewLinePlugin.create())
+        markwon.usePlugin(object : AbstractMarkwonPlugin() {
+            override fun configureTheme(builder: MarkwonTheme.Builder) {
+                builder.headingTextSizeMultipliers(floatArrayOf(2.53f, 2.03f, 1.7f, 1.53f, 1.36f, 1.2f))
+                builder.bulletWidth(28)
+                builder.linkColor(ContextCompat.getColor(activity!!, R.color.white))
+                builder.blockMargin(20)
+                builder.headingTypeface(ResourcesCompat.getFont(activity!!, R.font.manrope_extra_bold)!!)
             }
         })
-        markwon.b().b(binding.description, markdown)
+        markwon.build().setMarkdown(binding.description, markdown)
         // Clears the movement method so taps inside the rendered text are not handled by the text
         // view.
         binding.description.movementMethod = null

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.R;
 
 import app.api.mutation.CreateCouponUserActionMutation;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,21 +25,21 @@ public final class CouponDescriptionViewModel extends BaseViewModel {
      * outcome posts an error message.
      */
     public final void applyCoupon(String id, String actionType) {
-        getDisposables().b(this.dataSource.resetPassword(id, actionType, new RemoteApi.ResponseCallback() {
+        getDisposables().add(this.dataSource.resetPassword(id, actionType, new RemoteApi.ResponseCallback() {
             @Override
             public void onError(Throwable throwable) {
                 // Any failure clears the loading flag and shows the generic error string.
                 throwable.printStackTrace();
-                CouponDescriptionViewModel.this.getLoading().o(Boolean.FALSE);
-                CouponDescriptionViewModel.this.getErrorMessage().o(R.string.global_error_message);
+                CouponDescriptionViewModel.this.getLoading().setValue(Boolean.FALSE);
+                CouponDescriptionViewModel.this.getErrorMessage().setValue(R.string.global_error_message);
             }
 
             @Override
-            public void onSuccess(n_2<CreateCouponUserActionMutation.Data> response) {
+            public void onSuccess(Response<CreateCouponUserActionMutation.Data> response) {
                 // Loading ends for every response, whether or not it carries an OK code.
-                CouponDescriptionViewModel.this.getLoading().o(Boolean.FALSE);
-                if (!response.e()) {
-                    CreateCouponUserActionMutation.Data data = response.b();
+                CouponDescriptionViewModel.this.getLoading().setValue(Boolean.FALSE);
+                if (!response.hasErrors()) {
+                    CreateCouponUserActionMutation.Data data = response.getData();
                     CreateCouponUserActionMutation.ActionResult result;
                     String code;
                     if (data != null && (result = data.getResult()) != null) {
@@ -54,7 +54,7 @@ public final class CouponDescriptionViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> errorMessage = CouponDescriptionViewModel.this.getErrorMessage();
-                CreateCouponUserActionMutation.Data data = response.b();
+                CreateCouponUserActionMutation.Data data = response.getData();
                 CreateCouponUserActionMutation.ActionResult result;
                 Object message;
                 // The server's own message is preferred, with the string resource id as the
@@ -62,7 +62,7 @@ public final class CouponDescriptionViewModel extends BaseViewModel {
                 if (data == null || (result = data.getResult()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                errorMessage.o(message);
+                errorMessage.setValue(message);
             }
         }));
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 
 import app.common.main.ViewModelFactoryAdapter;
 import app.ui.binding.FormButtonsBinding;
@@ -233,7 +233,7 @@ public final class CouponPreviewFragment extends BaseFragment {
         formButtonsBinding2.actionbar.navButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                p_2.a(CouponPreviewFragment.this.getBinding().getRoot()).w();
+                Navigation.findNavController(CouponPreviewFragment.this.getBinding().getRoot()).popBackStack();
             }
         });
     }

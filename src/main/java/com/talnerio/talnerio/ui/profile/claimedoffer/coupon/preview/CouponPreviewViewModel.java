@@ -7,12 +7,12 @@ import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import g.f.c;
-import g.f.e_2;
-import g.f.g_2;
-import g.f.j_2;
-import g.f.r.a;
-import g.f.r.b;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.PRDownloader;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 
 import java.io.File;
 
@@ -33,9 +33,9 @@ public final class CouponPreviewViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        // Subscriptions are disposed before g_2.a() and before the superclass teardown runs.
+        // Subscriptions are disposed before PRDownloader.cancelAll() and before the superclass teardown runs.
         getDisposables().dispose();
-        g_2.a();
+        PRDownloader.cancelAll();
         super.onCleared();
     }
 
@@ -50,35 +50,35 @@ public final class CouponPreviewViewModel extends BaseViewModel {
         // The target file is recorded before the request starts so the completion callback can
         // publish it.
         downloadedFile = new File(localPath, fileName);
-        b downloadRequest = g_2.c(ApiEndpoints.Companion.getBaseUrl() + "/api/coupon/" + id + "/download/pdf", localPath, fileName);
-        downloadRequest.b("Device-ID", String.valueOf(AppPreferences.INSTANCE.getDeviceId()));
-        b startDownload = downloadRequest;
+        DownloadRequestBuilder downloadRequest = PRDownloader.download(ApiEndpoints.Companion.getBaseUrl() + "/api/coupon/" + id + "/download/pdf", localPath, fileName);
+        downloadRequest.setHeader("Device-ID", String.valueOf(AppPreferences.INSTANCE.getDeviceId()));
+        DownloadRequestBuilder startDownload = downloadRequest;
         StringBuilder append = new StringBuilder().append("Bearer ");
         UserModel user = AppPreferences.INSTANCE.getUser();
         // With no stored user the null token is appended as text, so the header reads "Bearer
         // null".
-        startDownload.b("Authorization", append.append(user != null ? user.getAccessToken() : null).toString());
-        startDownload.b("Platform", "Android");
-        startDownload.b("Version", "V1.7.2-64");
-        a downloader = startDownload.a();
-        downloader.F(new e_2() {
+        startDownload.setHeader("Authorization", append.append(user != null ? user.getAccessToken() : null).toString());
+        startDownload.setHeader("Platform", "Android");
+        startDownload.setHeader("Version", "V1.7.2-64");
+        DownloadRequest downloader = startDownload.build();
+        downloader.setOnProgressListener(new OnProgressListener() {
             @Override
-            public final void a(j_2 progress) {
+            public final void onProgress(Progress progress) {
                 // Multiplying before dividing keeps the fraction: f = 512 and g = 2048 give 51200
                 // / 2048 = 25.
-                CouponPreviewViewModel.this.getProgress().o((int) (progress.f * 100 / progress.g));
+                CouponPreviewViewModel.this.getProgress().setValue((int) (progress.currentBytes * 100 / progress.totalBytes));
             }
         });
-        downloader.K(new c() {
+        downloader.start(new OnDownloadListener() {
             @Override
-            public void a() {
+            public void onDownloadComplete() {
                 // Publishes the file recorded in startDownload.
-                CouponPreviewViewModel.this.getPdfFile().o(CouponPreviewViewModel.this.getDownloadedFile());
+                CouponPreviewViewModel.this.getPdfFile().setValue(CouponPreviewViewModel.this.getDownloadedFile());
             }
             @Override 
-            public void b(g.f.a error) {
+            public void onError(com.downloader.Error error) {
                 if (error != null) {
-                    Throwable throwable = error.a();
+                    Throwable throwable = error.getConnectionException();
                     if (throwable != null) {
                         throwable.printStackTrace();
                     }
