@@ -78,7 +78,7 @@ class EditProfileFragment : BaseFragment() {
         adapter.addItem(
             EditProfileAvatarItem(user,userAvatarLiveData) {
                 // A child fragment manager ties the chooser dialog to this fragment.
-                DialogLauncher.showPhotoChooser(childFragmentManager) {
+                DialogLauncher.showPhotoChooserDialog(childFragmentManager) {
                     when (it) {
                         PhotoChooserDialog.Action.CAMERA -> {
                             launchCamera()

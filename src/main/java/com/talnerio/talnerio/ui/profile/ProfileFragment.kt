@@ -125,7 +125,7 @@ class ProfileFragment : BaseFragment() {
                 onBadgeClick = { badge ->
                     when (badge.type) {
                         "achieved" -> {
-                            DialogLauncher.showAchievedBadgeDialog(
+                            DialogLauncher.showBadgeCollectedDialog(
                                 childFragmentManager, badge
                             ) {
                                 // The reload should bring back the badge list with this badge now
@@ -138,7 +138,7 @@ class ProfileFragment : BaseFragment() {
                         "locked" -> {
                             // Locked badges only show a dialog. Types other than achieved or
                             // locked do nothing on click.
-                            DialogLauncher.showLockedBadgeDialog(
+                            DialogLauncher.showBadgeDialog(
                                 childFragmentManager,
                                 badge
                             )
@@ -304,7 +304,7 @@ class ProfileFragment : BaseFragment() {
             // Exactly three, not three or more: the count 3 triggers it, and a list that goes from
             // 2 to 4 collected between reloads never does.
             if (collectedDialogPending && collectedCount == 3) {
-                DialogLauncher.showRateDialog(childFragmentManager)
+                DialogLauncher.showRateUsDialog(childFragmentManager)
                 // Cleared so later emissions with the same count do not show the dialog again.
                 collectedDialogPending = false
             }

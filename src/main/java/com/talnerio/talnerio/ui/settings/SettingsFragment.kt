@@ -85,7 +85,7 @@ class SettingsFragment : BaseFragment() {
             AndroidUtils.openUrl(context!!, AppPreferences.config?.privacyUrl)
         })
         (binding.recycler.adapter as GhostAdapter).add(SettingsLogoutItem {
-            DialogLauncher.showMessageDialog(childFragmentManager) { action ->
+            DialogLauncher.showAlertDialog(childFragmentManager) { action ->
                 when (action) {
                     // Only SUBMIT logs out. Any other dialog action leaves the session unchanged.
                     DialogAction.SUBMIT -> {

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import com.app.core.LambdaViewModelFactory;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.EditNameBinding;
 import app.ui.binding.ToolbarBinding;
 import app.auth.mutation.UpdateUserMutation;
@@ -226,7 +226,7 @@ public final class EditNameFragment extends BaseFragment {
                     if (initializer == null) {
                          viewModel = ViewModelProviders.of(EditNameFragment.this).get(EditNameViewModel.class);
                     } else {
-                         viewModel = ViewModelProviders.of(EditNameFragment.this, new LambdaViewModelFactory<>(initializer)).get(EditNameViewModel.class);
+                         viewModel = ViewModelProviders.of(EditNameFragment.this, new ViewModelFactory<>(initializer)).get(EditNameViewModel.class);
                     }
                     return (EditNameViewModel) viewModel;
                }

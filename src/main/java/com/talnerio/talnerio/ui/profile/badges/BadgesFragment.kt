@@ -46,8 +46,8 @@ class BadgesFragment : BaseFragment() {
                     // Only "achieved" and "locked" react to taps. Closing the detail dialog
                     // reloads the profile, which re-emits sections.
                     when (it.type) {
-                        "achieved" -> DialogLauncher.showBadgeDetail(childFragmentManager, it) { viewModel.loadProfile() }
-                        "locked" -> DialogLauncher.showBadge(childFragmentManager, it)
+                        "achieved" -> DialogLauncher.showBadgeCollectedDialog(childFragmentManager, it) { viewModel.loadProfile() }
+                        "locked" -> DialogLauncher.showBadgeDialog(childFragmentManager, it)
                     }
                 }
             )

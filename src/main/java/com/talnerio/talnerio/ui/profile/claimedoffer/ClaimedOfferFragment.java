@@ -18,7 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding.ViewIds;
-import app.common.main.ViewModelFactoryAdapter;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.AppBarTabBinding;
 import app.ui.binding.ViewPagerBinding;
 
@@ -238,7 +238,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
                 if (claimedOfferViewModelFactory == null) {
                     viewModel = ViewModelProviders.of(activity).get(ClaimedOfferViewModel.class);
                 } else {
-                    viewModel = ViewModelProviders.of(activity, new ViewModelFactoryAdapter<>(claimedOfferViewModelFactory)).get(ClaimedOfferViewModel.class);
+                    viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(claimedOfferViewModelFactory)).get(ClaimedOfferViewModel.class);
                 }
                 return (ClaimedOfferViewModel) viewModel;
             }

@@ -19,7 +19,7 @@ import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.utils.helpers.LoadingButtonKt;
 import com.google.android.material.button.MaterialButton;
 
-import app.shared.core.ViewModelFactoryAdapter;
+import app.shared.core.ViewModelFactory;
 import app.api.mutation.CollectBadgeMutation;
 import app.ui.binding.CampaignItemBinding;
 
@@ -194,7 +194,7 @@ public final class BadgeCollectedDialog extends DialogFragment {
                 if (factory == null) {
                     viewModel = ViewModelProviders.of(BadgeCollectedDialog.this).get(BadgeCollectedViewModel.class);
                 } else {
-                    viewModel = ViewModelProviders.of(BadgeCollectedDialog.this, new ViewModelFactoryAdapter<>(factory)).get(BadgeCollectedViewModel.class);
+                    viewModel = ViewModelProviders.of(BadgeCollectedDialog.this, new ViewModelFactory<>(factory)).get(BadgeCollectedViewModel.class);
                 }
                 return (BadgeCollectedViewModel) viewModel;
             }

@@ -29,7 +29,6 @@ import com.talnerio.talnerio.utils.customview.MaterialLoadingButton;
 import com.talnerio.talnerio.utils.helpers.StatusBarUtils;
 import com.talnerio.talnerio.R;
 
-import app.client.core.ViewModelProviderFactory;
 import app.ui.binding.RedeemTokenBinding;
 
 import java.util.HashMap;
@@ -273,9 +272,9 @@ public final class RedeemTokenFragment extends
               }
             }
 
-            // Mask 24 leaves the last two arguments at their default values.
-            DialogLauncher.showDataDialog$default(launcher, childFragmentManager, model,
-                new HideBackgroundAction(), null, false, 24, null);
+            // The last two arguments are their defaults: no dismiss action, and cancelable.
+            launcher.showSamplerNotificationDialog(childFragmentManager, model,
+                new HideBackgroundAction(), null, true);
           }
         }, 500L);
       }
@@ -301,7 +300,7 @@ public final class RedeemTokenFragment extends
       if (creator == null) {
         viewModel = ViewModelProviders.of(fragment).get(RedeemTokeViewModel.class);
       } else {
-        viewModel = ViewModelProviders.of(fragment, new ViewModelProviderFactory<>(creator))
+        viewModel = ViewModelProviders.of(fragment, new app.shared.core.ViewModelFactory<>(creator))
             .get(RedeemTokeViewModel.class);
       }
 

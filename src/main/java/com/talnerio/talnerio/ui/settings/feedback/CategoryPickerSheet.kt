@@ -34,6 +34,15 @@ class CategoryPickerSheet : BottomSheetDialogFragment() {
         onCategorySelected = handler
     }
 
+    /**
+     * The same handler as setOnCategorySelectedListener sets; the launcher assigns it by this name.
+     */
+    var listener: ((String) -> Unit)?
+        get() = onCategorySelected
+        set(value) {
+            onCategorySelected = value
+        }
+
     lateinit var binding: DialogFeedbackCategoryPickerBinding
 
     private fun setupRecyclerView() = binding.recycler.run {
@@ -47,8 +56,8 @@ class CategoryPickerSheet : BottomSheetDialogFragment() {
         for (category in categories) {
             (binding.recycler.adapter as GhostAdapter).addItem(
                 SingleCategoryItem(category) {
-                    g()
-                    // Runs after g(); the safe call skips the callback when no listener was set.
+                    dismiss()
+                    // Runs after dismiss(); the safe call skips the callback when no listener was set.
                     onCategorySelected?.invoke(category)
                 }
             )

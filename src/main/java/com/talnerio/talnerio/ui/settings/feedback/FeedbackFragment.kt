@@ -115,7 +115,7 @@ class FeedbackFragment : BaseFragment() {
 
         // Fire category picker dialog when the category button is clicked
         binding.categoryButton.setOnClickListener {
-            DialogLauncher.showCategoryPickerDialog(childFragmentManager)
+            DialogLauncher.showFeedbackDialog(childFragmentManager)
         }
 
         // Fire photo chooser dialog when attach button is clicked

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.ui.common.CategoryPickerSheet;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.PlainViewBinding;
 
 import com.talnerio.talnerio.data.model.ConfigModel;
@@ -87,7 +87,7 @@ public final class FacebookFragment extends Fragment {
                // Both settings fragments ask the same activity store for MyAccountViewModel under
                // its class key. They therefore share one instance, and whichever fragment asks
                // first decides which creator builds it.
-               viewModel = ViewModelProviders.of(activity, new CategoryPickerSheet<>(ViewModelCreator.instance)).get(MyAccountViewModel.class);
+               viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(ViewModelCreator.instance)).get(MyAccountViewModel.class);
                expression = "ViewModelProviders.of(ac…ator)).get(T::class.java)";
             }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.ui.common.CategoryPickerSheet;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.WebProgressBinding;
 
 import com.talnerio.talnerio.data.model.ConfigModel;
@@ -85,7 +85,7 @@ public final class InstagramFragment extends Fragment {
                // The activity store returns any MyAccountViewModel already created under this
                // class, such as one made for the Facebook screen. In that case this creator is not
                // used.
-               viewModel = ViewModelProviders.of(activity, new CategoryPickerSheet<>(ViewModelCreator.instance)).get(MyAccountViewModel.class);
+               viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(ViewModelCreator.instance)).get(MyAccountViewModel.class);
                expression = "ViewModelProviders.of(ac…ator)).get(T::class.java)";
             }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
-import app.common.main.ViewModelFactoryAdapter;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.FormButtonsBinding;
 import app.ui.binding.ToolbarBinding;
 
@@ -301,7 +301,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 if (couponPreviewViewModelFactory == null) {
                     viewModel = ViewModelProviders.of(fragment).get(CouponPreviewViewModel.class);
                 } else {
-                    viewModel = ViewModelProviders.of(fragment, new ViewModelFactoryAdapter<>(couponPreviewViewModelFactory)).get(CouponPreviewViewModel.class);
+                    viewModel = ViewModelProviders.of(fragment, new ViewModelFactory<>(couponPreviewViewModelFactory)).get(CouponPreviewViewModel.class);
                 }
                 return (CouponPreviewViewModel) viewModel;
             }

@@ -8,7 +8,7 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.bind;
 import com.talnerio.talnerio.R;
 
-import k.b;
+import datetime.base.Clock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class SingleCouponItem {
         DigitalClaimedListQuery.AsProductCouponInstance asProductCouponInstance = this.samplerCoupon;
         // The coupon is expired when daysBetween returns a negative value, because 0.0 cast to
         // long is 0. A null coupon passes a null expiration.
-        this.isExpire = instance.daysBetween(asProductCouponInstance != null ? asProductCouponInstance.getExpiration() : null, b.b.a()) < ((long) 0.0d);
+        this.isExpire = instance.daysBetween(asProductCouponInstance != null ? asProductCouponInstance.getExpiration() : null, Clock.now()) < ((long) 0.0d);
         holder.getBinding().setIsExpire(this.isExpire);
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override 
