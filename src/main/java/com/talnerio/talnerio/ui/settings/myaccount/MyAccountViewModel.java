@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * its own event or a message.
  */
 public final class MyAccountViewModel extends BaseViewModel {
-    private final MutableLiveData<UserSocialMediaQuery.ProfileResult> accountLiveData = new MutableLiveData<>();
+    private final MutableLiveData<UserSocialMediaQuery.Result> accountLiveData = new MutableLiveData<>();
     /**
      * Success events are built by shared factory objects only when first read through their
      * getters.
@@ -45,7 +45,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         // Loading is set before the request so the indicator is already on before any callback can
         // arrive.
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.repository.fetchComments(token, new RemoteApi.ConnectFaceBookCallback() {
+        getDisposables().add(this.repository.fetchComments(token, new RemoteApi.CommentCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -63,11 +63,11 @@ public final class MyAccountViewModel extends BaseViewModel {
                 // ResponseCode.OK; anything else reaches the message below.
                 if (!response.hasErrors()) {
                     ConnectFaceBookMutation.Data data = response.getData();
-                    ConnectFaceBookMutation.Result result;
+                    ConnectFaceBookMutation.UpdateFacebookToken result;
                     String code;
                     // A missing data or result leaves code null instead of throwing.
-                    if (data != null && (result = data.result()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getUpdateFacebookToken()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
@@ -80,9 +80,9 @@ public final class MyAccountViewModel extends BaseViewModel {
                 // global error string id, hence the Object type.
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
                 ConnectFaceBookMutation.Data data = response.getData();
-                ConnectFaceBookMutation.Result result;
+                ConnectFaceBookMutation.UpdateFacebookToken result;
                 Object message;
-                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getUpdateFacebookToken()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageEvent.setValue(message);
@@ -93,7 +93,7 @@ public final class MyAccountViewModel extends BaseViewModel {
     public final void connectInstagram(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.repository.sendReport(token, new RemoteApi.ConnectInstagramCallback() {
+        getDisposables().add(this.repository.sendReport(token, new RemoteApi.ReportCallback() {
             @Override
             public void onError(Throwable throwable) {
                 Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -109,10 +109,10 @@ public final class MyAccountViewModel extends BaseViewModel {
                 // ResponseCode.OK.
                 if (!response.hasErrors()) {
                     ConnectInstagramMutation.Data data = response.getData();
-                    ConnectInstagramMutation.Result result;
+                    ConnectInstagramMutation.UpdateInstagramToken result;
                     String code;
-                    if (data != null && (result = data.result()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getUpdateInstagramToken()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
@@ -123,11 +123,11 @@ public final class MyAccountViewModel extends BaseViewModel {
                 }
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
                 ConnectInstagramMutation.Data data = response.getData();
-                ConnectInstagramMutation.Result result;
+                ConnectInstagramMutation.UpdateInstagramToken result;
                 Object message;
                 // The message event carries either the server string or a string resource id, so
                 // observers must handle both.
-                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getUpdateInstagramToken()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageEvent.setValue(message);
@@ -137,34 +137,34 @@ public final class MyAccountViewModel extends BaseViewModel {
 
     public final void disconnectFaceBook() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.repository.fetchFavorites(new RemoteApi.DisconnectFaceBookCallback() {
+        getDisposables().add(this.repository.fetchFavorites(new RemoteApi.FavoriteCallback() {
             @Override
-            public void onSuccess(Response<DisconnectFacebookMutation.Data> response) {
+            public void onSuccess(Response<DisconnectFacebookMutation.MutationData> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Loading is reset before branching, so both success and message paths leave it
                 // off.
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 if (!response.hasErrors()) {
-                    DisconnectFacebookMutation.Data data = response.getData();
+                    DisconnectFacebookMutation.MutationData data = response.getData();
                     // Stays null unless data, result and payload are all present; the success
                     // event can then carry null.
                     String value = null;
-                    DisconnectFacebookMutation.Result result;
+                    DisconnectFacebookMutation.DisconnectFacebook result;
                     String code;
-                    if (data != null && (result = data.result()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getDisconnectFacebook()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
                         SingleLiveEvent<String> successEvent = MyAccountViewModel.this.getDisConnectFaceBookSuccessLiveData();
-                        DisconnectFacebookMutation.Data successData = response.getData();
+                        DisconnectFacebookMutation.MutationData successData = response.getData();
                         if (successData != null) {
-                            DisconnectFacebookMutation.Result successResult = successData.result();
+                            DisconnectFacebookMutation.DisconnectFacebook successResult = successData.getDisconnectFacebook();
                             if (successResult != null) {
-                                DisconnectFacebookMutation.Payload payload = successResult.payload();
+                                DisconnectFacebookMutation.DisconnectResult payload = successResult.getResult();
                                 if (payload != null) {
-                                    value = payload.value();
+                                    value = payload.getMessage();
                                 }
                             }
                         }
@@ -175,11 +175,11 @@ public final class MyAccountViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
-                DisconnectFacebookMutation.Data data = response.getData();
-                DisconnectFacebookMutation.Result result;
+                DisconnectFacebookMutation.MutationData data = response.getData();
+                DisconnectFacebookMutation.DisconnectFacebook result;
                 Object message;
                 // Each missing link in data, result or message falls back to the generic error id.
-                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getDisconnectFacebook()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageEvent.setValue(message);
@@ -196,17 +196,17 @@ public final class MyAccountViewModel extends BaseViewModel {
 
     public final void disconnectInstagram() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.repository.fetchHistory(new RemoteApi.DisconnectInstagramCallback() {
+        getDisposables().add(this.repository.fetchHistory(new RemoteApi.HistoryCallback() {
             @Override
             public void onSuccess(Response<DisconnectInstagramMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Loading is not touched until after the success branch, which returns early.
                 if (!response.hasErrors()) {
                     DisconnectInstagramMutation.Data data = response.getData();
-                    DisconnectInstagramMutation.Result result;
+                    DisconnectInstagramMutation.DisconnectInstagram result;
                     String code;
-                    if (data != null && (result = data.result()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getDisconnectInstagram()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
@@ -220,9 +220,9 @@ public final class MyAccountViewModel extends BaseViewModel {
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
                 DisconnectInstagramMutation.Data data = response.getData();
-                DisconnectInstagramMutation.Result result;
+                DisconnectInstagramMutation.DisconnectInstagram result;
                 Object message;
-                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getDisconnectInstagram()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageEvent.setValue(message);
@@ -255,7 +255,7 @@ public final class MyAccountViewModel extends BaseViewModel {
 
     public final void fetchAccountInfo() {
         getLoadingStateLiveData().setValue(true);
-        getDisposables().add(this.repository.logout(new RemoteApi.UserSocialMediaCallback() {
+        getDisposables().add(this.repository.logout(new RemoteApi.LogoutCallback() {
             @Override
             public void onSuccess(Response<UserSocialMediaQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
@@ -264,21 +264,21 @@ public final class MyAccountViewModel extends BaseViewModel {
                     UserSocialMediaQuery.Data data = response.getData();
                     // Remains null unless both data and result are present, so the account data
                     // can be set to null.
-                    UserSocialMediaQuery.ProfileResult profile = null;
-                    UserSocialMediaQuery.Result result;
+                    UserSocialMediaQuery.Result profile = null;
+                    UserSocialMediaQuery.SamplerProfile result;
                     String code;
-                    if (data != null && (result = data.result()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getSamplerProfile()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        MutableLiveData<UserSocialMediaQuery.ProfileResult> accountData = MyAccountViewModel.this.getAccountLiveData();
+                        MutableLiveData<UserSocialMediaQuery.Result> accountData = MyAccountViewModel.this.getAccountLiveData();
                         UserSocialMediaQuery.Data successData = response.getData();
                         if (successData != null) {
-                            UserSocialMediaQuery.Result successResult = successData.result();
+                            UserSocialMediaQuery.SamplerProfile successResult = successData.getSamplerProfile();
                             if (successResult != null) {
-                                profile = successResult.profile();
+                                profile = successResult.getResult();
                             }
                         }
                         // Setting null here still replaces any earlier profile held by
@@ -289,11 +289,11 @@ public final class MyAccountViewModel extends BaseViewModel {
                 }
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
                 UserSocialMediaQuery.Data data = response.getData();
-                UserSocialMediaQuery.Result result;
+                UserSocialMediaQuery.SamplerProfile result;
                 Object message;
                 // Missing data, result or message yields the generic error id instead of server
                 // text.
-                if (data == null || (result = data.result()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getSamplerProfile()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 messageEvent.setValue(message);
@@ -311,7 +311,7 @@ public final class MyAccountViewModel extends BaseViewModel {
         }));
     }
 
-    public final MutableLiveData<UserSocialMediaQuery.ProfileResult> getAccountLiveData() {
+    public final MutableLiveData<UserSocialMediaQuery.Result> getAccountLiveData() {
         return accountLiveData;
     }
 }

@@ -51,14 +51,14 @@ public final class SamplesViewModel extends BaseViewModel {
         // model.
         getDisposables().add(this.dataSource.fetchNearby(skip, 10, new RemoteApi.NearbyCallback() {
             @Override
-            public void onResponse(Response<PhysicalClaimedListQuery.Data> response) {
+            public void onSuccess(Response<PhysicalClaimedListQuery.Data> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
                 // Loading is cleared on every response, including paged loads that never set it.
                 SamplesViewModel.this.getLoadingStateLiveData().setValue(false);
                 if (!response.hasErrors()) {
                     PhysicalClaimedListQuery.Data httpResponse = response.getData();
-                    PhysicalClaimedListQuery.Status status;
-                    String code = (httpResponse == null || (status = httpResponse.getStatus()) == null) ? null : status.getCode();
+                    PhysicalClaimedListQuery.ListClaimedPhysicalProducts status;
+                    String code = (httpResponse == null || (status = httpResponse.getListClaimedPhysicalProducts()) == null) ? null : status.getCode();
                     // Data is published only when e() is false and the status code equals OK.
                     // Every other case falls through to the message path.
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
@@ -71,17 +71,17 @@ public final class SamplesViewModel extends BaseViewModel {
                     }
                 }
                 PhysicalClaimedListQuery.Data data = response.getData();
-                PhysicalClaimedListQuery.Status status;
+                PhysicalClaimedListQuery.ListClaimedPhysicalProducts status;
                 Object message;
                 // The server's status message is preferred. When it is missing, the message event
                 // carries the generic string resource id instead.
-                if (data == null || (status = data.getStatus()) == null || (message = status.getMessage()) == null) {
+                if (data == null || (status = data.getListClaimedPhysicalProducts()) == null || (message = status.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 SamplesViewModel.this.getMessageLiveData().setValue(message);
             }
             @Override
-            public void onFailure(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 Intrinsics.checkParameterIsNotNull(throwable, "throwable");
                 throwable.printStackTrace();
                 SamplesViewModel.this.getLoadingStateLiveData().setValue(false);

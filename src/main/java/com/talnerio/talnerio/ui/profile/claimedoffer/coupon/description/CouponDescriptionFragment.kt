@@ -61,7 +61,7 @@ class CouponDescriptionFragment : BaseFragment() {
         markwon.usePlugin(object : AbstractMarkwonPlugin() {
             override fun configureTheme(builder: MarkwonTheme.Builder) {
                 builder.headingTextSizeMultipliers(floatArrayOf(2.53f, 2.03f, 1.7f, 1.53f, 1.36f, 1.2f))
-                builder.bulletWidth(28)
+                builder.codeBlockMargin(28)
                 builder.linkColor(ContextCompat.getColor(activity!!, R.color.white))
                 builder.blockMargin(20)
                 builder.headingTypeface(ResourcesCompat.getFont(activity!!, R.font.manrope_extra_bold)!!)

@@ -63,7 +63,7 @@ class SamplesFragment : BaseFragment() {
         // pages only append.
         if (withReset) (binding.recycler.adapter as GhostAdapter).clearItems()
         sharedViewModel.hasNewSamples
-            .o(results.listClaimedPhysicalProducts?.result?.isHasNew)
+            .setValue(results.listClaimedPhysicalProducts?.result?.hasNew)
         // paging continues only while the last page still returned claims
         val hasMore = results.listClaimedPhysicalProducts?.result?.claims?.isNotEmpty()
         // A missing result or missing claims list counts the same as an empty page here, so paging
