@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.general;
 
-import l.j0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionBarModel {
@@ -52,7 +52,7 @@ public final class ActionBarModel {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask selects the default value
-    public ActionBarModel(int leftIcon, Integer rightIcon, String title, String rightText, String leftText, Integer bg, int mask, g_2 marker) {
+    public ActionBarModel(int leftIcon, Integer rightIcon, String title, String rightText, String leftText, Integer bg, int mask, DefaultConstructorMarker marker) {
         // Bit order is 1 leftIcon, 2 rightIcon, 4 title, 8 rightText, 16 leftText, 32 bg. Mask 5
         // gives leftIcon 0 and title "" and keeps the rest.
         this((mask & 1) != 0 ? 0 : leftIcon, (mask & 2) != 0 ? null : rightIcon, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? null : rightText, (mask & 16) != 0 ? null : leftText, (mask & 32) != 0 ? null : bg);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talnerio.talnerio.utils.helpers.setClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.talnerio.talnerio.R;
-import com.peekage.peekage.databinding.DialogPhotoChooserBinding;
+import app.ui.binding.LoadingGroupsBinding;
 
 /**
  * Bottom sheet offering camera, gallery and remove. The listener and hideRemove are plain fields,
@@ -43,7 +43,7 @@ class PhotoChooserDialog : BottomSheetDialogFragment() {
      * Assigned in onCreateView. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: DialogPhotoChooserBinding
+    lateinit var binding: LoadingGroupsBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,21 +64,21 @@ class PhotoChooserDialog : BottomSheetDialogFragment() {
 
         // Each button closes the sheet before reporting its choice. With no listener set, a tap
         // only closes the sheet.
-        binding.removeBtn.setClickListener {
+        binding.loadingGroup.setClickListener {
             dialog?.dismiss()
             onItemSelectedListener?.let {
                 it(Action.REMOVE)
             }
         }
 
-        binding.cameraBtn.setClickListener {
+        binding.contentGroup.setClickListener {
             dialog?.dismiss()
             onItemSelectedListener?.let {
                 it(Action.CAMERA)
             }
         }
 
-        binding.galleryBtn.setClickListener {
+        binding.emptyGroup.setClickListener {
             dialog?.dismiss()
             onItemSelectedListener?.let {
                 it(Action.GALLERY)
@@ -87,6 +87,6 @@ class PhotoChooserDialog : BottomSheetDialogFragment() {
 
         // hideRemove is read only once, here. Changing it after the view exists leaves the button
         // as it is.
-        binding.removeBtn.visibility = if (hideRemove) View.GONE else View.VISIBLE
+        binding.loadingGroup.visibility = if (hideRemove) View.GONE else View.VISIBLE
     }
 }

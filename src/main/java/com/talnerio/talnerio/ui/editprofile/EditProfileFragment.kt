@@ -42,7 +42,7 @@ class EditProfileFragment : BaseFragment() {
         // A custom factory is needed because FeedbackViewModel takes a repository; the provider
         // builds it once and reuses it for this fragment.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return FeedbackViewModel(FeedbackRepository()) as T
             }
         }).get(FeedbackViewModel::class.java)
@@ -58,7 +58,7 @@ class EditProfileFragment : BaseFragment() {
 
     val viewModel: ProfileViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
                 return ProfileViewModel(
                     ApolloRemoteDataSource()
@@ -84,8 +84,8 @@ class EditProfileFragment : BaseFragment() {
                             launchCamera()
                         }
                         PhotoChooserDialog.Action.GALLERY -> {
-                            ImagePicker.pickImage(
-                                fragment = this@EditProfileFragment,
+                            ImagePicker.INSTANCE.pickImage(
+                                this@EditProfileFragment,
                             ) { bitmap, binaryData ->
                                 userAvatarLiveData.value = bitmap
                                 // The picked image bytes are uploaded, and the upload response
@@ -93,6 +93,7 @@ class EditProfileFragment : BaseFragment() {
                                 feedbackViewModel.submitFeedback(binaryData)
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -103,7 +104,7 @@ class EditProfileFragment : BaseFragment() {
                 EditProfileModel(
                     getString(R.string.name),
                     "${user.givenName} ${user.familyName}",
-                    editable = true,
+                    null, null, null, true,
                 )
             ) {
                 // These argument keys are the contract with the edit-name destination and must be
@@ -127,9 +128,9 @@ class EditProfileFragment : BaseFragment() {
                 EditProfileModel(
                     getString(R.string.phone_number),
                     user.phoneNumber.toString(),
-                    verify = verifiedTxt,
-                    verifyColor = color
-                )
+                    null, verifiedTxt,
+                    color, false
+                ), null
             )
         )
 
@@ -144,9 +145,9 @@ class EditProfileFragment : BaseFragment() {
                 EditProfileModel(
                     getString(R.string.email),
                     user.email ?: " ",
-                    verify = emailVerifiedTxt,
-                    verifyColor = emailColor,
-                    editable = true
+                    null, emailVerifiedTxt,
+                    emailColor,
+                    true
                 )
             ) {
                 // A verified email goes straight to changing it; otherwise the verification dialog
@@ -176,8 +177,8 @@ class EditProfileFragment : BaseFragment() {
         rxpermissions.request(Manifest.permission.CAMERA)
             .subscribe { granted ->
                 if (granted) {
-                    ImagePicker.captureImage(
-                        fragment = this@EditProfileFragment
+                    ImagePicker.INSTANCE.captureImage(
+                        this@EditProfileFragment
                     ) { bitmap, byteArray ->
                         userAvatarLiveData.value = bitmap
                         // Uploaded the same way as a gallery pick, so both sources end in
@@ -197,11 +198,11 @@ class EditProfileFragment : BaseFragment() {
 
     private fun setupActionBar() {
         val state = ActionBarModel(
-            bg = R.drawable.ic_left_arrow,
-            title = getString(R.string.edit_profile)
+            R.drawable.ic_left_arrow, null,
+            getString(R.string.edit_profile), null, null, null
         )
-        binding.actionbar.toolbarState = state
-        binding.actionbar.navButton.setOnClickListener {
+        binding.toolbarBinding.toolbarState = state
+        binding.toolbarBinding.navButton.setOnClickListener {
             Navigation.findNavController(binding.root).navigateUp()
 
         }
@@ -212,7 +213,7 @@ class EditProfileFragment : BaseFragment() {
 
         // Cancelled or failed results never reach ImagePicker.
         if (resultCode != Activity.RESULT_OK) return
-        ImagePicker.onActivityResult(requestCode, data,this@EditProfileFragment)
+        ImagePicker.INSTANCE.onActivityResult(requestCode, data,this@EditProfileFragment)
 
     }
 
@@ -256,7 +257,7 @@ class EditProfileFragment : BaseFragment() {
         })
 
         // A change in the cached user triggers a reload.
-        AppPreferences.userCache.observeChanges(this, viewModel.profile, {
+        AppPreferences.INSTANCE.userCache.observeDistinct(this, viewModel.profile, {
            viewModel.loadProfile()
         })
 

@@ -91,7 +91,7 @@ class PacksFragment : BaseFragment() {
 
     private fun setupShopButton() {
         binding.streakViewsBg.setOnClickListener {
-            DialogLauncher.show(childFragmentManager)
+            DialogLauncher.showStreaksDialog(childFragmentManager)
         }
     }
 
@@ -225,7 +225,7 @@ class PacksFragment : BaseFragment() {
 
     private fun trackOnboardingSurvey() {
         AndroidUtils.logEvent(context!!, "onboarding_pack_opened")
-        AmplitudeTracker.trackGroupEvent("Onboarding - Start Survey")
+        AmplitudeTracker.INSTANCE.trackGroupEvent("Onboarding - Start Survey")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -239,7 +239,7 @@ class PacksFragment : BaseFragment() {
     }
 
     private fun observeCoins() {
-        AppPreferences.getUserCache().observe(this@PacksFragment, androidx.lifecycle.Observer { uModel ->
+        AppPreferences.INSTANCE.getUserCache().observe(this@PacksFragment, androidx.lifecycle.Observer { uModel ->
             uModel?.coins?.let { binding.coinValue.text = it.toString() }
             uModel?.streaks?.let { binding.streakValue.text = it.toString() }
         })
@@ -250,7 +250,7 @@ class PacksFragment : BaseFragment() {
     }
 
     fun startSurvey(surveyId: String, coverPicture: String, view: AppCompatImageView, profiling: Boolean? = false, intro: Boolean? = false, completionReward: Int? = null, rewardCoins: Float? = null, deadline: Long? = null) {
-        AmplitudeTracker.trackGroupEvent(
+        AmplitudeTracker.INSTANCE.trackGroupEvent(
             "Packs - Open Pack",
             "source" to "Direct",
             "ID" to surveyId

@@ -79,8 +79,8 @@ class ProfileFragment : BaseFragment() {
         setupAppBarColors()
 
         viewModel.sections.observe(this) { response ->
-            response.profile?.coins?.let { binding.actionBar.coinValue.text = it.toInt().toString() }
-            response.profile?.streaks?.let { binding.actionBar.streaksValue.text = it.toInt().toString() }
+            response.profile?.coins?.let { binding.header.coinValue.text = it.toInt().toString() }
+            response.profile?.streaks?.let { binding.header.streaksValue.text = it.toInt().toString() }
             bindProfile(response)
             // Runs on every emission, so the reload started from the achieved-badge dialog is
             // where the collected count is checked.
@@ -92,17 +92,17 @@ class ProfileFragment : BaseFragment() {
         }
 
 
-        AppPreferences.userCache.observeWith(this, viewModel.profile) {
+        AppPreferences.INSTANCE.userCache.observeDistinct(this, viewModel.profile) {
             viewModel.loadProfile()
         }
 
         // A false result leaves the profile as it is; only a successful connection triggers a
         // reload.
-        accountViewModel.connectInstagramSuccessLiveData2.observe(this) { success ->
+        accountViewModel.connectInstagramSuccessLiveData.observe(this) { success ->
             if (success) viewModel.loadProfile()
         }
 
-        accountViewModel.connectFaceBookSuccessLiveData2.observe(this) { success ->
+        accountViewModel.connectFaceBookSuccessLiveData.observe(this) { success ->
             if (success) viewModel.loadProfile()
         }
     }
@@ -122,7 +122,7 @@ class ProfileFragment : BaseFragment() {
         (binding.recycler.adapter as GhostAdapter).add(
             BadgesItem(
                 response.items,
-                onBadgeClick = { badge ->
+                clickListener = { badge ->
                     when (badge.type) {
                         "achieved" -> {
                             DialogLauncher.showBadgeCollectedDialog(
@@ -145,7 +145,7 @@ class ProfileFragment : BaseFragment() {
                         }
                     }
                 },
-                onViewAllBadges = {
+                onViewMoreClickListener = {
                     Navigation.findNavController(binding.root)
                         .navigate(
                             R.id.action_profileFragment_to_badgesFragment
@@ -158,10 +158,10 @@ class ProfileFragment : BaseFragment() {
         (binding.recycler.adapter as GhostAdapter).add(
             ProfileButtonItem(
                 item = ProfileItemModel(
-                    titleRes = R.string.refer_earn,
-                    backgroundColorRes = R.color.a_011,
-                    iconRes = R.drawable.ic_union,
-                    subtitle = "${AppPreferences.config?.referralPageHeading} ${AppPreferences.config?.referralPageTitle}"
+                    R.string.refer_earn,
+                    R.color.a_011,
+                    R.drawable.ic_union,
+                    "${AppPreferences.INSTANCE.config?.referralPageHeading} ${AppPreferences.INSTANCE.config?.referralPageTitle}", true, true
                 ),
                 onClick = {
                     Navigation.findNavController(binding.root)
@@ -176,9 +176,9 @@ class ProfileFragment : BaseFragment() {
         (binding.recycler.adapter as GhostAdapter).add(
             ProfileButtonItem(
                 item = ProfileItemModel(
-                    titleRes = R.string.claimed_Offers,
-                    backgroundColorRes = R.color.a_01,
-                    iconRes = R.drawable.ic_shape
+                    R.string.claimed_Offers,
+                    R.color.a_01,
+                    R.drawable.ic_shape, null, true, true
                 ),
                 onClick = {
                     Navigation.findNavController(binding.root)
@@ -192,16 +192,16 @@ class ProfileFragment : BaseFragment() {
         // The connect row appears only when at least one of the two scope lists is non-null and
         // non-empty.
         if (
-            (AppPreferences.config?.instagramScopes.isNullOrEmpty().not()) ||
-            (AppPreferences.config?.facebookScopes.isNullOrEmpty().not())
+            (AppPreferences.INSTANCE.config?.instagramScopes.isNullOrEmpty().not()) ||
+            (AppPreferences.INSTANCE.config?.facebookScopes.isNullOrEmpty().not())
         ) {
             (binding.recycler.adapter as GhostAdapter).add(
                 ProfileButtonItem(
                     item = ProfileItemModel(
-                        titleRes = R.string.connect_earn,
-                        backgroundColorRes = R.color.a_03,
-                        iconRes = R.drawable.ic_thumbs,
-                        subtitle = getString(R.string.connect_social)
+                        R.string.connect_earn,
+                        R.color.a_03,
+                        R.drawable.ic_thumbs,
+                        getString(R.string.connect_social), true, true
                     ),
                     onClick = {
                         Navigation.findNavController(binding.root)
@@ -216,9 +216,9 @@ class ProfileFragment : BaseFragment() {
         (binding.recycler.adapter as GhostAdapter).add(
             ProfileButtonItem(
                 item = ProfileItemModel(
-                    titleRes = R.string.redeem_token,
-                    backgroundColorRes = R.color.a_07,
-                    iconRes = R.drawable.ic_token_redeem
+                    R.string.redeem_token,
+                    R.color.a_07,
+                    R.drawable.ic_token_redeem, null, true, true
                 ),
                 onClick = {
                     Navigation.findNavController(binding.root)
@@ -233,13 +233,13 @@ class ProfileFragment : BaseFragment() {
         (binding.recycler.adapter as GhostAdapter).add(
             ProfileButtonItem(
                 item = ProfileItemModel(
-                    titleRes = R.string.preferences,
-                    backgroundColorRes = R.color.a_04,
-                    iconRes = R.drawable.ic_setting_up_two_tone,
-                    dividerVisible = false
+                    R.string.preferences,
+                    R.color.a_04,
+                    R.drawable.ic_setting_up_two_tone,
+                    null, true, false
                 ),
                 onClick = {
-                    AmplitudeTracker.trackGroupEvent("Settings - Screen")
+                    AmplitudeTracker.INSTANCE.trackGroupEvent("Settings - Screen")
                     Navigation.findNavController(binding.root)
                         .navigate(
                             R.id.action_profileFragment_to_settingsFragment
@@ -250,17 +250,17 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun setupBackgroundToggle() {
-        binding.actionBar.streaksContainer.setOnClickListener {
+        binding.header.streaksClickableArea.setOnClickListener {
             // Keeps the app bar white while the streaks dialog is open. On dismiss it goes back to
             // transparent, whatever the scroll position.
-            binding.actionBar.appBar.setBackgroundColor(
+            binding.header.appBarLayout.setBackgroundColor(
                 ContextCompat.getColor(context!!, R.color.white)
             )
 
             DialogLauncher.showStreaksDialog(
                 childFragmentManager,
                 onDismiss = {
-                    binding.actionBar.appBar.setBackgroundColor(
+                    binding.header.appBarLayout.setBackgroundColor(
                         ContextCompat.getColor(context!!, R.color.transparent)
                     )
                 })
@@ -280,7 +280,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun setupAppBarColors() {
         binding.recycler.changeAppBarColorOnScroll(
-            appBar = binding.actionBar.appBar,
+            appBar = binding.header.appBarLayout,
             colorWhenScrolledToTop = R.color.transparent,      // Transparent when at top
             colorWhenScrolled = R.color.white                   // White when scrolled
         )
@@ -300,7 +300,7 @@ class ProfileFragment : BaseFragment() {
         // A null badge list counts as zero collected.
         val collectedCount = badges?.count { it.type == "collected" } ?: 0
 
-        if (AppPreferences.isShowRateDialog) {
+        if (AppPreferences.INSTANCE.isShowRateDialog) {
             // Exactly three, not three or more: the count 3 triggers it, and a list that goes from
             // 2 to 4 collected between reloads never does.
             if (collectedDialogPending && collectedCount == 3) {

@@ -167,7 +167,7 @@ public final class ProfileViewModel extends BaseViewModel {
                         // Local preferences change only after the server reports OK. Any other
                         // outcome is silent.
                         if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                            AppPreferences.saveUserInfo$default(AppPreferences.INSTANCE, null, null, null, null, null, null, lastName, null, null, null, null, null, 4031, null);
+                            AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, null, lastName, null, null, null, null, null, 4031, null);
                             return;
                         }
                     }

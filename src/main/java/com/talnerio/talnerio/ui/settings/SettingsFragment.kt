@@ -50,7 +50,7 @@ class SettingsFragment : BaseFragment() {
         (binding.recycler.adapter as GhostAdapter).add(SettingsSectionItem(R.string.account, true))
         // The connect button appears only when the config lists Instagram or Facebook scopes; a
         // null config counts as empty, so it is then hidden.
-        if (!AppPreferences.config?.instagramScopes.isNullOrEmpty() || !AppPreferences.config?.facebookScopes.isNullOrEmpty()) {
+        if (!AppPreferences.INSTANCE.config?.instagramScopes.isNullOrEmpty() || !AppPreferences.INSTANCE.config?.facebookScopes.isNullOrEmpty()) {
             (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(
                 ProfileButtonModel(R.string.connect_earn, R.color.a_03, R.drawable.ic_thumbs, getString(R.string.connect_social), R.color.N_600)
             ) {
@@ -68,11 +68,11 @@ class SettingsFragment : BaseFragment() {
         )) {
             // The FAQ link is the configured base URL plus the user's email, phone and full name.
             // The full name is the given and family names joined by one space.
-            AndroidUtils.openUrl(context!!, AppPreferences.config?.faqUrl +
+            AndroidUtils.openUrl(context!!, AppPreferences.INSTANCE.config?.faqUrl +
                     getString(R.string.faq_append,
-                        AppPreferences.user?.email,
-                        AppPreferences.user?.phoneNumber,
-                        "${AppPreferences.user?.givenName} ${AppPreferences.user?.familyName}"
+                        AppPreferences.INSTANCE.user?.email,
+                        AppPreferences.INSTANCE.user?.phoneNumber,
+                        "${AppPreferences.INSTANCE.user?.givenName} ${AppPreferences.INSTANCE.user?.familyName}"
             ))
         })
         (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(
@@ -82,7 +82,7 @@ class SettingsFragment : BaseFragment() {
         })
         (binding.recycler.adapter as GhostAdapter).add(SettingsSectionItem(R.string.legal))
         (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(R.string.privacy_security, R.color.a_05, R.drawable.ic__white_privacy_alt)) {
-            AndroidUtils.openUrl(context!!, AppPreferences.config?.privacyUrl)
+            AndroidUtils.openUrl(context!!, AppPreferences.INSTANCE.config?.privacyUrl)
         })
         (binding.recycler.adapter as GhostAdapter).add(SettingsLogoutItem {
             DialogLauncher.showAlertDialog(childFragmentManager) { action ->
@@ -91,7 +91,7 @@ class SettingsFragment : BaseFragment() {
                     DialogAction.SUBMIT -> {
                         // The logout event is tracked first, before the cache is cleared and this
                         // screen is left.
-                        AmplitudeTracker.trackEvent("Logout")
+                        AmplitudeTracker.INSTANCE.trackEvent("Logout")
                         io.branch.referral.Branch.getInstance().logout()
                         viewModel.clearCache()
                         // The splash screen is started before this activity finishes, so Back from

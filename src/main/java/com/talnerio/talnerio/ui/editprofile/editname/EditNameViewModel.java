@@ -62,7 +62,7 @@ public final class EditNameViewModel extends BaseViewModel {
                                     // Mask 4065 is binary 111111100001. It leaves the four values
                                     // passed here explicit, and every other argument takes its
                                     // default.
-                                    AppPreferences.saveUser$default(AppPreferences.INSTANCE, null, result.getAccessToken(), result.getRefreshToken(), givenName, familyName, null, null, null, null, null, null, null, 4065, null);
+                                    AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, result.getAccessToken(), result.getRefreshToken(), givenName, familyName, null, null, null, null, null, null, null, 4065, null);
                                 }
                             }
                         }

@@ -56,7 +56,7 @@ public final class BasicProfilingQuestionItem {
             public final void onClick(View it) {
                 Function2<ImageView, String, Unit> listener = BasicProfilingQuestionItem.this.onItemClickListener;
                 if (listener != null) {
-                    AppCompatImageView bgImg = (holder.getBinding()).bgImg;
+                    AppCompatImageView bgImg = (holder.getBinding()).icon;
                     // The click always passes the background view and this fixed URL, whatever the
                     // item.
                     listener.invoke(bgImg, "https://assets.example/image.png");

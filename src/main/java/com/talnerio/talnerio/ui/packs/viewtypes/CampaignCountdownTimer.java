@@ -22,7 +22,7 @@ public final class CampaignCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        TextView timerText = (holder.getBinding()).timerTxt;
+        TextView timerText = (holder.getBinding()).footerTxt;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = "%02d:%02d:%02d";
         Object[] args = new Object[]{0, 0, 0};
@@ -55,7 +55,7 @@ public final class CampaignCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        TextView timerText = (holder.getBinding()).timerTxt;
+        TextView timerText = (holder.getBinding()).footerTxt;
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = "%02d:%02d:%02d";
         // Hours are not wrapped at 24. For example, 3 723 000 ms shows 01:02:03, and 90 000 000 ms

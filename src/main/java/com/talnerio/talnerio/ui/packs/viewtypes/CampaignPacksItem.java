@@ -74,24 +74,24 @@ public final class CampaignPacksItem implements LifecycleObserver {
         CampaignCountdownTimer countdownTimer;
         // Without an activation time, nothing is scheduled and timerTxt keeps its previous text.
         if (this.item != null && this.item.getActivationTime() != null) {
-            dateUtils = DateUtils.instance;
+            dateUtils = DateUtils.INSTANCE;
             Date activationTime = this.item.getActivationTime();
             Calendar calendar = Calendar.getInstance();
             // daysBetween takes (activation, now) while hoursBetween takes (now, activation); keep
             // both orders if either call changes.
             diffInDays = dateUtils.daysBetween(activationTime, calendar.getTime());
-            dateUtils = DateUtils.instance;
+            dateUtils = DateUtils.INSTANCE;
             Calendar nowCalendar = Calendar.getInstance();
             Date now = nowCalendar.getTime();
             diffInHour = dateUtils.hoursBetween(now, this.item.getActivationTime());
             // Whole days left: show days (and hours); otherwise run a live countdown
             if (diffInDays > 0L) {
                 if (diffInHour > 0L) {
-                    TextView timerText = (holder.getBinding()).timerTxt;
+                    TextView timerText = (holder.getBinding()).footerTxt;
                     // For example, diffInDays 2 and diffInHour 5 give "2 D 5 h".
                     timerText.setText(diffInDays + " D " + diffInHour + " h");
                 } else {
-                    TextView timerText = (holder.getBinding()).timerTxt;
+                    TextView timerText = (holder.getBinding()).footerTxt;
                     timerText.setText(diffInDays + " D");
                 }
             } else {
@@ -119,7 +119,7 @@ public final class CampaignPacksItem implements LifecycleObserver {
                 } else {
                     // Activation has already passed: show zeros and request a reload after 4 s,
                     // with no timer created.
-                    TextView timerText = (holder.getBinding()).timerTxt;
+                    TextView timerText = (holder.getBinding()).footerTxt;
                     StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                     String format = "%02d:%02d:%02d";
                     Object[] args = new Object[]{0, 0, 0};
@@ -149,8 +149,8 @@ public final class CampaignPacksItem implements LifecycleObserver {
             this.setupTimer(holder);
         }
 
-        (holder.getBinding()).setItem(this.item);
-        TextView coinValue = (holder.getBinding()).coinValue;
+        (holder.getBinding()).setCardModel(this.item);
+        TextView coinValue = (holder.getBinding()).nameTxt;
         View itemView = holder.itemView;
 
         Context context = itemView.getContext();
@@ -168,12 +168,12 @@ public final class CampaignPacksItem implements LifecycleObserver {
                         formatArgs[0] = String.valueOf(value);
                         value = context.getString(R.string.get_coins_as_reward, formatArgs);
                         coinValue.setText((CharSequence) value);
-                        (holder.getBinding()).clickView.setOnClickListener(new View.OnClickListener() {
+                        (holder.getBinding()).actionBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View it) {
                                 Function1<AppCompatImageView, Unit> listener = CampaignPacksItem.this.onClickListener;
                                 if (listener != null) {
-                                    AppCompatImageView bgImg = (holder.getBinding()).bgImg;
+                                    AppCompatImageView bgImg = (holder.getBinding()).thumbImg;
                                     listener.invoke(bgImg);
                                 }
 
@@ -191,12 +191,12 @@ public final class CampaignPacksItem implements LifecycleObserver {
         formatArgs[0] = String.valueOf(value);
         value = context.getString(R.string.get_coins_as_reward, formatArgs);
         coinValue.setText((CharSequence) value);
-        (holder.getBinding()).clickView.setOnClickListener(new View.OnClickListener() {
+        (holder.getBinding()).actionBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Function1<AppCompatImageView, Unit> listener = CampaignPacksItem.this.onClickListener;
                 if (listener != null) {
-                    AppCompatImageView bgImg = (holder.getBinding()).bgImg;
+                    AppCompatImageView bgImg = (holder.getBinding()).thumbImg;
                     listener.invoke(bgImg);
                 }
 

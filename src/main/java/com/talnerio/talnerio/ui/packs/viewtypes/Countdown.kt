@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 class Countdown(millis: Long, countDownInterval: Long,val item: ProfilingQuestionItem,val holder: CardViewHolder) : CountDownTimer(millis,countDownInterval) {
 
     override fun onFinish() {
-        holder.binding.timerTxt.text = String.format("%02d:%02d:%02d", 0, 0, 0)
+        holder.binding.footerTxt.text = String.format("%02d:%02d:%02d", 0, 0, 0)
         item.timer?.get()?.cancel()
         Handler().postDelayed({
             item.reloadListener?.invoke()
@@ -22,7 +22,7 @@ class Countdown(millis: Long, countDownInterval: Long,val item: ProfilingQuestio
     override fun onTick(millisUntilFinished: Long) {
 
         // Shows hours, minutes and seconds. For example, 3,725,000 ms shows 01:02:05.
-        holder.binding.timerTxt.text = String.format("%02d:%02d:%02d",
+        holder.binding.footerTxt.text = String.format("%02d:%02d:%02d",
                 TimeUnit.MILLISECONDS.toHours(millisUntilFinished),
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
                         TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),

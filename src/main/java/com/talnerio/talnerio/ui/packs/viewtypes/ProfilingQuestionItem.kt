@@ -27,18 +27,18 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
 
     @Bind
     fun bind(holder: CardViewHolder) {
-        if (item != null && !item.isActive())
+        if (item != null && !item.isActive)
             setupTimer(holder)
-        holder.binding.item = item
-        holder.binding.button.setOnClickListener {
-            onItemClickListener?.invoke(holder.binding.bgImg)
+        holder.binding.user = item
+        holder.binding.editBtn.setOnClickListener {
+            onItemClickListener?.invoke(holder.binding.avatarImg)
         }
         // If item or its survey is null, the interpolated value reads "null".
-        holder.binding.coinValue.text = holder.itemView.context.getString(R.string.get_coins_as_reward, "${item?.survey?.completionCoins}")
+        holder.binding.nameTxt.text = holder.itemView.context.getString(R.string.get_coins_as_reward, "${item?.survey?.completionCoins}")
 
         item?.flags?.let {
             if (it.contains(ProfilingType.BASIC_PROFILING))
-                holder.binding.button.startAnimation(AnimationUtils.loadAnimation(holder.itemView.context, R.anim.shake))
+                holder.binding.editBtn.startAnimation(AnimationUtils.loadAnimation(holder.itemView.context, R.anim.shake))
         }
 
     }
@@ -55,14 +55,14 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
             return
 
         // Show whole days/hours left, or a live countdown when less than a day remains
-        val days = DateUtils.instance.daysBetween(item.activationTime, Calendar.getInstance().time)
-        val hours = DateUtils.instance.hoursBetween(Calendar.getInstance().time, item.activationTime)
+        val days = DateUtils.daysBetween(item.activationTime, Calendar.getInstance().time)
+        val hours = DateUtils.hoursBetween(Calendar.getInstance().time, item.activationTime)
         // For example, days = 2 and hours = 5 show "2 D 5 h".
         if (days > 0) {
             if (hours > 0) {
-                holder.binding.timerTxt.text = "$days D $hours h"
+                holder.binding.footerTxt.text = "$days D $hours h"
             } else {
-                holder.binding.timerTxt.text = "$days D"
+                holder.binding.footerTxt.text = "$days D"
             }
         } else {
             // The !! cannot throw here because the null case returned above.
@@ -75,7 +75,7 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
                 }
             }else{
                 // Already due, so show zeros and ask for a reload after 4 s.
-                holder.binding.timerTxt.text = String.format("%02d:%02d:%02d", 0, 0, 0)
+                holder.binding.footerTxt.text = String.format("%02d:%02d:%02d", 0, 0, 0)
 
                 // Handler() uses the calling thread's looper.
                 Handler().postDelayed({

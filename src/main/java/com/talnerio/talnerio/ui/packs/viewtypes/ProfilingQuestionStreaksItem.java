@@ -14,7 +14,7 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
 
-import app.survey.AsProfileSurveyFeedItemV3;
+import app.survey.SurveyFeedQuery.AsProfileSurveyFeedItemV3;
 import app.graphql.input.ProfilingType;
 
 import java.lang.ref.WeakReference;
@@ -77,7 +77,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
         int res;
         if (b) res = R.drawable.ic_streak_small_gray;
         else res = R.drawable.ic_streak_small;
-        holder.getBinding().streaksIcon.setImageResource(res);
+        holder.getBinding().badgeImage.setImageResource(res);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             } else {
                 // The deadline has already passed, so the timer shows zeros and a reload is
                 // requested after 4 s.
-                AppCompatTextView mTextView = holder.getBinding().streaksTimerTxt;
+                AppCompatTextView mTextView = holder.getBinding().subtitleText;
                 String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
                 mTextView.setText("" + format);
 
@@ -172,19 +172,19 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
 
             // The two helpers receive their dates in opposite order; the sign of each result
             // depends on DateUtils.
-            long diffInDays = DateUtils.instance.daysBetween(item.getActivationTime(), Calendar.getInstance().getTime());
+            long diffInDays = DateUtils.INSTANCE.daysBetween(item.getActivationTime(), Calendar.getInstance().getTime());
             Date now = Calendar.getInstance().getTime();
-            long diffInHours = DateUtils.instance.hoursBetween(now, item.getActivationTime());
+            long diffInHours = DateUtils.INSTANCE.hoursBetween(now, item.getActivationTime());
 
             // A positive day count shows static text that changes only on the next bind. Only
             // otherwise does a per-second countdown run.
             if (diffInDays > 0) {
                 if (diffInHours > 0) {
-                    AppCompatTextView mTextView = holder.getBinding().timerTxt;
+                    AppCompatTextView mTextView = holder.getBinding().footerText;
                     // For example, 2 days and 5 hours shows "2 D 5 h".
                     mTextView.setText(diffInDays + " D " + diffInHours + " h");
                 } else {
-                    AppCompatTextView mTextView = holder.getBinding().timerTxt;
+                    AppCompatTextView mTextView = holder.getBinding().footerText;
                     mTextView.setText(diffInDays + " D");
                 }
             } else {
@@ -211,7 +211,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
                     );
                 } else {
 
-                    AppCompatTextView mTextView = holder.getBinding().timerTxt;
+                    AppCompatTextView mTextView = holder.getBinding().footerText;
                     String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
                     mTextView.setText("" + format);
 
@@ -249,10 +249,10 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             holder.getBinding().setSelected(true);
             changeStreaksIcon(holder, true);
             // Mask 3839 keeps every argument at its default except the ninth one
-            AppPreferences.resetUser(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null, 0, null, null, null, 3839, null);
+            AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null, 0, null, null, null, 3839, null);
 
 
-            AppCompatTextView mTextView = holder.getBinding().streaksTimerTxt;
+            AppCompatTextView mTextView = holder.getBinding().subtitleText;
 
             View view = holder.itemView;
             mTextView.setText(view.getResources().getString(R.string.streaks_pack_item));
@@ -266,7 +266,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             public final void onClick(View v) {
                 if (onItemClickListener != null) {
                     Function1 cl = onItemClickListener;
-                    AppCompatImageView mImageView = holder.getBinding().bgImg;
+                    AppCompatImageView mImageView = holder.getBinding().iconImage;
                     cl.invoke(mImageView);
                 }
 
@@ -280,10 +280,10 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             }
         });
 
-        TextView mTextView = holder.getBinding().coinValue;
+        TextView mTextView = holder.getBinding().titleText;
         // String.valueOf on a null result writes the literal "null".
         mTextView.setText(String.valueOf(item != null && item.getSurvey() != null ? item.getSurvey().getCompletionCoins() : null));
-        mTextView = holder.getBinding().streaksReward;
+        mTextView = holder.getBinding().badgeText;
         StringBuilder sb = new StringBuilder().append('X');
         // With no streak data this reads "Xnull".
         mTextView.setText(sb.append(item != null && item.getStreaks() != null ? item.getStreaks().getReward() : null).toString());

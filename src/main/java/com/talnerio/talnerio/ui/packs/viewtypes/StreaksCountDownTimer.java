@@ -31,7 +31,7 @@ public final class StreaksCountDownTimer extends CountDownTimer {
     }
 
     public void onFinish() {
-        AppCompatTextView mTextView = holder.getBinding().streaksTimerTxt;
+        AppCompatTextView mTextView = holder.getBinding().subtitleText;
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
         mTextView.setText("" + format);
 
@@ -65,7 +65,7 @@ public final class StreaksCountDownTimer extends CountDownTimer {
      */
     public void onTick(long j) {
         ProfilingQuestionStreaksItem profilingQuestionStreaksItem = item;
-        AppCompatTextView mTextView = holder.getBinding().streaksTimerTxt;
+        AppCompatTextView mTextView = holder.getBinding().subtitleText;
         profilingQuestionStreaksItem.setTimerText(mTextView, j);
     }
 }

@@ -30,7 +30,7 @@ public final class TimerCountDownTimer extends CountDownTimer {
     }
 
     public void onFinish() {
-        AppCompatTextView mTextView = holder.getBinding().timerTxt;
+        AppCompatTextView mTextView = holder.getBinding().footerText;
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
         mTextView.setText("" + format);
 
@@ -64,7 +64,7 @@ public final class TimerCountDownTimer extends CountDownTimer {
      */
     public void onTick(long j) {
         ProfilingQuestionStreaksItem profilingQuestionStreaksItem = item;
-        AppCompatTextView mTextView = holder.getBinding().timerTxt;
+        AppCompatTextView mTextView = holder.getBinding().footerText;
         profilingQuestionStreaksItem.setTimerText(mTextView, j);
     }
 }

@@ -38,10 +38,10 @@ class BadgesFragment : BaseFragment() {
      * when badges is null or empty.
      */
     private fun renderBadges(badges: List<BadgeModel>?) {
-        (binding.recycler.adapter as GhostAdapter).clear()
+        (binding.recyclerView.adapter as GhostAdapter).clear()
 
         badges?.forEach {
-            (binding.recycler.adapter as GhostAdapter).add(
+            (binding.recyclerView.adapter as GhostAdapter).add(
                 SingleBadgeItem(it) {
                     // Only "achieved" and "locked" react to taps. Closing the detail dialog
                     // reloads the profile, which re-emits sections.
@@ -52,17 +52,17 @@ class BadgesFragment : BaseFragment() {
                 }
             )
         }
-        (binding.recycler.adapter as GhostAdapter).add(BadgeLastItem())
+        (binding.recyclerView.adapter as GhostAdapter).add(BadgeLastItem())
     }
 
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = GhostAdapter()
     }
 
     private fun setupActionBar() {
         val color = ContextCompat.getColor(context!!, R.color.app_bg)
-        val actionBarModel = ActionBarModel(leftIcon = R.drawable.ic_left_arrow, title = getString(R.string.achievement), bg = color)
+        val actionBarModel = ActionBarModel(R.drawable.ic_left_arrow, null, getString(R.string.achievement), null, null, color)
 
         binding.actionBar.setToolbarState(actionBarModel)
         binding.actionBar.navButton.setOnClickListener {

@@ -23,11 +23,11 @@ class StoreDetailFragment : BaseFragment() {
      * Clearing first means a repeat call still shows exactly four gift card items.
      */
     private fun populateGiftCards() {
-        (binding.recycler.adapter as GhostAdapter).clear()
-        (binding.recycler.adapter as GhostAdapter).addItem(SingleGiftCardItem())
-        (binding.recycler.adapter as GhostAdapter).addItem(SingleGiftCardItem())
-        (binding.recycler.adapter as GhostAdapter).addItem(SingleGiftCardItem())
-        (binding.recycler.adapter as GhostAdapter).addItem(SingleGiftCardItem())
+        (binding.list.adapter as GhostAdapter).clear()
+        (binding.list.adapter as GhostAdapter).addItem(SingleGiftCardItem())
+        (binding.list.adapter as GhostAdapter).addItem(SingleGiftCardItem())
+        (binding.list.adapter as GhostAdapter).addItem(SingleGiftCardItem())
+        (binding.list.adapter as GhostAdapter).addItem(SingleGiftCardItem())
 
     }
 
@@ -63,8 +63,8 @@ class StoreDetailFragment : BaseFragment() {
     }
 
     fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.list.adapter = GhostAdapter()
     }
 
 }

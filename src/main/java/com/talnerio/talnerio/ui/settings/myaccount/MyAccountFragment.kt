@@ -37,7 +37,7 @@ class MyAccountFragment : BaseFragment() {
 
         // A Facebook row appears only when the config lists Facebook scopes; a null config hides
         // it too.
-        if (!AppPreferences.config?.facebookScopes.isNullOrEmpty()) {
+        if (!AppPreferences.INSTANCE.config?.facebookScopes.isNullOrEmpty()) {
             (binding.recycler.adapter as GhostAdapter).addItem(AccountItem(
                     getString(R.string.facebook),
                     searchFriendsModel.isFacebookConnected,
@@ -57,7 +57,7 @@ class MyAccountFragment : BaseFragment() {
         }
 
 
-        if (!AppPreferences.config?.instagramScopes.isNullOrEmpty()) {
+        if (!AppPreferences.INSTANCE.config?.instagramScopes.isNullOrEmpty()) {
             (binding.recycler.adapter as GhostAdapter).addItem(AccountItem(
                     getString(R.string.instagram),
                     searchFriendsModel.isInstagramConnected,

@@ -14,14 +14,14 @@ class ProfileAchievementItem() {
      */
     @BindFunction
     fun bind(holder: AchievementListHolder) {
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
-        (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
     }
 
 }

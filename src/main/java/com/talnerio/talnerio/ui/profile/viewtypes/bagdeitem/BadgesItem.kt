@@ -18,14 +18,14 @@ class BadgesItem(
      */
     @BindFunction
     fun bind(holder: BadgeListHolder) {
-        (holder.binding.recycler.adapter as GhostAdapter).clear()
+        (holder.binding.list.adapter as GhostAdapter).clear()
         // A null list leaves the row empty.
         badges?.forEach { badge ->
-            (holder.binding.recycler.adapter as GhostAdapter).addItem(SingleBadgePictureItem(badge) { clickListener(badge) })
+            (holder.binding.list.adapter as GhostAdapter).addItem(SingleBadgePictureItem(badge) { clickListener(badge) })
         }
 
         // Each bind replaces the previous listener. A null callback makes the click do nothing.
-        holder.binding.viewMoreBtn.setOnClickListener {
+        holder.binding.emptyText.setOnClickListener {
             onViewMoreClickListener?.invoke()
         }
     }

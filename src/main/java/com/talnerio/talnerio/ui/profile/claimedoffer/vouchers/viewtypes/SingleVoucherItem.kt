@@ -189,6 +189,6 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
             "Name" to (samplerPromotion?.fragmentInfo?.name ?: ""),
             "Amount" to (samplerPromotion?.fragmentInfo?.value ?: ""),
         )
-        AmplitudeTracker.trackGroupEvent("Coupons - Copy Code", *rs)
+        AmplitudeTracker.INSTANCE.trackGroupEvent("Coupons - Copy Code", *rs)
     }
 }
