@@ -39,9 +39,9 @@ class FeedbackFragment : BaseFragment() {
     lateinit var binding: FragmentFeedbackBinding
 
     private fun requestCameraPermission() {
-        g.m.a.b(activity!!)
-            .o(Manifest.permission.CAMERA)
-            .E {
+        com.tbruyelle.rxpermissions2.RxPermissions(activity!!)
+            .request(Manifest.permission.CAMERA)
+            .subscribe {
                 // Capture only starts when the callback reports true; otherwise the request ends
                 // silently with no message.
                 if (it) {
@@ -68,7 +68,7 @@ class FeedbackFragment : BaseFragment() {
         binding.actionbar.navButton.setOnClickListener {
             // Hide the keyboard first so it does not stay open after navigating away.
             AndroidUtils.hideKeyboard(view!!)
-            Navigation.findNavController(view!!).w()
+            Navigation.findNavController(view!!).popBackStack()
         }
     }
 
@@ -115,7 +115,7 @@ class FeedbackFragment : BaseFragment() {
 
         // Fire category picker dialog when the category button is clicked
         binding.categoryButton.setOnClickListener {
-            DialogLauncher.showCategoryPickerDialog(childFragmentManager)
+            DialogLauncher.showFeedbackDialog(childFragmentManager)
         }
 
         // Fire photo chooser dialog when attach button is clicked

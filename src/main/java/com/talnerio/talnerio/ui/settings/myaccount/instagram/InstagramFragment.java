@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.ui.common.CategoryPickerSheet;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.WebProgressBinding;
 
 import com.talnerio.talnerio.data.model.ConfigModel;
@@ -85,7 +85,7 @@ public final class InstagramFragment extends Fragment {
                // The activity store returns any MyAccountViewModel already created under this
                // class, such as one made for the Facebook screen. In that case this creator is not
                // used.
-               viewModel = ViewModelProviders.of(activity, new CategoryPickerSheet<>(ViewModelCreator.instance)).get(MyAccountViewModel.class);
+               viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(ViewModelCreator.instance)).get(MyAccountViewModel.class);
                expression = "ViewModelProviders.of(ac…ator)).get(T::class.java)";
             }
 
@@ -139,7 +139,7 @@ public final class InstagramFragment extends Fragment {
     */
    private final void exchangeCode(String code) {
       this.getViewModel().connectInstagram(code);
-      androidx.navigation.fragment.FragmentKt.findNavController((Fragment)this).w();
+      androidx.navigation.fragment.FragmentKt.findNavController((Fragment)this).popBackStack();
    }
 
    public void clearFindViewCache() {
@@ -254,7 +254,7 @@ public final class InstagramFragment extends Fragment {
             progressBar.setProgress(loadingView.getProgress());
             // A URL that passes the check against the callback address is handed off. Only one
             // that carries a code leads to the exchange.
-            if(url != null && StringsKt.x(url, InstagramFragment.getRedirectUri(InstagramFragment.this), false, 2, null)) {
+            if(url != null && StringsKt.startsWith(url, InstagramFragment.getRedirectUri(InstagramFragment.this), false)) {
                InstagramFragment.handleRedirectUrl(InstagramFragment.this, url);
             }
 
@@ -277,7 +277,7 @@ public final class InstagramFragment extends Fragment {
             // failures repeat both.
             super.onReceivedError(view, request, error);
             Toast.makeText(InstagramFragment.this.requireContext(), InstagramFragment.this.getString(R.string.unfortunately_service_unavailable), 1).show();
-            androidx.navigation.fragment.FragmentKt.findNavController(InstagramFragment.this).w();
+            androidx.navigation.fragment.FragmentKt.findNavController(InstagramFragment.this).popBackStack();
          }
       });
    }
