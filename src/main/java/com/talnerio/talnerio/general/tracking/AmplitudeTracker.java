@@ -1,10 +1,10 @@
 package com.talnerio.talnerio.general.tracking;
 
-import g.a.a.a;
-import g.a.a.c;
+import com.amplitude.api.Amplitude;
+import com.amplitude.api.AmplitudeClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.r;
+import kotlin.Pair;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,61 +15,61 @@ public final class AmplitudeTracker {
     private AmplitudeTracker() {
     }
 
-    public final void trackEvent(String event, r<String, String>... args) {
+    public static final void trackEvent(String event, Pair<String, String>... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         JSONObject obj = new JSONObject();
         // The try wraps the whole loop, so one failing put skips the remaining pairs but the event
         // is still sent with the pairs added so far. A repeated key keeps its last value.
         try {
-            for (r<String, String> entry : args) {
-                obj.put(entry.c(), entry.d());
+            for (Pair<String, String> entry : args) {
+                obj.put(entry.getFirst(), entry.getSecond());
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a.a().I(event, obj);
+        Amplitude.getInstance().logEvent(event, obj);
     }
 
-    public final void trackGroupEvent(String groupName, r<String, String>... args) {
+    public static final void trackGroupEvent(String groupName, Pair<String, String>... args) {
         Intrinsics.checkNotNullParameter(groupName, "groupName");
         Intrinsics.checkNotNullParameter(args, "args");
         JSONObject obj = new JSONObject();
         try {
             // As in trackEvent, a failing put stops the loop and the event is sent with the pairs
             // collected so far. A later duplicate key overwrites an earlier one.
-            for (r<String, String> entry : args) {
-                obj.put(entry.c(), entry.d());
+            for (Pair<String, String> entry : args) {
+                obj.put(entry.getFirst(), entry.getSecond());
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        a.a().I(groupName, obj);
+        Amplitude.getInstance().logEvent(groupName, obj);
     }
 
-    public final void setUserId(String userId) {
-        c client = a.a();
+    public static final void setUserId(String userId) {
+        AmplitudeClient client = Amplitude.getInstance();
         Intrinsics.checkNotNullExpressionValue(client, "Amplitude.getInstance()");
-        client.f0(userId);
+        client.setUserId(userId);
     }
 
-    public final void setStringUserProperty(String name, String value) {
+    public static final void setStringUserProperty(String name, String value) {
         Intrinsics.checkNotNullParameter(name, "name");
-        g.a.a.k_2 identify = new g.a.a.k_2();
-        identify.c(name, value);
-        a.a().z(identify);
+        com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
+        identify.set(name, value);
+        Amplitude.getInstance().identify(identify);
     }
 
-    public final void setIntUserProperty(String name, Integer value) {
+    public static final void setIntUserProperty(String name, Integer value) {
         Intrinsics.checkNotNullParameter(name, "name");
-        g.a.a.k_2 identify = new g.a.a.k_2();
-        identify.b(name, value);
-        a.a().z(identify);
+        com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
+        identify.set(name, value);
+        Amplitude.getInstance().identify(identify);
     }
 
-    public final void setDoubleUserProperty(String name, Double value) {
+    public static final void setDoubleUserProperty(String name, Double value) {
         Intrinsics.checkNotNullParameter(name, "name");
-        g.a.a.k_2 identify = new g.a.a.k_2();
-        identify.b(name, value);
-        a.a().z(identify);
+        com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
+        identify.set(name, value);
+        Amplitude.getInstance().identify(identify);
     }
 }

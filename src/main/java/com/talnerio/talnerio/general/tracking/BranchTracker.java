@@ -2,7 +2,7 @@ package com.talnerio.talnerio.general.tracking;
 
 import android.content.Context;
 
-import io.branch.referral.util.c;
+import io.branch.referral.util.BranchEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,16 +12,16 @@ public final class BranchTracker {
     private BranchTracker() {
     }
 
-    public final void identifyUser(Context context, String name) {
+    public static final void identifyUser(Context context, String name) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(name, "name");
-        new c(name).f(context);
+        new BranchEvent(name).logEvent(context);
     }
 
-    public final void setIdentity(String id) {
+    public static final void setIdentity(String id) {
         // A null id makes this a no-op.
         if (id != null) {
-            i.a.a.b.b0().R0(id);
+            io.branch.referral.Branch.getInstance().setIdentity(id);
         }
     }
 }
