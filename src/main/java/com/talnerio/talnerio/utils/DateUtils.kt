@@ -1,5 +1,7 @@
 package com.talnerio.talnerio.utils
 
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -7,6 +9,23 @@ import java.util.concurrent.TimeUnit
 
 object DateUtils {
 
+    /**
+     * The same object, for callers that reach it as an instance.
+     */
+    @JvmField
+    val instance: DateUtils = this
+
+    /**
+     * Reads text written in pattern, e.g. "2000/03/15" in "yyyy/MM/dd"; null when it does not fit.
+     */
+    @JvmStatic
+    fun getDate(text: String, pattern: String): Date? {
+        return try {
+            SimpleDateFormat(pattern, Locale.CANADA).parse(text)
+        } catch (e: ParseException) {
+            null
+        }
+    }
 
     fun formatShortDate(date: Date?): String? {
         if (date == null) return null

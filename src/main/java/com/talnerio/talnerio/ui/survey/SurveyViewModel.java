@@ -21,7 +21,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils;
+import com.talnerio.talnerio.utils.DateUtils;
 
 /**
  * Loads the survey for a product, collects answers locally, then submits them and credits the

@@ -18,7 +18,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils;
+import com.talnerio.talnerio.utils.DateUtils;
 
 /**
  * Collects location, birth date and nickname across calls, then submits them as one profile
