@@ -94,7 +94,7 @@ class FcmService : FirebaseMessagingService() {
     private fun uploadFcmToken(token: String?){
         // When no user is stored, the new token is not sent.
         if (AppPreferences.getUser() != null)
-            ApolloRemoteDataSource().updateFcmToken(pushNotificationToken = token,updateProfileCallback = object : GraphqlService.UpdateProfileCallback {
+            ApolloRemoteDataSource().updateUser(null, null, null, null, token, object : GraphqlService.UpdateProfileCallback {
                 override fun onSuccess(response: Response<UpdateUserMutation.Data>) {}
 
                 override fun onError(throwable: Throwable) {

@@ -16,13 +16,13 @@ object InAppMessageMapper {
         val message = cardMessage as CardMessage
 
         val primaryButton = message.primaryAction
-        val primaryActionUrl = primaryButton.b()
-        val secondaryActionUrl = message.j()?.b()
-        val image = message.h()?.b()
-        val title = message.title.c()
-        val basicMessage = message.f()?.c()
-        val primaryButtonTitle = primaryButton.c()?.c()?.c()
-        val secondaryButtonTitle = message.j()?.c()?.c()?.c()
+        val primaryActionUrl = primaryButton.actionUrl
+        val secondaryActionUrl = message.secondaryAction?.actionUrl
+        val image = message.portraitImageData?.imageUrl
+        val title = message.title.text
+        val basicMessage = message.body?.text
+        val primaryButtonTitle = primaryButton.button?.text?.text
+        val secondaryButtonTitle = message.secondaryAction?.button?.text?.text
 
         // Card messages pass false here and payload messages pass true; the trailing arguments are
         // left out.
@@ -34,7 +34,7 @@ object InAppMessageMapper {
             basicMessage,
             primaryButtonTitle,
             secondaryButtonTitle,
-            false
+            false, null, null, null, null, 0xF00, null
         )
     }
 
@@ -64,7 +64,7 @@ object InAppMessageMapper {
         val secondaryEventName = secondaryButton?.eventName
         // A missing key gives null; any value other than "true" (case ignored) gives false.
         val dismissible = remoteMessage.data["inAppMessageIsDismissible"]?.toBoolean()
-        val orientation = Orientation.fromValue(remoteMessage.data["inAppMessageActionLayout"])
+        val orientation = Orientation.Companion.fromValue(remoteMessage.data["inAppMessageActionLayout"])
 
         return InAppMessageModel(
             primaryActionUrl,

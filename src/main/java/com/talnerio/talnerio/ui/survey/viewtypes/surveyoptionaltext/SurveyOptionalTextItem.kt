@@ -216,15 +216,15 @@ class SurveyOptionalTextItem(
 
     private fun disableAllAnswerSelected() {
 
-        answerSelected1LiveData.o(false)
-        answerSelected2LiveData.o(false)
-        answerSelected3LiveData.o(false)
-        answerSelected4LiveData.o(false)
+        answerSelected1LiveData.setValue(false)
+        answerSelected2LiveData.setValue(false)
+        answerSelected3LiveData.setValue(false)
+        answerSelected4LiveData.setValue(false)
     }
 
     private fun checkSubmitBtn() {
         // Enabled only while some answer flag is true, and a null value counts as false.
-        submitBtnEnableLiveData.o(answerSelected1LiveData.value == true || answerSelected2LiveData.value == true || answerSelected3LiveData.value == true || answerSelected4LiveData.value == true)
+        submitBtnEnableLiveData.setValue(answerSelected1LiveData.value == true || answerSelected2LiveData.value == true || answerSelected3LiveData.value == true || answerSelected4LiveData.value == true)
     }
 
     private fun handleSelectedItems(holder: OptionalTextViewHolder) {
@@ -243,7 +243,7 @@ class SurveyOptionalTextItem(
             }
             // Clearing every flag before setting this one keeps at most one answer flagged.
             disableAllAnswerSelected()
-            answerSelected1LiveData.o(checked)
+            answerSelected1LiveData.setValue(checked)
         }
         holder.binding.answerBg2.setOnClickListener {
             val checked = answerSelected2LiveData.value != true
@@ -255,7 +255,7 @@ class SurveyOptionalTextItem(
                 answersArray.remove(answerId)
             }
             disableAllAnswerSelected()
-            answerSelected2LiveData.o(checked)
+            answerSelected2LiveData.setValue(checked)
         }
         holder.binding.answerBg3.setOnClickListener {
             val checked = answerSelected3LiveData.value != true
@@ -267,7 +267,7 @@ class SurveyOptionalTextItem(
                 answersArray.remove(answerId)
             }
             disableAllAnswerSelected()
-            answerSelected3LiveData.o(checked)
+            answerSelected3LiveData.setValue(checked)
         }
         holder.binding.answerBg4.setOnClickListener {
             val checked = answerSelected4LiveData.value != true
@@ -279,31 +279,31 @@ class SurveyOptionalTextItem(
                 answersArray.remove(answerId)
             }
             disableAllAnswerSelected()
-            answerSelected4LiveData.o(checked)
+            answerSelected4LiveData.setValue(checked)
         }
 
 
-        answerSelected1LiveData.j {
+        answerSelected1LiveData.observeForever {
             holder.binding.flagOne = it
             checkSubmitBtn()
         }
 
-        answerSelected2LiveData.j {
+        answerSelected2LiveData.observeForever {
             holder.binding.flagTwo = it
             checkSubmitBtn()
         }
-        answerSelected3LiveData.j {
+        answerSelected3LiveData.observeForever {
             holder.binding.flagThree = it
             checkSubmitBtn()
         }
-        answerSelected4LiveData.j {
+        answerSelected4LiveData.observeForever {
             holder.binding.flagFour = it
             checkSubmitBtn()
         }
 
-        optionalTextSelectedLiveData.j(OptionalTextObserver(holder))
+        optionalTextSelectedLiveData.observeForever(OptionalTextObserver(holder))
 
-        submitBtnEnableLiveData.j(SubmitBtnObserver(holder))
+        submitBtnEnableLiveData.observeForever(SubmitBtnObserver(holder))
 
         handleOptionalTextClickListener(holder)
 

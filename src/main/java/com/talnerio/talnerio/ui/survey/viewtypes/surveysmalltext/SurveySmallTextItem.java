@@ -216,14 +216,14 @@ public final class SurveySmallTextItem {
       timer = new CountDownTimer(this.time, 10L) {
         @Override
         public void onFinish() {
-          SurveySmallTextItem.this.getProgressFinished$app_samplerRelease().o(true);
+          SurveySmallTextItem.this.getProgressFinished$app_samplerRelease().setValue(true);
           // Set explicitly because the last tick can leave the bar short of 100.
           progressView.setProgress(100);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
-          SurveySmallTextItem.this.getProgressFinished$app_samplerRelease().o(false);
+          SurveySmallTextItem.this.getProgressFinished$app_samplerRelease().setValue(false);
           // Progress grows from 0 to 100 as the remaining time runs down.
           long value = SurveySmallTextItem.this.getTime$app_samplerRelease() - millisUntilFinished;
           value = SurveySmallTextItem.this.getTime$app_samplerRelease() - value;

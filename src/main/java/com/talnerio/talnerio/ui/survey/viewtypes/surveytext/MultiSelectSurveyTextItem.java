@@ -62,12 +62,12 @@ public final class MultiSelectSurveyTextItem {
     private void checkSubmitBtn(){
         // Boolean.TRUE.equals counts a null state as unselected, so a card that was never tapped
         // does not enable submit.
-        submitBtnEnableLiveData.o(Boolean.TRUE.equals(answerSelected1LiveData.f())
-                || Boolean.TRUE.equals(answerSelected2LiveData.f())
-                || Boolean.TRUE.equals(answerSelected3LiveData.f())
-                || Boolean.TRUE.equals(answerSelected4LiveData.f())
-                || Boolean.TRUE.equals(answerSelected5LiveData.f())
-                || Boolean.TRUE.equals(answerSelected6LiveData.f()));
+        submitBtnEnableLiveData.setValue(Boolean.TRUE.equals(answerSelected1LiveData.getValue())
+                || Boolean.TRUE.equals(answerSelected2LiveData.getValue())
+                || Boolean.TRUE.equals(answerSelected3LiveData.getValue())
+                || Boolean.TRUE.equals(answerSelected4LiveData.getValue())
+                || Boolean.TRUE.equals(answerSelected5LiveData.getValue())
+                || Boolean.TRUE.equals(answerSelected6LiveData.getValue()));
     }
 
     private void handleQuestionResult(final SurveyTextViewHolder holder) {
@@ -131,37 +131,37 @@ public final class MultiSelectSurveyTextItem {
             public void onClick(View v) {
                 // A null state counts as unselected, so the first tap selects the card and later
                 // taps toggle it.
-                answerSelected1LiveData.o(answerSelected1LiveData.f() == null ? true : !answerSelected1LiveData.f());
+                answerSelected1LiveData.setValue(answerSelected1LiveData.getValue() == null ? true : !answerSelected1LiveData.getValue());
             }
         });
         holder.getBinding().answerCard2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answerSelected2LiveData.o(answerSelected2LiveData.f() == null ? true : !answerSelected2LiveData.f());
+                answerSelected2LiveData.setValue(answerSelected2LiveData.getValue() == null ? true : !answerSelected2LiveData.getValue());
             }
         });
         holder.getBinding().answerCard3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answerSelected3LiveData.o(answerSelected3LiveData.f() == null ? true : !answerSelected3LiveData.f());
+                answerSelected3LiveData.setValue(answerSelected3LiveData.getValue() == null ? true : !answerSelected3LiveData.getValue());
             }
         });
         holder.getBinding().answerCard4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answerSelected4LiveData.o(answerSelected4LiveData.f() == null ? true : !answerSelected4LiveData.f());
+                answerSelected4LiveData.setValue(answerSelected4LiveData.getValue() == null ? true : !answerSelected4LiveData.getValue());
             }
         });
         holder.getBinding().answerCard5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answerSelected5LiveData.o(answerSelected5LiveData.f() == null ? true : !answerSelected5LiveData.f());
+                answerSelected5LiveData.setValue(answerSelected5LiveData.getValue() == null ? true : !answerSelected5LiveData.getValue());
             }
         });
         holder.getBinding().answerCard6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                answerSelected6LiveData.o(answerSelected6LiveData.f() == null ? true : !answerSelected6LiveData.f());
+                answerSelected6LiveData.setValue(answerSelected6LiveData.getValue() == null ? true : !answerSelected6LiveData.getValue());
             }
         });
 
@@ -170,7 +170,7 @@ public final class MultiSelectSurveyTextItem {
         final SurveyQuery.MultiSelectAnswerSet multiSelectAnswers =
                 questionResult.getAnswers() != null ? questionResult.getAnswers().getMultiSelectAnswerSet() : null;
 
-        answerSelected1LiveData.j(new Observer<Boolean>() {
+        answerSelected1LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 // A selected card grows by 1% in width and 4% in height over 300 ms, and shrinks
@@ -197,7 +197,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected2LiveData.j(new Observer<Boolean>() {
+        answerSelected2LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().answerCard2.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -217,7 +217,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected3LiveData.j(new Observer<Boolean>() {
+        answerSelected3LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().answerCard3.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -237,7 +237,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected4LiveData.j(new Observer<Boolean>() {
+        answerSelected4LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().answerCard4.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -257,7 +257,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected5LiveData.j(new Observer<Boolean>() {
+        answerSelected5LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().answerCard5.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -277,7 +277,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected6LiveData.j(new Observer<Boolean>() {
+        answerSelected6LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().answerCard6.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -299,14 +299,14 @@ public final class MultiSelectSurveyTextItem {
         });
 
         // Each change in submit state is forwarded to the binding.
-        submitBtnEnableLiveData.j(new SubmitBtnEnableObserver<>(holder));
+        submitBtnEnableLiveData.observeForever(new SubmitBtnEnableObserver<>(holder));
 
         holder.getBinding().submitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only an explicit FALSE blocks the submit. Any other state, including null, lets
                 // the tap through.
-                if (Boolean.FALSE.equals(submitBtnEnableLiveData.f())) {
+                if (Boolean.FALSE.equals(submitBtnEnableLiveData.getValue())) {
                     return;
                 }
                 // The callback runs 100 ms after the tap, on the looper of the thread that created

@@ -95,7 +95,7 @@ public final class SingleSelectSurveyTextItem {
         }
 
         if (singleSelectAnswerSet != null && singleSelectAnswerSet.getItems() != null) {
-            List<SurveyQuery.SingleSelectItem> items = CollectionsKt.l0(singleSelectAnswerSet.getItems());
+            List<SurveyQuery.SingleSelectItem> items = CollectionsKt.toList(singleSelectAnswerSet.getItems());
             if (items != null) {
                 int i = 0;
                 for (SurveyQuery.SingleSelectItem item : items) {
@@ -141,64 +141,64 @@ public final class SingleSelectSurveyTextItem {
      */
     private void handleTapItemsClick(SingleSelectSurveyTextViewHolder holder) {
         holder.getBinding().dividerTop.setOnClickListener(v -> {
-            answerSelected1LiveData.o(!Boolean.TRUE.equals(answerSelected1LiveData.getValue()));
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected1LiveData.setValue(!Boolean.TRUE.equals(answerSelected1LiveData.getValue()));
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             // Slot numbers stay 1-based to match the items.get(currentSelectedIndex - 1) lookup on
             // submit.
             currentSelectedIndex = !Boolean.TRUE.equals(answerSelected1LiveData.getValue()) ? -1 : 1;
         });
 
         holder.getBinding().dividerBottom.setOnClickListener(v -> {
-            answerSelected2LiveData.o(!Boolean.TRUE.equals(answerSelected2LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected2LiveData.setValue(!Boolean.TRUE.equals(answerSelected2LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected2LiveData.getValue()) ? 2 : -1;
         });
 
         holder.getBinding().rowDivider.setOnClickListener(v -> {
-            answerSelected3LiveData.o(!Boolean.TRUE.equals(answerSelected3LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected3LiveData.setValue(!Boolean.TRUE.equals(answerSelected3LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected3LiveData.getValue()) ? 3 : -1;
         });
 
         holder.getBinding().sideDivider.setOnClickListener(v -> {
-            answerSelected4LiveData.o(!Boolean.TRUE.equals(answerSelected4LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected4LiveData.setValue(!Boolean.TRUE.equals(answerSelected4LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected4LiveData.getValue()) ? 4 : -1;
         });
 
         holder.getBinding().bottomDivider.setOnClickListener(v -> {
-            answerSelected5LiveData.o(!Boolean.TRUE.equals(answerSelected5LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected5LiveData.setValue(!Boolean.TRUE.equals(answerSelected5LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected5LiveData.getValue()) ? 5 : -1;
         });
 
         holder.getBinding().topDivider.setOnClickListener(v -> {
-            answerSelected6LiveData.o(!Boolean.TRUE.equals(answerSelected6LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
+            answerSelected6LiveData.setValue(!Boolean.TRUE.equals(answerSelected6LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected6LiveData.getValue()) ? 6 : -1;
         });
 
@@ -216,7 +216,7 @@ public final class SingleSelectSurveyTextItem {
         handleQuestionResult(holder);
         handleTapItemsClick(holder);
 
-        answerSelected1LiveData.j(it -> {
+        answerSelected1LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().dividerTop.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowBadge(true);
@@ -228,7 +228,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected2LiveData.j(it -> {
+        answerSelected2LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().dividerBottom.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowPrice(true);
@@ -239,7 +239,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected3LiveData.j(it -> {
+        answerSelected3LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().rowDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowRating(true);
@@ -250,7 +250,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected4LiveData.j(it -> {
+        answerSelected4LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().sideDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowDivider(true);
@@ -261,7 +261,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected5LiveData.j(it -> {
+        answerSelected5LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().bottomDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowDetail(true);
@@ -272,7 +272,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected6LiveData.j(it -> {
+        answerSelected6LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().topDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowAction(true);
@@ -294,7 +294,7 @@ public final class SingleSelectSurveyTextItem {
                 String answerId;
                 // Every null along the way (answer set, list, item, id) falls back to an empty
                 // answer id rather than skipping the callback.
-                if (answerSet == null || answerSet.getItems() == null || (items = CollectionsKt.l0(answerSet.getItems())) == null
+                if (answerSet == null || answerSet.getItems() == null || (items = CollectionsKt.toList(answerSet.getItems())) == null
                         || (selectedItem = items.get(currentSelectedIndex - 1)) == null || (answerId = selectedItem.getId()) == null) {
                     answerId = "";
                 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.e0.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-choice survey card over three answers. Submit reports the chosen answer string and then
@@ -43,7 +43,7 @@ public final class SurveySexItem {
     public SurveySexItem(Function1<? super java.lang.String, Unit> onItemSelectedListener) {
         this.onItemSelectedListener = (Function1<java.lang.String, Unit>) onItemSelectedListener;
         this.currentSelectedIndex = -1;
-        this.answerArray = k_2.j(new java.lang.String[]{"Male", "Intersex", "Female"});
+        this.answerArray = CollectionsKt.listOf(new java.lang.String[]{"Male", "Intersex", "Female"});
         this.answerSelected1LiveData = new MutableLiveData<>();
         this.answerSelected2LiveData = new MutableLiveData<>();
         this.answerSelected3LiveData = new MutableLiveData<>();
@@ -59,7 +59,7 @@ public final class SurveySexItem {
      * as unselected.
      */
     private final void checkSubmitBtn(SurveySexHolder surveySexHolder) {
-        surveySexHolder.getBinding().setSubmitEnabled(Intrinsics.areEqual(this.answerSelected1LiveData.f(), (Object) true) || Intrinsics.areEqual(this.answerSelected2LiveData.f(), (Object) true) || Intrinsics.areEqual(this.answerSelected3LiveData.f(), (Object) true));
+        surveySexHolder.getBinding().setSubmitEnabled(Intrinsics.areEqual(this.answerSelected1LiveData.getValue(), (Object) true) || Intrinsics.areEqual(this.answerSelected2LiveData.getValue(), (Object) true) || Intrinsics.areEqual(this.answerSelected3LiveData.getValue(), (Object) true));
     }
 
     private final void handleItemsClick(SurveySexHolder surveySexHolder) {
@@ -68,33 +68,33 @@ public final class SurveySexItem {
         surveySexHolder.getBinding().topDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SurveySexItem.this.answerSelected1LiveData.o(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected1LiveData.f(), (Object) true)));
-                SurveySexItem.this.answerSelected2LiveData.o(false);
-                SurveySexItem.this.answerSelected3LiveData.o(false);
+                SurveySexItem.this.answerSelected1LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected1LiveData.getValue(), (Object) true)));
+                SurveySexItem.this.answerSelected2LiveData.setValue(false);
+                SurveySexItem.this.answerSelected3LiveData.setValue(false);
                 SurveySexItem surveySexItem = SurveySexItem.this;
                 // This runs after the flag updates, so clicking the selected row again sets the
                 // index back to -1.
-                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected1LiveData.f(), (Object) true) ? 1 : -1;
+                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected1LiveData.getValue(), (Object) true) ? 1 : -1;
             }
         });
         surveySexHolder.getBinding().midDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SurveySexItem.this.answerSelected2LiveData.o(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected2LiveData.f(), (Object) true)));
-                SurveySexItem.this.answerSelected1LiveData.o(false);
-                SurveySexItem.this.answerSelected3LiveData.o(false);
+                SurveySexItem.this.answerSelected2LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected2LiveData.getValue(), (Object) true)));
+                SurveySexItem.this.answerSelected1LiveData.setValue(false);
+                SurveySexItem.this.answerSelected3LiveData.setValue(false);
                 SurveySexItem surveySexItem = SurveySexItem.this;
-                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected2LiveData.f(), (Object) true) ? 2 : -1;
+                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected2LiveData.getValue(), (Object) true) ? 2 : -1;
             }
         });
         surveySexHolder.getBinding().bottomDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SurveySexItem.this.answerSelected3LiveData.o(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected3LiveData.f(), (Object) true)));
-                SurveySexItem.this.answerSelected1LiveData.o(false);
-                SurveySexItem.this.answerSelected2LiveData.o(false);
+                SurveySexItem.this.answerSelected3LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected3LiveData.getValue(), (Object) true)));
+                SurveySexItem.this.answerSelected1LiveData.setValue(false);
+                SurveySexItem.this.answerSelected2LiveData.setValue(false);
                 SurveySexItem surveySexItem = SurveySexItem.this;
-                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected3LiveData.f(), (Object) true) ? 3 : -1;
+                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected3LiveData.getValue(), (Object) true) ? 3 : -1;
             }
         });
     }
@@ -103,21 +103,21 @@ public final class SurveySexItem {
     public final void bind(final SurveySexHolder surveySexHolder) {
         handleItemsClick(surveySexHolder);
         // Every flag change updates the binding and re-evaluates whether submit is enabled.
-        this.answerSelected1LiveData.j(new Observer<Boolean>() {
+        this.answerSelected1LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 surveySexHolder.getBinding().setAnswer1Selected(bool);
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
         });
-        this.answerSelected2LiveData.j(new Observer<Boolean>() {
+        this.answerSelected2LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 surveySexHolder.getBinding().setCancelEnabled(bool);
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
         });
-        this.answerSelected3LiveData.j(new Observer<Boolean>() {
+        this.answerSelected3LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 surveySexHolder.getBinding().setHasError(bool);
