@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.survey.MultiSelectItem;
-import app.survey.SingleSelectItem;
+import app.survey.SurveyQuery;
 
 import com.talnerio.talnerio.R;
 
@@ -46,7 +45,7 @@ public class ChecklistItemBinding extends DetailBinding {
     }
 
     @Override
-    public void setModel(SingleSelectItem model) {
+    public void setModel(SurveyQuery.Item model) {
         this.model = model;
         synchronized (this) {
             // Bit 1 records a new model.
@@ -68,7 +67,7 @@ public class ChecklistItemBinding extends DetailBinding {
     }
 
     @Override
-    public void setDetail(MultiSelectItem detail) {
+    public void setDetail(SurveyQuery.Item2 detail) {
         this.detail = detail;
         synchronized (this) {
             // Bit 2 records a new detail.
@@ -83,9 +82,9 @@ public class ChecklistItemBinding extends DetailBinding {
         long dirtyFlags;
         int iconPadding, iconColor;
         float margin;
-        SingleSelectItem selectItem;
+        SurveyQuery.Item selectItem;
         Drawable iconImgViewDrawable;
-        MultiSelectItem select;
+        SurveyQuery.Item2 select;
         boolean modelName;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -203,13 +202,13 @@ public class ChecklistItemBinding extends DetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
-            setModel((SingleSelectItem) variable);
+            setModel((SurveyQuery.Item) variable);
         }
         else if (43 == variableId) {
             setVisibleFlag((Boolean) variable);
         }
         else if (44 == variableId) {
-            setDetail((MultiSelectItem) variable);
+            setDetail((SurveyQuery.Item2) variable);
         }
         else {
             variableSet = false;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.survey.MultiSelectItem;
-import app.survey.SingleSelectItem;
+import app.survey.SurveyQuery;
 
 /**
  * Base binding for one row with an icon and a title. Its variables are a SingleSelectItem, a
@@ -29,13 +28,13 @@ public abstract class DetailBinding extends ViewDataBinding {
   public final AppCompatTextView titleTxt;
 
   @Bindable
-  protected SingleSelectItem model;
+  protected SurveyQuery.Item model;
 
   @Bindable
   protected Boolean visibleFlag;
 
   @Bindable
-  protected MultiSelectItem detail;
+  protected SurveyQuery.Item2 detail;
 
   /**
    * Every view argument here is stored, unlike most bindings in this package.
@@ -51,9 +50,9 @@ public abstract class DetailBinding extends ViewDataBinding {
   /**
    * Each setter accepts null. model and detail are separate variables of the row.
    */
-  public abstract void setModel(@Nullable SingleSelectItem model);
+  public abstract void setModel(@Nullable SurveyQuery.Item model);
 
   public abstract void setVisibleFlag(@Nullable Boolean visibleFlag);
 
-  public abstract void setDetail(@Nullable MultiSelectItem detail);
+  public abstract void setDetail(@Nullable SurveyQuery.Item2 detail);
 }

@@ -122,19 +122,19 @@ public class InAppMessageBinding2 extends InAppMessageBinding {
                 // gone, and all texts are set to null.
                 if (model != null) {
                     // read model.secondaryAction
-                    modelSecondaryAction = model.getSecondaryAction();
+                    modelSecondaryAction = model.getSecondaryActionUrl();
                     // read model.title
                     modelTitle = model.getTitle();
                     // read model.iconUrl
-                    modelIconUrl = model.getIconUrl();
+                    modelIconUrl = model.getImageUrl();
                     // read model.primaryButtonName
-                    modelPrimaryButtonName = model.getPrimaryButtonName();
+                    modelPrimaryButtonName = model.getPrimaryButtonActionText();
                     // read model.secondaryButtonName
-                    modelSecondaryButtonName = model.getSecondaryButtonName();
+                    modelSecondaryButtonName = model.getSecondaryButtonActionText();
                     // read model.body
-                    modelBody = model.getBody();
+                    modelBody = model.getBodyMessage();
                     // read model.primaryAction
-                    modelPrimaryAction = model.getPrimaryAction();
+                    modelPrimaryAction = model.getPrimaryActionUrl();
                 }
 
 

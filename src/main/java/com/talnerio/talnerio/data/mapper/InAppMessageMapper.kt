@@ -64,7 +64,7 @@ object InAppMessageMapper {
         val secondaryEventName = secondaryButton?.eventName
         // A missing key gives null; any value other than "true" (case ignored) gives false.
         val dismissible = remoteMessage.data["inAppMessageIsDismissible"]?.toBoolean()
-        val orientation = Orientation.Companion.fromValue(remoteMessage.data["inAppMessageActionLayout"])
+        val orientation = (Orientation.Companion as Orientation.Companion).fromValue(remoteMessage.data["inAppMessageActionLayout"])
 
         return InAppMessageModel(
             primaryActionUrl,

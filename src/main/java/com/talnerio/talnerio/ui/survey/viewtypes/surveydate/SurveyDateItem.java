@@ -57,7 +57,7 @@ public final class SurveyDateItem {
       SurveyQuery.Question question = this.questionResult;
       String backgroundUri = null;
       SurveyQuery.AnswerSet ansSet;
-      SurveyQuery.DateAnswerSet dateAnsSet;
+      SurveyQuery.AsDateQuestionAnswerSet dateAnsSet;
       // This stays null when there is no question or no answer set. The confirm handler below then
       // falls back to an empty answer id.
       if (question != null && (ansSet = question.getAnswerSet()) != null) {
@@ -91,12 +91,12 @@ public final class SurveyDateItem {
                   if (questionId != null) {
                      Function3 finish = SurveyDateItem.this.finishQuestionResult;
                      if (finish != null) {
-                        List<SurveyQuery.Answer> answers;
-                        SurveyQuery.Answer firstAnswer;
+                        List<SurveyQuery.Item6> answers;
+                        SurveyQuery.Item6 firstAnswer;
                         String answerId;
                         // When there is no date answer set, first answer or answer id, the id
                         // falls back to empty. The callback always receives a one-element list.
-                        if (dateAnsSet == null || (answers = dateAnsSet.getAnswers()) == null
+                        if (dateAnsSet == null || (answers = dateAnsSet.getItems()) == null
                               || (firstAnswer = answers.get(0)) == null || (answerId = firstAnswer.getId()) == null) {
                            answerId = "";
                         }
@@ -112,7 +112,7 @@ public final class SurveyDateItem {
       DatePickerBaseBinding binding = holder.getBinding();
       SurveyQuery.Question boundQuestion = this.questionResult;
       if (boundQuestion != null) {
-         SurveyQuery.QuestionBackgroundPicture picture = boundQuestion.getBackgroundPicture();
+         SurveyQuery.BackgroundPicture1 picture = boundQuestion.getBackgroundPicture();
          if (picture != null) {
             backgroundUri = picture.getUri();
          }

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.survey.MultiSelectItem
-import app.survey.SingleSelectItem
+import app.survey.SurveyQuery.Item2 as MultiSelectItem
+import app.survey.SurveyQuery.Item as SingleSelectItem
 import app.survey.SurveyQuery
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.ghostadapter.BindItem
@@ -39,11 +39,11 @@ class SearchableDropDownItem(
         // hides them again.
         AndroidUtils.observeKeyboardHeight(holder.itemView) {
             if(it>0) {
-                holder.binding.tapToWrite.visibility = View.GONE
-                holder.binding.submitBtn.visibility = View.VISIBLE
+                holder.binding.emptyText.visibility = View.GONE
+                holder.binding.applyButton.visibility = View.VISIBLE
                 holder.binding.searchView.visibility = View.VISIBLE
-                holder.binding.searchBg.visibility = View.VISIBLE
-                holder.binding.searchResultRecycler.visibility = View.VISIBLE
+                holder.binding.divider.visibility = View.VISIBLE
+                holder.binding.recyclerView.visibility = View.VISIBLE
                 holder.binding.searchView.requestFocus()
             }
         }
@@ -56,22 +56,22 @@ class SearchableDropDownItem(
             isMultiSelect = false
         }
 
-        holder.binding.questionTv.text = questionResult.name
-        holder.binding.hintTv.text = questionResult.assistiveText
-        holder.binding.query = questionResult.backgroundPicture?.uri
+        holder.binding.subtitleText.text = questionResult.name
+        holder.binding.titleText.text = questionResult.assistiveText
+        holder.binding.setQuery(questionResult.backgroundPicture?.uri)
 
         createList(holder)
 
         handleSearch(holder)
 
-        holder.binding.tapToWrite.setOnClickListener {
+        holder.binding.emptyText.setOnClickListener {
             // The keyboard is toggled 300 ms after the tap rather than immediately.
             Handler().postDelayed({
                 AndroidUtils.toggleKeyboard(holder.itemView.context)
             }, 300)
         }
 
-        holder.binding.submitBtn.setOnClickListener {
+        holder.binding.applyButton.setOnClickListener {
             if (holder.binding.selected == true) {
                 AndroidUtils.hideKeyboard(it)
                 // The result is delivered 300 ms after the keyboard is asked to hide. The third
@@ -91,11 +91,11 @@ class SearchableDropDownItem(
         // This can be called before bind has set the holder, so the reset is skipped then.
         if(this::holder.isInitialized) {
             holder.binding.searchView.clearFocus()
-            holder.binding.tapToWrite.visibility = View.VISIBLE
-            holder.binding.submitBtn.visibility = View.GONE
+            holder.binding.emptyText.visibility = View.VISIBLE
+            holder.binding.applyButton.visibility = View.GONE
             holder.binding.searchView.visibility = View.GONE
-            holder.binding.searchBg.visibility = View.GONE
-            holder.binding.searchResultRecycler.visibility = View.GONE
+            holder.binding.divider.visibility = View.GONE
+            holder.binding.recyclerView.visibility = View.GONE
         }
     }
 
@@ -133,26 +133,26 @@ class SearchableDropDownItem(
         // The selection list is kept across searches, so rows rebuilt after filtering come back
         // with their earlier selected state.
         val foundToSelected = itemsSelectedArray.find { it.id == id } != null
-        (holder.binding.searchResultRecycler.adapter as GhostAdapter).addItem(
+        (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
             SingleSurveySearchDropDownItem(
-                id, name, foundToSelected, onClick = {
+                id, name, foundToSelected, {
                     // single select: unselect every listed item first
                     if (isMultiSelect.not()) {
                         // In single-select mode every visible row is unselected first, so at most
                         // one row shows as selected.
                         for (item in itemsArray) {
                             val i = itemsArray.indexOf(item)
-                            (holder.binding.searchResultRecycler.adapter as GhostAdapter).getItemAt(
+                            (holder.binding.recyclerView.adapter as GhostAdapter).getItemAt(
                                 i
                             )?.let {
-                                (it as SingleSurveySearchDropDownItem).selected = false
-                                holder.binding.searchResultRecycler.adapter?.notifyDataSetChanged()
+                                (it as SingleSurveySearchDropDownItem).itemSelected = false
+                                holder.binding.recyclerView.adapter?.notifyDataSetChanged()
                             }
                         }
                     }
                     addToSelectedItems(id, name, isSingleSelect, holder)
                 },
-                onSelect = {
+                {
                     removeItemFromList(name, id, holder)
                 }
             )
@@ -222,7 +222,7 @@ class SearchableDropDownItem(
         // from the selection.
         SingleSurveySearchDropDownItem(
             selectedItem.id, selectedItem.name, true,
-            onSelect = {
+            null, {
                 removeItemFromList(selectedItem.name, selectedItem.id, holder)
             }).bind(itemHolder)
         holder.binding.chipsLayout.addView(itemHolder.itemView)
@@ -232,12 +232,12 @@ class SearchableDropDownItem(
         val i = itemsArray.indexOf(id)
         // indexOf returns -1 for an id not in the current, possibly filtered, list. The bounds
         // check skips that case and any index past the adapter's rows.
-        if (i < (holder.binding.searchResultRecycler.adapter as GhostAdapter).itemCount && i >= 0) {
-            (holder.binding.searchResultRecycler.adapter as GhostAdapter).getItemAt(
+        if (i < (holder.binding.recyclerView.adapter as GhostAdapter).itemCount && i >= 0) {
+            (holder.binding.recyclerView.adapter as GhostAdapter).getItemAt(
                 i
             )?.let {
-                (it as SingleSurveySearchDropDownItem).selected = result
-                holder.binding.searchResultRecycler.adapter?.notifyDataSetChanged()
+                (it as SingleSurveySearchDropDownItem).itemSelected = result
+                holder.binding.recyclerView.adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -268,7 +268,7 @@ class SearchableDropDownItem(
         // start again from zero.
         if (newText.isNullOrEmpty()) {
             // empty query: show the full answer list again
-            (holder.binding.searchResultRecycler.adapter as GhostAdapter).clearItems()
+            (holder.binding.recyclerView.adapter as GhostAdapter).clearItems()
             itemsArray.clear()
             createList(holder)
         } else {
@@ -291,12 +291,12 @@ class SearchableDropDownItem(
     }
 
     private fun showSelectAnswers(holder: SearchResultHolder, singlesAnswers: List<SingleSelectItem?>? = null, multiAnswers: List<MultiSelectItem?>? = null) {
-        (holder.binding.searchResultRecycler.adapter as GhostAdapter).clearItems()
+        (holder.binding.recyclerView.adapter as GhostAdapter).clearItems()
         itemsArray.clear()
 
         // This shows the not-found row when the list for the current mode has no match.
         if((isMultiSelect && multiAnswers.isNullOrEmpty()) || (!isMultiSelect && singlesAnswers.isNullOrEmpty())) {
-            (holder.binding.searchResultRecycler.adapter as GhostAdapter).addItem(
+            (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                 SearchableEmptyItem(
                     holder.itemView.context.getString(R.string.not_find_any_matche)
                 )

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @BindItem(binding = true, holder = DropDownHolder.class, layout = R.layout.item_single_survey_dropdown)
 public final class SingleSurveyDropDownItem {
-   private final SurveyQuery.SingleSelectItem item;
-   private final SurveyQuery.MultiSelectItem multiItem;
+   private final SurveyQuery.Item item;
+   private final SurveyQuery.Item2 multiItem;
    private final MutableLiveData<String> itemSelectedLiveData;
    private final MutableLiveData<ArrayList<String>> selectedItems;
    private final Function1<Boolean, Unit> onItemSelectedChangeListener;
@@ -33,10 +33,10 @@ public final class SingleSurveyDropDownItem {
 
    public SingleSurveyDropDownItem() {
       // Mask 31 sets all five bits, so every argument defaults to null.
-      this((SurveyQuery.SingleSelectItem)null, (SurveyQuery.MultiSelectItem)null, (MutableLiveData)null, (MutableLiveData)null, (Function1)null, 31, (DefaultConstructorMarker)null);
+      this((SurveyQuery.Item)null, (SurveyQuery.Item2)null, (MutableLiveData)null, (MutableLiveData)null, (Function1)null, 31, (DefaultConstructorMarker)null);
    }
 
-   public SingleSurveyDropDownItem(SurveyQuery.SingleSelectItem item, SurveyQuery.MultiSelectItem multiItem, MutableLiveData<String> itemSelectedLiveData, MutableLiveData<ArrayList<String>> selectedItems, Function1<? super Boolean, Unit> onItemSelectedChangeListener) {
+   public SingleSurveyDropDownItem(SurveyQuery.Item item, SurveyQuery.Item2 multiItem, MutableLiveData<String> itemSelectedLiveData, MutableLiveData<ArrayList<String>> selectedItems, Function1<? super Boolean, Unit> onItemSelectedChangeListener) {
       super();
       this.item = item;
       this.multiItem = multiItem;
@@ -46,7 +46,7 @@ public final class SingleSurveyDropDownItem {
    }
 
    // Each set bit of mask replaces the matching argument with its default (null).
-   public SingleSurveyDropDownItem(SurveyQuery.SingleSelectItem item, SurveyQuery.MultiSelectItem multiItem, MutableLiveData itemSelectedLiveData, MutableLiveData selectedItems, Function1 onItemSelectedChangeListener, int mask, DefaultConstructorMarker marker) {
+   public SingleSurveyDropDownItem(SurveyQuery.Item item, SurveyQuery.Item2 multiItem, MutableLiveData itemSelectedLiveData, MutableLiveData selectedItems, Function1 onItemSelectedChangeListener, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : item, (mask & 2) != 0 ? null : multiItem, (mask & 4) != 0 ? null : itemSelectedLiveData,
             (mask & 8) != 0 ? null : selectedItems, (mask & 16) != 0 ? null : onItemSelectedChangeListener);
    }
@@ -82,7 +82,7 @@ public final class SingleSurveyDropDownItem {
          this.itemSelectedLiveData.observeForever(new Observer<String>() {
             public final void onChanged(String selectedId) {
                SingleSurveyDropDownItem current = SingleSurveyDropDownItem.this;
-               SurveyQuery.SingleSelectItem selectItem = current.item;
+               SurveyQuery.Item selectItem = current.item;
                current.itemSelected = Intrinsics.areEqual(selectedId, selectItem != null ? selectItem.getId() : null);
                holder.getBinding().setVisibleFlag(SingleSurveyDropDownItem.this.itemSelected);
             }
@@ -94,7 +94,7 @@ public final class SingleSurveyDropDownItem {
       if (this.selectedItems != null) {
          ArrayList list = (ArrayList)this.selectedItems.getValue();
          if (list != null) {
-            SurveyQuery.MultiSelectItem multi = this.multiItem;
+            SurveyQuery.Item2 multi = this.multiItem;
             String multiId;
             if (multi != null) {
                multiId = multi.getId();

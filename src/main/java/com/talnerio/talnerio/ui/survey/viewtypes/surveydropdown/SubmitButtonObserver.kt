@@ -13,12 +13,12 @@ internal class SubmitButtonObserver(private val holder: DropDownListHolder) :
         (t.size > 0).also { holder.binding.selected = it }
         when {
             t.size > 0 -> {
-                holder.binding.submitBtn.text = holder.itemView.context.getString(
+                holder.binding.actionBtn.text = holder.itemView.context.getString(
                     R.string.submit_items,
                     t.size.toString()
                 )
             }
-            else -> holder.binding.submitBtn.text =
+            else -> holder.binding.actionBtn.text =
                 holder.itemView.context.getString(R.string.submit)
         }
     }

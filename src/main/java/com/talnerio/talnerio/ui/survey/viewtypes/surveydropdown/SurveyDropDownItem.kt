@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.survey.viewtypes.surveydropdown
 
 import androidx.lifecycle.MutableLiveData
-import app.survey.Question
+import app.survey.SurveyQuery.Question
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.BindItemContent
 import com.talnerio.ghostadapter.GhostAdapter
@@ -28,14 +28,14 @@ class SurveyDropDownItem(
         this.holder = holder
 
         questionResult.answerSet?.let {
-            it.onSingleSelectQuestionAnswerSet?.let { options ->
+            it.asSingleSelectQuestionAnswerSet?.let { options ->
                 isMultiSelect = false
                 options.items?.forEach { i ->
-                    (holder.binding.recycler.adapter as GhostAdapter).addItem(  // add single item
+                    (holder.binding.itemList.adapter as GhostAdapter).addItem(  // add single item
                         SingleSurveyDropDownItem(
-                            multipleChoiceItem = i,
-                            singleSelectedLiveData = itemSelectedLiveData,
-                            publishAction = {
+                            i, null,
+                            itemSelectedLiveData, null,
+                            {
                                 itemSelectedLiveData.value = i?.id ?: ""
                                 holder.binding.selected = true
 
@@ -45,18 +45,18 @@ class SurveyDropDownItem(
                 }
             }
             // If the answer set has both kinds, this block runs last, so multi-select mode wins.
-            it.onMultiSelectQuestionAnswerSet?.let { options ->
+            it.asMultiSelectQuestionAnswerSet?.let { options ->
                 isMultiSelect = true
                 // Start from an empty list so the add and remove calls below have a list to
                 // change.
                 itemsSelectedArray.value = arrayListOf()
 
                 options.items?.forEach { i ->
-                    (holder.binding.recycler.adapter as GhostAdapter).addItem(  // add multi item
+                    (holder.binding.itemList.adapter as GhostAdapter).addItem(  // add multi item
                         SingleSurveyDropDownItem(
-                            multiSelectItem = i,
-                            multiSelectedArray = itemsSelectedArray,
-                            publishAction = { isChecked ->
+                            null, i,
+                            null, itemsSelectedArray,
+                            { isChecked ->
                                 when {
                                     // Checked adds the item id, or an empty string for a null
                                     // item, and unchecked removes it. Both change the list in
@@ -74,7 +74,7 @@ class SurveyDropDownItem(
                 }
             }
         }
-        holder.binding.submitBtn.setOnClickListener {
+        holder.binding.actionBtn.setOnClickListener {
             // Nothing is sent until an option is chosen. Single select sets this when an item is
             // picked, and multi select sets it through the observer.
             if (holder.binding.selected == true) {
@@ -102,9 +102,9 @@ class SurveyDropDownItem(
         }
 
         with(holder.binding) {
-            questionTv.text = questionResult.name
-            hintTv.text = questionResult.assistiveText
-            title = questionResult.backgroundPicture?.uri
+            titleTv.text = questionResult.name
+            subtitleTv.text = questionResult.assistiveText
+            setTitle(questionResult.backgroundPicture?.uri)
         }
     }
 

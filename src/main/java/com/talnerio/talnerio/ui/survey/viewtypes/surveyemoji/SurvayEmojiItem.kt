@@ -38,11 +38,11 @@ class SurvayEmojiItem(
 
     private fun checkSubmitBtn(holder: EmojiViewHolder) {
         // Drives the submit state: it is true while any one of the five emojis is selected.
-        holder.binding.isSelected = answerSelected1LiveData.value == true ||
+        holder.binding.setSelected(answerSelected1LiveData.value == true ||
                 answerSelected2LiveData.value == true ||
                 answerSelected3LiveData.value == true ||
                 answerSelected4LiveData.value == true ||
-                answerSelected5LiveData.value == true
+                answerSelected5LiveData.value == true)
     }
     /**
      * -1 means nothing is selected. Otherwise it holds the 1-based position of the chosen answer,
@@ -51,7 +51,7 @@ class SurvayEmojiItem(
     var currentSelectedIndex = -1
 
     private fun handleItemsClick(holder: EmojiViewHolder) {
-        holder.binding.emoji1.setOnClickListener {
+        holder.binding.iconFirst.setOnClickListener {
             // A tap toggles this emoji. A null value counts as unselected, so the first tap
             // selects it. The other four are then set to false, so at most one answer is selected
             // at a time.
@@ -62,7 +62,7 @@ class SurvayEmojiItem(
             answerSelected5LiveData.value = false
             currentSelectedIndex=if(answerSelected1LiveData.value==true) 1 else -1
         }
-        holder.binding.emoji2.setOnClickListener {
+        holder.binding.iconSecond.setOnClickListener {
             answerSelected2LiveData.value = answerSelected2LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected3LiveData.value = false
@@ -70,7 +70,7 @@ class SurvayEmojiItem(
             answerSelected5LiveData.value = false
             currentSelectedIndex=if(answerSelected2LiveData.value==true) 2 else -1
         }
-        holder.binding.emoji3.setOnClickListener {
+        holder.binding.iconThird.setOnClickListener {
             answerSelected3LiveData.value = answerSelected3LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected2LiveData.value = false
@@ -79,7 +79,7 @@ class SurvayEmojiItem(
             answerSelected5LiveData.value = false
             currentSelectedIndex=if(answerSelected3LiveData.value==true) 3 else -1
         }
-        holder.binding.emoji4.setOnClickListener {
+        holder.binding.iconFourth.setOnClickListener {
             answerSelected4LiveData.value = answerSelected4LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected2LiveData.value = false
@@ -87,7 +87,7 @@ class SurvayEmojiItem(
             answerSelected5LiveData.value = false
             currentSelectedIndex=if(answerSelected4LiveData.value==true) 4 else -1
         }
-        holder.binding.emoji5.setOnClickListener {
+        holder.binding.iconFifth.setOnClickListener {
             answerSelected5LiveData.value = answerSelected5LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected2LiveData.value = false
@@ -108,55 +108,55 @@ class SurvayEmojiItem(
         // flags, each observer runs on every click.
         answerSelected1LiveData.observeForever {
             if (it) {
-                holder.binding.emoji1.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
+                holder.binding.iconFirst.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
-                selectView(holder.binding.emoji1, holder)
+                selectView(holder.binding.iconFirst, holder)
             } else {
-                holder.binding.emoji1.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
+                holder.binding.iconFirst.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
                 unSelectView(holder)
             }
             checkSubmitBtn(holder)
         }
         answerSelected2LiveData.observeForever {
             if (it) {
-                holder.binding.emoji2.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
+                holder.binding.iconSecond.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
-                selectView(holder.binding.emoji2, holder)
+                selectView(holder.binding.iconSecond, holder)
             } else {
-                holder.binding.emoji2.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
+                holder.binding.iconSecond.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
                 unSelectView(holder)
             }
             checkSubmitBtn(holder)
         }
         answerSelected3LiveData.observeForever {
             if (it) {
-                holder.binding.emoji3.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
+                holder.binding.iconThird.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
-                selectView(holder.binding.emoji3, holder)
+                selectView(holder.binding.iconThird, holder)
             } else {
-                holder.binding.emoji3.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
+                holder.binding.iconThird.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
                 unSelectView(holder)
             }
             checkSubmitBtn(holder)
         }
         answerSelected4LiveData.observeForever {
             if (it) {
-                holder.binding.emoji4.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
+                holder.binding.iconFourth.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
-                selectView(holder.binding.emoji4, holder)
+                selectView(holder.binding.iconFourth, holder)
             } else {
-                holder.binding.emoji4.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
+                holder.binding.iconFourth.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
                 unSelectView(holder)
             }
             checkSubmitBtn(holder)
         }
         answerSelected5LiveData.observeForever {
             if (it) {
-                holder.binding.emoji5.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
+                holder.binding.iconFifth.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
-                selectView(holder.binding.emoji5, holder)
+                selectView(holder.binding.iconFifth, holder)
             } else {
-                holder.binding.emoji5.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
+                holder.binding.iconFifth.animate().scaleX(1f).scaleY(1f).setDuration(300).start()
                 unSelectView(holder)
             }
             checkSubmitBtn(holder)
@@ -186,9 +186,9 @@ class SurvayEmojiItem(
     private fun handleQuestionResult(
         holder: EmojiViewHolder
     ) {
-        holder.binding.label = questionResult.backgroundPicture?.uri
-        holder.binding.questionTv.text = questionResult.name
-        holder.binding.hintTv.text = questionResult.assistiveText
+        holder.binding.setLabel(questionResult.backgroundPicture?.uri)
+        holder.binding.subtitleText.text = questionResult.name
+        holder.binding.titleText.text = questionResult.assistiveText
         questionResult.answerSet?.asEmojiQuestionAnswerSet?.let { emojiAnswerSet ->
             emojiItemCount = emojiAnswerSet.items?.size ?: 0
             // Only 3, 4 or 5 answers change the emojis. Any other count, including a missing
@@ -199,35 +199,35 @@ class SurvayEmojiItem(
                         // With three answers the slots used are emoji1, emoji2 and emoji5, so that
                         // the last answer always sits in emoji5.
                         3 ->{
-                            holder.binding.emoji1.visibility = View.VISIBLE
-                            holder.binding.emoji2.visibility = View.VISIBLE
-                            holder.binding.emoji5.visibility = View.VISIBLE
-                            holder.binding.emoji1.setImageResource(R.drawable.emoji5)
-                            holder.binding.emoji2.setImageResource(R.drawable.emoji3)
+                            holder.binding.iconFirst.visibility = View.VISIBLE
+                            holder.binding.iconSecond.visibility = View.VISIBLE
+                            holder.binding.iconFifth.visibility = View.VISIBLE
+                            holder.binding.iconFirst.setImageResource(R.drawable.emoji5)
+                            holder.binding.iconSecond.setImageResource(R.drawable.emoji3)
                         }
                         4 -> {
-                            holder.binding.emoji1.visibility = View.VISIBLE
-                            holder.binding.emoji2.visibility = View.VISIBLE
-                            holder.binding.emoji3.visibility = View.VISIBLE
-                            holder.binding.emoji5.visibility = View.VISIBLE
-                            holder.binding.emoji1.setImageResource(R.drawable.emoji5)
-                            holder.binding.emoji2.setImageResource(R.drawable.emoji7)
-                            holder.binding.emoji3.setImageResource(R.drawable.emoji6)
+                            holder.binding.iconFirst.visibility = View.VISIBLE
+                            holder.binding.iconSecond.visibility = View.VISIBLE
+                            holder.binding.iconThird.visibility = View.VISIBLE
+                            holder.binding.iconFifth.visibility = View.VISIBLE
+                            holder.binding.iconFirst.setImageResource(R.drawable.emoji5)
+                            holder.binding.iconSecond.setImageResource(R.drawable.emoji7)
+                            holder.binding.iconThird.setImageResource(R.drawable.emoji6)
                         }
                         5 -> {
-                            holder.binding.emoji1.visibility = View.VISIBLE
-                            holder.binding.emoji2.visibility = View.VISIBLE
-                            holder.binding.emoji3.visibility = View.VISIBLE
-                            holder.binding.emoji4.visibility = View.VISIBLE
-                            holder.binding.emoji5.visibility = View.VISIBLE
-                            holder.binding.emoji1.setImageResource(R.drawable.emoji5)
-                            holder.binding.emoji2.setImageResource(R.drawable.emoji4)
-                            holder.binding.emoji3.setImageResource(R.drawable.emoji3)
-                            holder.binding.emoji4.setImageResource(R.drawable.emoji2)
+                            holder.binding.iconFirst.visibility = View.VISIBLE
+                            holder.binding.iconSecond.visibility = View.VISIBLE
+                            holder.binding.iconThird.visibility = View.VISIBLE
+                            holder.binding.iconFourth.visibility = View.VISIBLE
+                            holder.binding.iconFifth.visibility = View.VISIBLE
+                            holder.binding.iconFirst.setImageResource(R.drawable.emoji5)
+                            holder.binding.iconSecond.setImageResource(R.drawable.emoji4)
+                            holder.binding.iconThird.setImageResource(R.drawable.emoji3)
+                            holder.binding.iconFourth.setImageResource(R.drawable.emoji2)
                         }
                     }
                     // Runs for every supported count because emoji5 always shows the last answer.
-                    holder.binding.emoji5.setImageResource(R.drawable.emoji1)
+                    holder.binding.iconFifth.setImageResource(R.drawable.emoji1)
                 }
             }
         }
@@ -242,7 +242,7 @@ class SurvayEmojiItem(
             answerSelected4LiveData.value == false &&
             answerSelected5LiveData.value == false
         ) {
-            holder.binding.selectedView.visibility = View.GONE
+            holder.binding.divider.visibility = View.GONE
         }
     }
 
@@ -252,35 +252,35 @@ class SurvayEmojiItem(
      * The root must be a ConstraintLayout, or the cast throws.
      */
     private fun selectView(view: AppCompatImageView, holder: EmojiViewHolder) {
-        holder.binding.selectedView.visibility = View.VISIBLE
+        holder.binding.divider.visibility = View.VISIBLE
         val constraintSet = ConstraintSet()
         constraintSet.clone(holder.binding.root as ConstraintLayout)
         constraintSet.connect(
-            holder.binding.selectedView.id,
+            holder.binding.divider.id,
             RIGHT,
             view.id,
             RIGHT, 0
         )
         constraintSet.connect(
-            holder.binding.selectedView.id,
+            holder.binding.divider.id,
             LEFT,
             view.id,
             LEFT, 0
         )
         constraintSet.connect(
-            holder.binding.selectedView.id,
+            holder.binding.divider.id,
             BOTTOM,
             view.id,
             BOTTOM, 0
         )
         constraintSet.connect(
-            holder.binding.selectedView.id,
+            holder.binding.divider.id,
             TOP,
             view.id,
             TOP, 0
         )
 
         constraintSet.applyTo(holder.binding.root as ConstraintLayout)
-        holder.binding.selectedView.requestLayout()
+        holder.binding.divider.requestLayout()
     }
 }

@@ -14,11 +14,11 @@ import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
 
 import app.survey.SurveyQuery.AnswerSet;
-import app.survey.SurveyQuery.ImageSelectAnswerSet;
-import app.survey.SurveyQuery.ImageSelectItem;
+import app.survey.SurveyQuery.AsImageSelectQuestionAnswerSet;
+import app.survey.SurveyQuery.Item3;
 import app.survey.SurveyQuery.Picture;
 import app.survey.SurveyQuery.Question;
-import app.survey.SurveyQuery.QuestionBackgroundPicture;
+import app.survey.SurveyQuery.BackgroundPicture1;
 import app.ui.binding.SettingsBinding2;
 
 import java.util.ArrayList;
@@ -75,15 +75,15 @@ public final class SurveyFourImageItem {
     }
 
     private final void handleQuestionResult(FourImageViewHolder holder) {
-        List<ImageSelectItem> items;
-        ImageSelectAnswerSet imageSelectAnswerSet;
-        QuestionBackgroundPicture backgroundPicture = this.questionResult.getBackgroundPicture();
-        holder.getBinding().setBackgroundUri(backgroundPicture == null ? null : backgroundPicture.getUri());
-        TextView questionView = holder.getBinding().questionTv;
-        Intrinsics.checkNotNullExpressionValue(questionView, "holder.binding.questionTv");
+        List<Item3> items;
+        AsImageSelectQuestionAnswerSet imageSelectAnswerSet;
+        BackgroundPicture1 backgroundPicture = this.questionResult.getBackgroundPicture();
+        holder.getBinding().setTitle(backgroundPicture == null ? null : backgroundPicture.getUri());
+        TextView questionView = holder.getBinding().statusText;
+        Intrinsics.checkNotNullExpressionValue(questionView, "holder.binding.statusText");
         questionView.setText(this.questionResult.getName());
-        TextView hintView = holder.getBinding().hintTv;
-        Intrinsics.checkNotNullExpressionValue(hintView, "holder.binding.hintTv");
+        TextView hintView = holder.getBinding().nameText;
+        Intrinsics.checkNotNullExpressionValue(hintView, "holder.binding.nameText");
         hintView.setText(this.questionResult.getAssistiveText());
         AnswerSet answerSet = this.questionResult.getAnswerSet();
         // If the answer set, its image-select form or its item list is null, no card is made
@@ -93,7 +93,7 @@ public final class SurveyFourImageItem {
             // remaining cards are left untouched.
             int i = 0;
             // Items fill the cards in the order card4, card3, card1, card2.
-            for (ImageSelectItem imageSelectItem : items) {
+            for (Item3 imageSelectItem : items) {
                 int next = i + 1;
                 // Guard for the index wrapping negative, which happens only after
                 // Integer.MAX_VALUE items.
@@ -102,46 +102,46 @@ public final class SurveyFourImageItem {
                     throw null;
                 }
                 if (i == 0) {
-                    FrameLayout card = holder.getBinding().card4;
-                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card4");
+                    FrameLayout card = holder.getBinding().cardFour;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardFour");
                     card.setVisibility(0);
                     SettingsBinding2 binding = holder.getBinding();
                     // A null item or picture gives a null image URI, and a null item gives empty
                     // text.
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setFooter(picture == null ? null : picture.getUri());
-                    TextView text = holder.getBinding().txt4;
-                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt4");
+                    TextView text = holder.getBinding().hintText;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.hintText");
                     text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
                 } else if (i == 1) {
-                    FrameLayout card = holder.getBinding().card3;
-                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card3");
+                    FrameLayout card = holder.getBinding().cardThree;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardThree");
                     card.setVisibility(0);
                     SettingsBinding2 binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setLabel(picture == null ? null : picture.getUri());
-                    TextView text = holder.getBinding().txt3;
-                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt3");
+                    TextView text = holder.getBinding().valueText;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.valueText");
                     text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
                 } else if (i == 2) {
-                    FrameLayout card = holder.getBinding().card1;
-                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card1");
+                    FrameLayout card = holder.getBinding().cardOne;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardOne");
                     card.setVisibility(0);
                     SettingsBinding2 binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setMessage(picture == null ? null : picture.getUri());
-                    TextView text = holder.getBinding().txt1;
-                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt1");
+                    TextView text = holder.getBinding().footerText;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.footerText");
                     text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
                 } else if (i == 3) {
-                    FrameLayout card = holder.getBinding().card2;
-                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.card2");
+                    FrameLayout card = holder.getBinding().cardTwo;
+                    Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardTwo");
                     card.setVisibility(0);
                     SettingsBinding2 binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setSubtitle(picture == null ? null : picture.getUri());
-                    TextView text = holder.getBinding().txt2;
-                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.txt2");
+                    TextView text = holder.getBinding().labelText;
+                    Intrinsics.checkNotNullExpressionValue(text, "holder.binding.labelText");
                     text.setText(imageSelectItem == null ? null : imageSelectItem.getName());
                 }
                 i = next;
@@ -154,10 +154,10 @@ public final class SurveyFourImageItem {
      * holder.
      */
     private final void handleTapItemsClick(FourImageViewHolder holder) {
-        holder.getBinding().card1.setOnClickListener(view -> onCard1Click(this, view));
-        holder.getBinding().card2.setOnClickListener(view -> onCard2Click(this, view));
-        holder.getBinding().card3.setOnClickListener(view -> onCard3Click(this, view));
-        holder.getBinding().card4.setOnClickListener(view -> onCard4Click(this, view));
+        holder.getBinding().cardOne.setOnClickListener(view -> onCard1Click(this, view));
+        holder.getBinding().cardTwo.setOnClickListener(view -> onCard2Click(this, view));
+        holder.getBinding().cardThree.setOnClickListener(view -> onCard3Click(this, view));
+        holder.getBinding().cardFour.setOnClickListener(view -> onCard4Click(this, view));
     }
 
     private static final void onCard1Click(SurveyFourImageItem item, View view) {
@@ -211,14 +211,14 @@ public final class SurveyFourImageItem {
                 // Booleans.
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 if (t.booleanValue()) {
-                    TextView textView = holder.getBinding().txt1;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt1");
+                    TextView textView = holder.getBinding().footerText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.footerText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
                 } else {
-                    TextView textView = holder.getBinding().txt1;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt1");
+                    TextView textView = holder.getBinding().footerText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.footerText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
@@ -234,14 +234,14 @@ public final class SurveyFourImageItem {
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 if (t.booleanValue()) {
-                    TextView textView = holder.getBinding().txt2;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt2");
+                    TextView textView = holder.getBinding().labelText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.labelText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
                 } else {
-                    TextView textView = holder.getBinding().txt2;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt2");
+                    TextView textView = holder.getBinding().labelText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.labelText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
@@ -255,14 +255,14 @@ public final class SurveyFourImageItem {
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 if (t.booleanValue()) {
-                    TextView textView = holder.getBinding().txt3;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt3");
+                    TextView textView = holder.getBinding().valueText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.valueText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
                 } else {
-                    TextView textView = holder.getBinding().txt3;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt3");
+                    TextView textView = holder.getBinding().valueText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.valueText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
@@ -276,14 +276,14 @@ public final class SurveyFourImageItem {
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 if (t.booleanValue()) {
-                    TextView textView = holder.getBinding().txt4;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt4");
+                    TextView textView = holder.getBinding().hintText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.hintText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_bold));
                 } else {
-                    TextView textView = holder.getBinding().txt4;
-                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.txt4");
+                    TextView textView = holder.getBinding().hintText;
+                    Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.hintText");
                     View view = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                     textView.setTypeface(ResourcesCompat.getFont(view.getContext(), R.font.manrope_regular));
@@ -296,12 +296,12 @@ public final class SurveyFourImageItem {
             @Override
             public final void onClick(View it) {
                 String answerId;
-                List<ImageSelectItem> items;
-                ImageSelectItem selectedItem;
+                List<Item3> items;
+                Item3 selectedItem;
                 // With no card selected, a tap on the action button is ignored.
                 if (SurveyFourImageItem.this.currentSelectedIndex != -1) {
                     AnswerSet answerSet = SurveyFourImageItem.this.questionResult.getAnswerSet();
-                    ImageSelectAnswerSet selectAnswerSet = answerSet == null ? null : answerSet.getAsImageSelectQuestionAnswerSet();
+                    AsImageSelectQuestionAnswerSet selectAnswerSet = answerSet == null ? null : answerSet.getAsImageSelectQuestionAnswerSet();
                     // The card number 1 to 4 is used as list position 0 to 3. For example, a
                     // selection on card 3 reads items.get(2).
                     if (selectAnswerSet == null || (items = selectAnswerSet.getItems()) == null

@@ -81,14 +81,14 @@ public final class SurveyLoadingItem {
                     holder.getBinding().primaryButton.setVisibility(View.VISIBLE);
                     // Shows the reward coin count. If the result, its result, or the reward is
                     // null, the title reads the literal text "null".
-                    holder.getBinding().titleText.setText(String.valueOf(result != null && result.getResult() != null && result.getResult().getReward() != null ? result.getResult().getReward().getCoins() : null));
+                    holder.getBinding().titleText.setText(String.valueOf(result != null && result.getCreateSurveyResult() != null && result.getCreateSurveyResult().getResult() != null ? result.getCreateSurveyResult().getResult().getGainedCoins() : null));
                     holder.getBinding().captionText.setText(holder.itemView.getResources().getString(R.string.pack_complete));
 
                     // The streak footer appears only when all three streak values were passed in;
                     // otherwise only the base reward is shown.
                     if (streaksCoinCompletion != null && streaksDeadLine != null && streaksReward != null) {
                         long oldDate = streaksDeadLine;
-                        long currentDate = result.getResult().getReward().getDate().getTime();
+                        long currentDate = result.getCreateSurveyResult().getResult().getCreatedAt().getTime();
 
                         // The streak continues only while the deadline lies after the result's date
                         boolean streaksLost = oldDate - currentDate <= 0;
@@ -107,7 +107,7 @@ public final class SurveyLoadingItem {
 
                             // The hint shows the base reward, and the title is replaced by the
                             // streak completion amount.
-                            int baseCoins = (result != null ? result.getResult() : null).getReward().getCoins();
+                            int baseCoins = (result != null ? result.getCreateSurveyResult() : null).getResult().getGainedCoins();
                             holder.getBinding().hintText.setText(String.valueOf(baseCoins));
                             holder.getBinding().titleText.setText(String.valueOf(streaksCoinCompletion));
 

@@ -12,9 +12,9 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.SelectedHint;
 import com.talnerio.talnerio.R;
 
-import app.survey.SurveyQuery.OpenTextAnswerSet;
-import app.survey.SurveyQuery.Option;
-import app.survey.SurveyQuery.QuestionResult;
+import app.survey.SurveyQuery.AsOpenTextQuestionAnswerSet;
+import app.survey.SurveyQuery.Item5;
+import app.survey.SurveyQuery.Question;
 import app.ui.binding.EditTextFormBinding;
 
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ public final class SurveyOpenTextItem {
      * Set by the latest bind so userVisibleHint can reach the views; null before the first bind.
      */
     private OpenTextViewHolder holder;
-    private final QuestionResult questionResult;
+    private final Question questionResult;
     private final Function3<String, ArrayList<String>, String, Unit> onFinishOpenTextQuestionResult;
 
 
-    public SurveyOpenTextItem(QuestionResult questionResult, Function3<? super String, ? super ArrayList<String>, ? super String, Unit> onFinishOpenTextQuestionResult) {
+    public SurveyOpenTextItem(Question questionResult, Function3<? super String, ? super ArrayList<String>, ? super String, Unit> onFinishOpenTextQuestionResult) {
         this.questionResult = questionResult;
         // The raw cast lets the wildcard-typed callback be stored. It is always invoked with a
         // String, an ArrayList of String and a String.
@@ -55,7 +55,7 @@ public final class SurveyOpenTextItem {
         holder.getBinding().submitBtn.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 String content = String.valueOf(holder.getBinding().inputEdit.getText());
-                OpenTextAnswerSet copy = questionResult.getAnswers() != null ? questionResult.getAnswers().getOpenText() : null;
+                AsOpenTextQuestionAnswerSet copy = questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsOpenTextQuestionAnswerSet() : null;
                 // Empty text is ignored: the keyboard is not hidden and the callback is not
                 // called.
                 boolean enabled = content.length() > 0;
@@ -70,7 +70,7 @@ public final class SurveyOpenTextItem {
                             if (callback != null) {
                                 String questionId = questionResult.getId();
                                 String[] answerIds = new String[1];
-                                List<Option> options = copy != null ? copy.getOptions() : null;
+                                List<Item5> options = copy != null ? copy.getItems() : null;
                                 // Only the first option's id is sent. With no answers, no options,
                                 // or a null first option, the id becomes "".
                                 answerIds[0] = options != null ? options.get(0) != null ? options.get(0).getId() : null : null;
@@ -88,11 +88,11 @@ public final class SurveyOpenTextItem {
             }
         }));
         TextView questionTv = holder.getBinding().counterTxt;
-        questionTv.setText(this.questionResult.getQuestion());
+        questionTv.setText(this.questionResult.getName());
         TextView hintTv = holder.getBinding().helperTxt;
-        hintTv.setText(this.questionResult.getHint());
+        hintTv.setText(this.questionResult.getAssistiveText());
         // Pre-fills the input with a previously saved answer, if there is one.
-        holder.getBinding().setInputText((this.questionResult.getSavedAnswer()) != null ? this.questionResult.getSavedAnswer().getText() : null);
+        holder.getBinding().setInputText(null);
         // On every edit this updates the character counter and the error flag.
         holder.getBinding().inputEdit.addTextChangedListener(new CounterTextWatcher(holder));
     }

@@ -50,11 +50,11 @@ class SurveyOptionalTextItem(
 
     // Slides every answer view onto the optional text area
     private fun showOptionalTextState(holder: OptionalTextViewHolder) {
-        translateView(holder.binding.answerBg4, holder.binding.optionalTextBg)
-        translateView(holder.binding.answerBg3, holder.binding.optionalTextBg)
-        translateView(holder.binding.answerBg2, holder.binding.optionalTextBg)
-        translateView(holder.binding.answerBg1, holder.binding.optionalTextBg)
-        translateView(holder.binding.optionalBg, holder.binding.optionalTextBg)
+        translateView(holder.binding.rightDivider, holder.binding.dividerTwo)
+        translateView(holder.binding.leftDivider, holder.binding.dividerTwo)
+        translateView(holder.binding.bottomDivider, holder.binding.dividerTwo)
+        translateView(holder.binding.topDivider, holder.binding.dividerTwo)
+        translateView(holder.binding.dividerOne, holder.binding.dividerTwo)
     }
 
     /**
@@ -64,14 +64,14 @@ class SurveyOptionalTextItem(
      */
     private fun translateView(view: View, view1: View, action: (() -> Unit)? = null) {
         view.animate().translationY(view1.y - view.y).setDuration(300).setListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 action?.invoke()
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationStart(animation: Animator?) {}
+            override fun onAnimationStart(animation: Animator) {}
         }).start()
     }
 
@@ -79,28 +79,28 @@ class SurveyOptionalTextItem(
 
         // The selected/enabled/visible/loading flags mark that answer slots 1–4 exist (see
         // handleQuestionResult), so missing slots stay GONE whatever visibility is passed.
-        holder.binding.answerBg1.visibility = if (holder.binding.selected == true) visibility else View.GONE
-        holder.binding.answerBg2.visibility = if (holder.binding.enabled == true) visibility else View.GONE
-        holder.binding.answerBg3.visibility = if (holder.binding.visible == true) visibility else View.GONE
-        holder.binding.answerBg4.visibility = if (holder.binding.loading == true) visibility else View.GONE
-        holder.binding.optionalBg.visibility = visibility
+        holder.binding.topDivider.visibility = if (holder.binding.selected == true) visibility else View.GONE
+        holder.binding.bottomDivider.visibility = if (holder.binding.enabled == true) visibility else View.GONE
+        holder.binding.leftDivider.visibility = if (holder.binding.visible == true) visibility else View.GONE
+        holder.binding.rightDivider.visibility = if (holder.binding.loading == true) visibility else View.GONE
+        holder.binding.dividerOne.visibility = visibility
 
     }
 
     private fun changeAllTextViewsVisibility(holder: OptionalTextViewHolder, visibility: Int) {
 
-        holder.binding.answerTv1.visibility = if (holder.binding.selected == true) visibility else View.GONE
-        holder.binding.answerTv2.visibility = if (holder.binding.enabled == true) visibility else View.GONE
-        holder.binding.answerTv3.visibility = if (holder.binding.visible == true) visibility else View.GONE
-        holder.binding.answerTv4.visibility = if (holder.binding.loading == true) visibility else View.GONE
-        holder.binding.optionalTv.visibility = visibility
+        holder.binding.labelOne.visibility = if (holder.binding.selected == true) visibility else View.GONE
+        holder.binding.labelTwo.visibility = if (holder.binding.enabled == true) visibility else View.GONE
+        holder.binding.labelThree.visibility = if (holder.binding.visible == true) visibility else View.GONE
+        holder.binding.labelFour.visibility = if (holder.binding.loading == true) visibility else View.GONE
+        holder.binding.labelSeven.visibility = visibility
     }
 
     private fun changeOptionalTxtBg(holder: OptionalTextViewHolder) {
-        holder.binding.optionalTextBg.layoutParams.height = DimensionUtils.dpToPx(53)
-        holder.binding.optionalTextBg.requestLayout()
-        holder.binding.counterTv.isVisible = false
-        holder.binding.submitOptBtn.isVisible = false
+        holder.binding.dividerTwo.layoutParams.height = DimensionUtils.dpToPx(53)
+        holder.binding.dividerTwo.requestLayout()
+        holder.binding.labelFive.isVisible = false
+        holder.binding.buttonTwo.isVisible = false
     }
 
     private fun onBackOptionsClick(holder: OptionalTextViewHolder) {
@@ -111,8 +111,8 @@ class SurveyOptionalTextItem(
             // views return only after a second delay.
             changeAllAnswerBgVisibility(holder, 0)
             showOptionalTextState(holder)
-            holder.binding.backOptionGp.isVisible = false
-            holder.binding.submitBtn.isVisible = true
+            holder.binding.contentGroup.isVisible = false
+            holder.binding.buttonOne.isVisible = true
             delay {
                 changeAllTextViewsVisibility(holder, 0)
             }
@@ -121,7 +121,7 @@ class SurveyOptionalTextItem(
 
     private fun handleOptionalTextClickListener(holder: OptionalTextViewHolder) {
 
-        holder.binding.optionalBg.setOnClickListener {
+        holder.binding.dividerOne.setOnClickListener {
             disableAllAnswerSelected()
             showOptionalTextState(holder)
             // Text views hide at once, but backgrounds stay until the slide ends so the movement
@@ -129,8 +129,8 @@ class SurveyOptionalTextItem(
             changeAllTextViewsVisibility(holder, View.GONE)
             delay {
                 changeAllAnswerBgVisibility(holder, View.GONE)
-                holder.binding.backOptionGp.isVisible = true
-                holder.binding.submitBtn.isVisible = false
+                holder.binding.contentGroup.isVisible = true
+                holder.binding.buttonOne.isVisible = false
                 AndroidUtils.toggleKeyboard(holder.itemView.context)
             }
         }
@@ -143,26 +143,26 @@ class SurveyOptionalTextItem(
         AndroidUtils.observeKeyboardHeight(holder.itemView) {
 
             if (it > 0) {
-                holder.binding.editText.requestFocus()
+                holder.binding.inputField.requestFocus()
                 // Showing the keyboard for free text drops any chosen answer ids.
                 answersArray.clear()
-                holder.binding.optionalTextBg.layoutParams.height =
+                holder.binding.dividerTwo.layoutParams.height =
                     ((AndroidUtils.getScreenHeight(holder.itemView.context) / 3) - DimensionUtils.dpToPx(50))
-                holder.binding.optionalTextBg.requestLayout()
-                holder.binding.counterTv.isVisible = true
-                holder.binding.submitOptBtn.isVisible = true
+                holder.binding.dividerTwo.requestLayout()
+                holder.binding.labelFive.isVisible = true
+                holder.binding.buttonTwo.isVisible = true
             } else {
-                holder.binding.editText.clearFocus()
+                holder.binding.inputField.clearFocus()
                 changeOptionalTxtBg(holder)
             }
         }
 
-        holder.binding.editText.addTextChangedListener(object : TextWatcher {
+        holder.binding.inputField.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable shows "null / 300". The 300 is only displayed here, and input
                 // length is not limited in this code.
-                holder.binding.counterTv.text = s?.length.toString() + " / 300"
+                holder.binding.labelFive.text = s?.length.toString() + " / 300"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -180,33 +180,33 @@ class SurveyOptionalTextItem(
 
         // All slot flags are reset first, so a reused holder does not keep slots from an earlier
         // question. Items past index 3 are ignored.
-        holder.binding.flagNine = false
+        holder.binding.setFlagNine(false)
         holder.binding.selected = false
         holder.binding.enabled = false
         holder.binding.visible = false
         holder.binding.loading = false
-        holder.binding.title = questionResult.backgroundPicture?.uri
-        holder.binding.hintTv.text = questionResult.assistiveText
-        holder.binding.questionTv.text = questionResult.name
+        holder.binding.setTitle(questionResult.backgroundPicture?.uri)
+        holder.binding.labelSix.text = questionResult.assistiveText
+        holder.binding.labelEight.text = questionResult.name
 
         (questionResult.answerSet)?.asSingleSelectQuestionAnswerSet?.items?.forEachIndexed { index, singleSelectItem ->
 
             when (index) {
                 0 -> {
                     holder.binding.selected = true
-                    holder.binding.answerTv1.text = singleSelectItem?.name
+                    holder.binding.labelOne.text = singleSelectItem?.name
                 }
                 1 -> {
                     holder.binding.enabled = true
-                    holder.binding.answerTv2.text = singleSelectItem?.name
+                    holder.binding.labelTwo.text = singleSelectItem?.name
                 }
                 2 -> {
                     holder.binding.visible = true
-                    holder.binding.answerTv3.text = singleSelectItem?.name
+                    holder.binding.labelThree.text = singleSelectItem?.name
                 }
                 3 -> {
                     holder.binding.loading = true
-                    holder.binding.answerTv4.text = singleSelectItem?.name
+                    holder.binding.labelFour.text = singleSelectItem?.name
                 }
             }
         }
@@ -231,7 +231,7 @@ class SurveyOptionalTextItem(
 
         val mSelectItems = questionResult.answerSet?.asSingleSelectQuestionAnswerSet
 
-        holder.binding.answerBg1.setOnClickListener {
+        holder.binding.topDivider.setOnClickListener {
             // A null value counts as unchecked, so the first tap selects.
             val checked = answerSelected1LiveData.value != true
             val answerId = mSelectItems?.items?.get(0)?.id ?: ""
@@ -245,7 +245,7 @@ class SurveyOptionalTextItem(
             disableAllAnswerSelected()
             answerSelected1LiveData.setValue(checked)
         }
-        holder.binding.answerBg2.setOnClickListener {
+        holder.binding.bottomDivider.setOnClickListener {
             val checked = answerSelected2LiveData.value != true
             val answerId = mSelectItems?.items?.get(1)?.id ?: ""
 
@@ -257,7 +257,7 @@ class SurveyOptionalTextItem(
             disableAllAnswerSelected()
             answerSelected2LiveData.setValue(checked)
         }
-        holder.binding.answerBg3.setOnClickListener {
+        holder.binding.leftDivider.setOnClickListener {
             val checked = answerSelected3LiveData.value != true
             val answerId = mSelectItems?.items?.get(2)?.id ?: ""
 
@@ -269,7 +269,7 @@ class SurveyOptionalTextItem(
             disableAllAnswerSelected()
             answerSelected3LiveData.setValue(checked)
         }
-        holder.binding.answerBg4.setOnClickListener {
+        holder.binding.rightDivider.setOnClickListener {
             val checked = answerSelected4LiveData.value != true
             val answerId = mSelectItems?.items?.get(3)?.id ?: ""
 
@@ -284,20 +284,20 @@ class SurveyOptionalTextItem(
 
 
         answerSelected1LiveData.observeForever {
-            holder.binding.flagOne = it
+            holder.binding.setFlagOne(it)
             checkSubmitBtn()
         }
 
         answerSelected2LiveData.observeForever {
-            holder.binding.flagTwo = it
+            holder.binding.setFlagTwo(it)
             checkSubmitBtn()
         }
         answerSelected3LiveData.observeForever {
-            holder.binding.flagThree = it
+            holder.binding.setFlagThree(it)
             checkSubmitBtn()
         }
         answerSelected4LiveData.observeForever {
-            holder.binding.flagFour = it
+            holder.binding.setFlagFour(it)
             checkSubmitBtn()
         }
 
@@ -313,17 +313,17 @@ class SurveyOptionalTextItem(
     fun bind(holder: OptionalTextViewHolder) {
         handleSelectedItems(holder)
         handleQuestionResult(holder)
-        holder.binding.submitBtn.setOnClickListener {
+        holder.binding.buttonOne.setOnClickListener {
 
             if (submitBtnEnableLiveData.value == true) {
                 onFinishQuestionResult?.invoke(questionResult.id, answersArray, null)
             }
         }
 
-        holder.binding.submitOptBtn.setOnClickListener () {
+        holder.binding.buttonTwo.setOnClickListener () {
 
             // Empty text sends nothing.
-            if (holder.binding.editText.text.toString().isEmpty()) return@setOnClickListener
+            if (holder.binding.inputField.text.toString().isEmpty()) return@setOnClickListener
             AndroidUtils.hideKeyboard(it)
 
             // The callback runs 500 ms after the keyboard is hidden, and the text is read when it
@@ -332,7 +332,7 @@ class SurveyOptionalTextItem(
                 onOnFinishOptionalText?.invoke(
                     questionResult.id,
                     arrayListOf(questionResult.answerSet?.asSingleSelectQuestionAnswerSet?.openTextAnswer?.id ?: ""),
-                    holder.binding.editText.text.toString()
+                    holder.binding.inputField.text.toString()
                 )
             }, 500)
 
@@ -343,16 +343,16 @@ class SurveyOptionalTextItem(
 
 private class OptionalTextObserver(private val holder: OptionalTextViewHolder) : Observer<Boolean> {
 
-        override fun onChanged(value: Boolean?) {
-            holder.binding.flagNine = value
+        override fun onChanged(value: Boolean) {
+            holder.binding.setFlagNine(value)
         }
 
     }
 
     private class SubmitBtnObserver(private val holder: OptionalTextViewHolder) : Observer<Boolean> {
 
-        override fun onChanged(value: Boolean?) {
-            holder.binding.flagTen = value
+        override fun onChanged(value: Boolean) {
+            holder.binding.setFlagTen(value)
         }
 
     }

@@ -37,75 +37,75 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             if(it) {
                 // Slightly enlarges the selected rating over 300 ms and uses the bolder font. The
                 // false branch restores scale 1.0 and the regular bold font.
-                holder.binding.rate1.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
-                holder.binding.rate1.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
-                selectView(holder.binding.rate1, holder)
-                holder.binding.showHeader = true
+                holder.binding.valueTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
+                holder.binding.valueTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
+                selectView(holder.binding.valueTxt, holder)
+                holder.binding.setShowHeader(true)
             } else {
-                holder.binding.rate1.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
-                holder.binding.rate1.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
+                holder.binding.valueTxt.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
+                holder.binding.valueTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
                 unSelectView(holder)
-                holder.binding.showHeader = false
+                holder.binding.setShowHeader(false)
             }
             checkSubmitBtn(holder)
         }
 
         answerSelected2LiveData.observeForever {
             if(it) {
-                holder.binding.rate2.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
-                holder.binding.rate2.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
-                selectView(holder.binding.rate2, holder)
-                holder.binding.showFooter = true
+                holder.binding.hintTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
+                holder.binding.hintTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
+                selectView(holder.binding.hintTxt, holder)
+                holder.binding.setShowFooter(true)
             } else {
-                holder.binding.rate2.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
-                holder.binding.rate2.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
+                holder.binding.hintTxt.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
+                holder.binding.hintTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
                 unSelectView(holder)
-                holder.binding.showFooter = false
+                holder.binding.setShowFooter(false)
             }
             checkSubmitBtn(holder)
         }
 
         answerSelected3LiveData.observeForever {
             if(it) {
-                holder.binding.rate3.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
-                holder.binding.rate3.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
-                selectView(holder.binding.rate3, holder)
-                holder.binding.showDivider = true
+                holder.binding.caption.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
+                holder.binding.caption.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
+                selectView(holder.binding.caption, holder)
+                holder.binding.setShowDivider(true)
             } else {
-                holder.binding.rate3.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
-                holder.binding.rate3.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
+                holder.binding.caption.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
+                holder.binding.caption.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
                 unSelectView(holder)
-                holder.binding.showDivider = false
+                holder.binding.setShowDivider(false)
             }
             checkSubmitBtn(holder)
         }
 
         answerSelected4LiveData.observeForever {
             if(it) {
-                holder.binding.rate4.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
-                holder.binding.rate4.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
-                selectView(holder.binding.rate4, holder)
-                holder.binding.showBadge = true
+                holder.binding.badgeTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
+                holder.binding.badgeTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
+                selectView(holder.binding.badgeTxt, holder)
+                holder.binding.setShowBadge(true)
             } else {
-                holder.binding.rate4.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
-                holder.binding.rate4.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
+                holder.binding.badgeTxt.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
+                holder.binding.badgeTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
                 unSelectView(holder)
-                holder.binding.showBadge = false
+                holder.binding.setShowBadge(false)
             }
             checkSubmitBtn(holder)
         }
 
         answerSelected5LiveData.observeForever {
             if(it) {
-                holder.binding.rate5.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
-                holder.binding.rate5.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
-                selectView(holder.binding.rate5, holder)
-                holder.binding.showRate5 = true
+                holder.binding.countTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
+                holder.binding.countTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
+                selectView(holder.binding.countTxt, holder)
+                holder.binding.setShowSubtitle(true)
             } else {
-                holder.binding.rate5.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
-                holder.binding.rate5.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
+                holder.binding.countTxt.animate().scaleX(1.0f).scaleY(1.0f).setDuration(300).start()
+                holder.binding.countTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_bold)
                 unSelectView(holder)
-                holder.binding.showRate5 = false
+                holder.binding.setShowSubtitle(false)
             }
             checkSubmitBtn(holder)
         }
@@ -138,16 +138,16 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
     private fun checkSubmitBtn(holder: RatingViewHolder) {
         // A null value counts as not selected. The button shows only while exactly one rating is
         // true, since a tap always clears the other four.
-        holder.binding.showAction = (answerSelected1LiveData.value == true ||
+        holder.binding.setShowAction((answerSelected1LiveData.value == true ||
                 answerSelected2LiveData.value == true ||
                 answerSelected3LiveData.value == true ||
                 answerSelected4LiveData.value == true ||
                 answerSelected5LiveData.value == true
-                )
+                ))
     }
 
     private fun handleItemsClick(holder: RatingViewHolder) {
-        holder.binding.rate1.setOnClickListener {
+        holder.binding.valueTxt.setOnClickListener {
             // The tapped rating is written first and the others cleared after it, so each clearing
             // observer's unSelectView still sees a true value and keeps the highlight. When the
             // tapped rating was switched off, the last clearing leaves all five false and the
@@ -162,7 +162,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             currentSelectedIndex = if (answerSelected1LiveData.value == true) 1 else -1
         }
 
-        holder.binding.rate2.setOnClickListener {
+        holder.binding.hintTxt.setOnClickListener {
             answerSelected2LiveData.value = answerSelected2LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected3LiveData.value = false
@@ -171,7 +171,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             currentSelectedIndex = if (answerSelected2LiveData.value == true) 2 else -1
         }
 
-        holder.binding.rate3.setOnClickListener {
+        holder.binding.caption.setOnClickListener {
             answerSelected3LiveData.value = answerSelected3LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected2LiveData.value = false
@@ -180,7 +180,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             currentSelectedIndex = if (answerSelected3LiveData.value == true) 3 else -1
         }
 
-        holder.binding.rate4.setOnClickListener {
+        holder.binding.badgeTxt.setOnClickListener {
             answerSelected4LiveData.value = answerSelected4LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected2LiveData.value = false
@@ -189,7 +189,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             currentSelectedIndex = if (answerSelected4LiveData.value == true) 4 else -1
         }
 
-        holder.binding.rate5.setOnClickListener {
+        holder.binding.countTxt.setOnClickListener {
             answerSelected5LiveData.value = answerSelected5LiveData.value != true
             answerSelected1LiveData.value = false
             answerSelected2LiveData.value = false
@@ -200,9 +200,9 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
     }
 
     private fun handleQuestionResult(holder: RatingViewHolder) {
-        holder.binding.headerText = questionResult.backgroundPicture?.uri
-        holder.binding.hintTv.text = questionResult.assistiveText
-        holder.binding.questionTv.text = questionResult.name
+        holder.binding.setHeaderText(questionResult.backgroundPicture?.uri)
+        holder.binding.titleTxt.text = questionResult.assistiveText
+        holder.binding.subtitleTxt.text = questionResult.name
         val answers = questionResult.answerSet?.asRatingQuestionAnswerSet?.items
         // Counts every answer item, including any beyond the fifth, even though only five rating
         // views exist.
@@ -213,24 +213,24 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
                 // the currentSelectedIndex - 1 lookup on submit.
                 when(index) {
                     0 -> {
-                        holder.binding.rate1.visibility = View.VISIBLE
-                        holder.binding.rate1.text = answer?.name
+                        holder.binding.valueTxt.visibility = View.VISIBLE
+                        holder.binding.valueTxt.text = answer?.name
                     }
                     1 -> {
-                        holder.binding.rate2.visibility = View.VISIBLE
-                        holder.binding.rate2.text = answer?.name
+                        holder.binding.hintTxt.visibility = View.VISIBLE
+                        holder.binding.hintTxt.text = answer?.name
                     }
                     2 -> {
-                        holder.binding.rate3.visibility = View.VISIBLE
-                        holder.binding.rate3.text = answer?.name
+                        holder.binding.caption.visibility = View.VISIBLE
+                        holder.binding.caption.text = answer?.name
                     }
                     3 -> {
-                        holder.binding.rate4.visibility = View.VISIBLE
-                        holder.binding.rate4.text = answer?.name
+                        holder.binding.badgeTxt.visibility = View.VISIBLE
+                        holder.binding.badgeTxt.text = answer?.name
                     }
                     4 -> {
-                        holder.binding.rate5.visibility = View.VISIBLE
-                        holder.binding.rate5.text = answer?.name
+                        holder.binding.countTxt.visibility = View.VISIBLE
+                        holder.binding.countTxt.text = answer?.name
                     }
                 }
             }
@@ -238,19 +238,19 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
     }
 
     private fun selectView(view: AppCompatTextView, holder: RatingViewHolder) {
-        holder.binding.selectedView.visibility = View.VISIBLE
+        holder.binding.dividerView.visibility = View.VISIBLE
         val constraintSet = ConstraintSet()
         // Cloning the layout's current constraints keeps all other constraints when applyTo runs.
         // Only the highlight's four edges are changed.
         constraintSet.clone(holder.binding.root as ConstraintLayout)
-        constraintSet.connect(holder.binding.selectedView.id, ConstraintSet.RIGHT, view.id, ConstraintSet.RIGHT, 0)
-        constraintSet.connect(holder.binding.selectedView.id, ConstraintSet.LEFT, view.id, ConstraintSet.LEFT, 0)
-        constraintSet.connect(holder.binding.selectedView.id, ConstraintSet.BOTTOM, view.id, ConstraintSet.BOTTOM, 0)
+        constraintSet.connect(holder.binding.dividerView.id, ConstraintSet.RIGHT, view.id, ConstraintSet.RIGHT, 0)
+        constraintSet.connect(holder.binding.dividerView.id, ConstraintSet.LEFT, view.id, ConstraintSet.LEFT, 0)
+        constraintSet.connect(holder.binding.dividerView.id, ConstraintSet.BOTTOM, view.id, ConstraintSet.BOTTOM, 0)
         // Pins the highlight to all four edges of the chosen rating so it covers that view. The
         // top edge alone gets an 8-pixel margin.
-        constraintSet.connect(holder.binding.selectedView.id, ConstraintSet.TOP, view.id, ConstraintSet.TOP, 8)
+        constraintSet.connect(holder.binding.dividerView.id, ConstraintSet.TOP, view.id, ConstraintSet.TOP, 8)
         constraintSet.applyTo(holder.binding.root as ConstraintLayout)
-        holder.binding.selectedView.requestLayout()
+        holder.binding.dividerView.requestLayout()
     }
 
     /**
@@ -263,7 +263,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             answerSelected3LiveData.value == false &&
             answerSelected4LiveData.value == false &&
             answerSelected5LiveData.value == false) {
-            holder.binding.selectedView.visibility = View.GONE
+            holder.binding.dividerView.visibility = View.GONE
         }
     }
 }

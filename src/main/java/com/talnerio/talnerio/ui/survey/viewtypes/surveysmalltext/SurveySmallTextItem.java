@@ -44,7 +44,7 @@ public final class SurveySmallTextItem {
   public final void bind(final SmallTextViewHolder holder) {
     // Each input background is paired with its own progress view; the four listeners differ only
     // in that pairing.
-    holder.getBinding().inputBg1.setOnTouchListener(new View.OnTouchListener() {
+    holder.getBinding().segmentOne.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getActionMasked();
@@ -52,7 +52,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_DOWN: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressOne;
-            View inputBackground = holder.getBinding().inputBg1;
+            View inputBackground = holder.getBinding().segmentOne;
             item.showSelectedView(progressView, inputBackground, holder);
             item = SurveySmallTextItem.this;
             progressView = holder.getBinding().progressOne;
@@ -63,7 +63,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_UP: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressOne;
-            View inputBackground = holder.getBinding().inputBg1;
+            View inputBackground = holder.getBinding().segmentOne;
             item.hideSelectedView(progressView, inputBackground);
             item = SurveySmallTextItem.this;
             ProgressView cancelledView = holder.getBinding().progressOne;
@@ -77,7 +77,7 @@ public final class SurveySmallTextItem {
 
       }
     });
-    holder.getBinding().inputBg2.setOnTouchListener(new View.OnTouchListener() {
+    holder.getBinding().segmentTwo.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getActionMasked();
@@ -85,7 +85,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_DOWN: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressTwo;
-            View inputBackground = holder.getBinding().inputBg2;
+            View inputBackground = holder.getBinding().segmentTwo;
             item.showSelectedView(progressView, inputBackground, holder);
             item = SurveySmallTextItem.this;
             progressView = holder.getBinding().progressTwo;
@@ -96,7 +96,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_UP: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressTwo;
-            View inputBackground = holder.getBinding().inputBg2;
+            View inputBackground = holder.getBinding().segmentTwo;
             item.hideSelectedView(progressView, inputBackground);
             item = SurveySmallTextItem.this;
             ProgressView cancelledView = holder.getBinding().progressTwo;
@@ -108,7 +108,7 @@ public final class SurveySmallTextItem {
       }
     });
 
-    holder.getBinding().inputBg3.setOnTouchListener(new View.OnTouchListener() {
+    holder.getBinding().segmentThree.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getActionMasked();
@@ -116,7 +116,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_DOWN: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressThree;
-            View inputBackground = holder.getBinding().inputBg3;
+            View inputBackground = holder.getBinding().segmentThree;
             item.showSelectedView(progressView, inputBackground, holder);
             item = SurveySmallTextItem.this;
             progressView = holder.getBinding().progressThree;
@@ -127,7 +127,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_UP: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressThree;
-            View inputBackground = holder.getBinding().inputBg3;
+            View inputBackground = holder.getBinding().segmentThree;
             item.hideSelectedView(progressView, inputBackground);
             item = SurveySmallTextItem.this;
             ProgressView cancelledView = holder.getBinding().progressThree;
@@ -139,7 +139,7 @@ public final class SurveySmallTextItem {
       }
     });
 
-    holder.getBinding().inputBg4.setOnTouchListener(new View.OnTouchListener() {
+    holder.getBinding().segmentFour.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public final boolean onTouch(View v, MotionEvent event) {
         int action = event.getActionMasked();
@@ -147,7 +147,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_DOWN: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressFour;
-            View inputBackground = holder.getBinding().inputBg4;
+            View inputBackground = holder.getBinding().segmentFour;
             item.showSelectedView(progressView, inputBackground, holder);
             item = SurveySmallTextItem.this;
             progressView = holder.getBinding().progressFour;
@@ -158,7 +158,7 @@ public final class SurveySmallTextItem {
           case MotionEvent.ACTION_UP: {
             SurveySmallTextItem item = SurveySmallTextItem.this;
             ProgressView progressView = holder.getBinding().progressFour;
-            View inputBackground = holder.getBinding().inputBg4;
+            View inputBackground = holder.getBinding().segmentFour;
             item.hideSelectedView(progressView, inputBackground);
             item = SurveySmallTextItem.this;
             ProgressView cancelledView = holder.getBinding().progressFour;

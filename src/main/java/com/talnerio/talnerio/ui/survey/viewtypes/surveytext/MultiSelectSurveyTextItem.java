@@ -71,13 +71,13 @@ public final class MultiSelectSurveyTextItem {
     }
 
     private void handleQuestionResult(final SurveyTextViewHolder holder) {
-        holder.getBinding().questionTv.setText(questionResult.getTitle());
-        holder.getBinding().hintTv.setText(questionResult.getHint() );
+        holder.getBinding().noteText.setText(questionResult.getName());
+        holder.getBinding().footerText.setText(questionResult.getAssistiveText() );
         // A missing subtitle reaches the binding as null rather than throwing.
-        holder.getBinding().setSubtitle(questionResult.getSubtitle() == null ? null : questionResult.getSubtitle().getText());
+        holder.getBinding().setSubtitle(questionResult.getBackgroundPicture() == null ? null : questionResult.getBackgroundPicture().getUri());
 
-        final SurveyQuery.MultiSelectAnswerSet multiSelectAnswers =
-                questionResult.getAnswers() != null ? questionResult.getAnswers().getMultiSelectAnswerSet() : null;
+        final SurveyQuery.AsMultiSelectQuestionAnswerSet multiSelectAnswers =
+                questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsMultiSelectQuestionAnswerSet() : null;
         if(multiSelectAnswers != null && multiSelectAnswers.getItems() != null ){
             // Items map to groups in reverse: item 0 fills group 6 and item 5 fills group 1. For
             // example, four items show groups 6, 5, 4 and 3. Items past the sixth hit the default
@@ -85,33 +85,33 @@ public final class MultiSelectSurveyTextItem {
             // keep whatever visibility they already had.
             int index = 0;
             // answers fill the groups from the last one backwards
-            for(SurveyQuery.MultiSelectItem multiSelectItem : multiSelectAnswers.getItems()){
+            for(SurveyQuery.Item2 multiSelectItem : multiSelectAnswers.getItems()){
                 // A null item still shows its group, just with null text.
-                final String choiceText = multiSelectItem == null ? null : multiSelectItem.getText();
+                final String choiceText = multiSelectItem == null ? null : multiSelectItem.getName();
                 switch (index){
                     case 0:
-                        holder.getBinding().answerGp6.setVisibility(View.VISIBLE);
-                        holder.getBinding().answerTv6.setText(choiceText);
+                        holder.getBinding().footerGroup.setVisibility(View.VISIBLE);
+                        holder.getBinding().actionText.setText(choiceText);
                         break;
                     case 1:
-                        holder.getBinding().answerGp5.setVisibility(View.VISIBLE);
-                        holder.getBinding().answerTv5.setText(choiceText);
+                        holder.getBinding().actionGroup.setVisibility(View.VISIBLE);
+                        holder.getBinding().badgeText.setText(choiceText);
                         break;
                     case 2:
-                        holder.getBinding().answerGp4.setVisibility(View.VISIBLE);
-                        holder.getBinding().answerTv4.setText(choiceText);
+                        holder.getBinding().dividerGroup.setVisibility(View.VISIBLE);
+                        holder.getBinding().emailText.setText(choiceText);
                         break;
                     case 3:
-                        holder.getBinding().answerGp3.setVisibility(View.VISIBLE);
-                        holder.getBinding().answerTv3.setText(choiceText);
+                        holder.getBinding().badgeGroup.setVisibility(View.VISIBLE);
+                        holder.getBinding().nameText.setText(choiceText);
                         break;
                     case 4:
-                        holder.getBinding().answerGp2.setVisibility(View.VISIBLE);
-                        holder.getBinding().answerTv2.setText(choiceText);
+                        holder.getBinding().avatarGroup.setVisibility(View.VISIBLE);
+                        holder.getBinding().subtitleText.setText(choiceText);
                         break;
                     case 5:
-                        holder.getBinding().answerGp1.setVisibility(View.VISIBLE);
-                        holder.getBinding().answerTv1.setText(choiceText);
+                        holder.getBinding().headerGroup.setVisibility(View.VISIBLE);
+                        holder.getBinding().titleText.setText(choiceText);
                         break;
                     default:
 
@@ -126,7 +126,7 @@ public final class MultiSelectSurveyTextItem {
     public void bind(final SurveyTextViewHolder holder) {
         handleQuestionResult(holder);
 
-        holder.getBinding().answerCard1.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().headerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A null state counts as unselected, so the first tap selects the card and later
@@ -134,31 +134,31 @@ public final class MultiSelectSurveyTextItem {
                 answerSelected1LiveData.setValue(answerSelected1LiveData.getValue() == null ? true : !answerSelected1LiveData.getValue());
             }
         });
-        holder.getBinding().answerCard2.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 answerSelected2LiveData.setValue(answerSelected2LiveData.getValue() == null ? true : !answerSelected2LiveData.getValue());
             }
         });
-        holder.getBinding().answerCard3.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().badgeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 answerSelected3LiveData.setValue(answerSelected3LiveData.getValue() == null ? true : !answerSelected3LiveData.getValue());
             }
         });
-        holder.getBinding().answerCard4.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().dividerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 answerSelected4LiveData.setValue(answerSelected4LiveData.getValue() == null ? true : !answerSelected4LiveData.getValue());
             }
         });
-        holder.getBinding().answerCard5.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 answerSelected5LiveData.setValue(answerSelected5LiveData.getValue() == null ? true : !answerSelected5LiveData.getValue());
             }
         });
-        holder.getBinding().answerCard6.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().footerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 answerSelected6LiveData.setValue(answerSelected6LiveData.getValue() == null ? true : !answerSelected6LiveData.getValue());
@@ -167,15 +167,15 @@ public final class MultiSelectSurveyTextItem {
 
         // The same lookup as in handleQuestionResult, repeated here so the observers below can
         // capture it as a final local.
-        final SurveyQuery.MultiSelectAnswerSet multiSelectAnswers =
-                questionResult.getAnswers() != null ? questionResult.getAnswers().getMultiSelectAnswerSet() : null;
+        final SurveyQuery.AsMultiSelectQuestionAnswerSet multiSelectAnswers =
+                questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsMultiSelectQuestionAnswerSet() : null;
 
         answerSelected1LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 // A selected card grows by 1% in width and 4% in height over 300 ms, and shrinks
                 // back to 1 when deselected.
-                holder.getBinding().answerCard1.animate().scaleX(isSelected ? 1.01f: 1f)
+                holder.getBinding().headerView.animate().scaleX(isSelected ? 1.01f: 1f)
                         .scaleY(isSelected ? 1.04f: 1f)
                         .setDuration((long)(1 * 300))
                         .start();
@@ -184,8 +184,8 @@ public final class MultiSelectSurveyTextItem {
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
                         && multiSelectAnswers.getItems().get(3) != null
-                        && multiSelectAnswers.getItems().get(3).getValue() != null ?
-                        multiSelectAnswers.getItems().get(3).getValue() : "";
+                        && multiSelectAnswers.getItems().get(3).getId() != null ?
+                        multiSelectAnswers.getItems().get(3).getId() : "";
                 // Adding on select and removing on deselect keeps answersList in step with the
                 // toggles. ArrayList.remove(Object) drops only the first equal entry. When the
                 // item or its value is missing, the fallback text is added and removed the same
@@ -200,7 +200,7 @@ public final class MultiSelectSurveyTextItem {
         answerSelected2LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
-                holder.getBinding().answerCard2.animate().scaleX(isSelected ? 1.01f: 1f)
+                holder.getBinding().avatarView.animate().scaleX(isSelected ? 1.01f: 1f)
                         .scaleY(isSelected ? 1.04f: 1f)
                         .setDuration((long)(1 * 300))
                         .start();
@@ -209,8 +209,8 @@ public final class MultiSelectSurveyTextItem {
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
                         && multiSelectAnswers.getItems().get(2) != null
-                        && multiSelectAnswers.getItems().get(2).getValue() != null ?
-                        multiSelectAnswers.getItems().get(2).getValue() : "";
+                        && multiSelectAnswers.getItems().get(2).getId() != null ?
+                        multiSelectAnswers.getItems().get(2).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -220,7 +220,7 @@ public final class MultiSelectSurveyTextItem {
         answerSelected3LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
-                holder.getBinding().answerCard3.animate().scaleX(isSelected ? 1.01f: 1f)
+                holder.getBinding().badgeView.animate().scaleX(isSelected ? 1.01f: 1f)
                         .scaleY(isSelected ? 1.04f: 1f)
                         .setDuration((long)(1 * 300))
                         .start();
@@ -229,8 +229,8 @@ public final class MultiSelectSurveyTextItem {
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
                         && multiSelectAnswers.getItems().get(1) != null
-                        && multiSelectAnswers.getItems().get(1).getValue() != null ?
-                        multiSelectAnswers.getItems().get(1).getValue() : "";
+                        && multiSelectAnswers.getItems().get(1).getId() != null ?
+                        multiSelectAnswers.getItems().get(1).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -240,7 +240,7 @@ public final class MultiSelectSurveyTextItem {
         answerSelected4LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
-                holder.getBinding().answerCard4.animate().scaleX(isSelected ? 1.01f: 1f)
+                holder.getBinding().dividerView.animate().scaleX(isSelected ? 1.01f: 1f)
                         .scaleY(isSelected ? 1.04f: 1f)
                         .setDuration((long)(1 * 300))
                         .start();
@@ -249,8 +249,8 @@ public final class MultiSelectSurveyTextItem {
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
                         && multiSelectAnswers.getItems().get(0) != null
-                        && multiSelectAnswers.getItems().get(0).getValue() != null ?
-                        multiSelectAnswers.getItems().get(0).getValue() : "";
+                        && multiSelectAnswers.getItems().get(0).getId() != null ?
+                        multiSelectAnswers.getItems().get(0).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -260,7 +260,7 @@ public final class MultiSelectSurveyTextItem {
         answerSelected5LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
-                holder.getBinding().answerCard5.animate().scaleX(isSelected ? 1.01f: 1f)
+                holder.getBinding().actionView.animate().scaleX(isSelected ? 1.01f: 1f)
                         .scaleY(isSelected ? 1.04f: 1f)
                         .setDuration((long)(1 * 300))
                         .start();
@@ -269,8 +269,8 @@ public final class MultiSelectSurveyTextItem {
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
                         && multiSelectAnswers.getItems().get(0) != null
-                        && multiSelectAnswers.getItems().get(0).getValue() != null ?
-                        multiSelectAnswers.getItems().get(0).getValue() : "";
+                        && multiSelectAnswers.getItems().get(0).getId() != null ?
+                        multiSelectAnswers.getItems().get(0).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -280,7 +280,7 @@ public final class MultiSelectSurveyTextItem {
         answerSelected6LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
-                holder.getBinding().answerCard6.animate().scaleX(isSelected ? 1.01f: 1f)
+                holder.getBinding().footerView.animate().scaleX(isSelected ? 1.01f: 1f)
                         .scaleY(isSelected ? 1.04f: 1f)
                         .setDuration((long)(1 * 300))
                         .start();
@@ -289,8 +289,8 @@ public final class MultiSelectSurveyTextItem {
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
                         && multiSelectAnswers.getItems().get(0) != null
-                        && multiSelectAnswers.getItems().get(0).getValue() != null ?
-                        multiSelectAnswers.getItems().get(0).getValue() : "";
+                        && multiSelectAnswers.getItems().get(0).getId() != null ?
+                        multiSelectAnswers.getItems().get(0).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -301,7 +301,7 @@ public final class MultiSelectSurveyTextItem {
         // Each change in submit state is forwarded to the binding.
         submitBtnEnableLiveData.observeForever(new SubmitBtnEnableObserver<>(holder));
 
-        holder.getBinding().submitBtn.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only an explicit FALSE blocks the submit. Any other state, including null, lets

@@ -84,48 +84,48 @@ public final class SingleSelectSurveyTextItem {
      */
     private void handleQuestionResult(SingleSelectSurveyTextViewHolder holder) {
         holder.getBinding().setLabel(questionResult.getBackgroundPicture() != null ? questionResult.getBackgroundPicture().getUri() : null);
-        holder.getBinding().questionTv.setText(questionResult.getName());
-        holder.getBinding().hintTv.setText(questionResult.getAssistiveText());
+        holder.getBinding().footerTxt.setText(questionResult.getName());
+        holder.getBinding().hintTxt.setText(questionResult.getAssistiveText());
 
         // A missing answer set, or one that is not single-select, leaves every slot untouched.
-        SurveyQuery.SingleSelectQuestionAnswerSet singleSelectAnswerSet = questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsSingleSelectQuestionAnswerSet() : null;
+        SurveyQuery.AsSingleSelectQuestionAnswerSet singleSelectAnswerSet = questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsSingleSelectQuestionAnswerSet() : null;
 
         if(singleSelectAnswerSet != null && singleSelectAnswerSet.getItems() != null) {
             itemCount = singleSelectAnswerSet.getItems().size();
         }
 
         if (singleSelectAnswerSet != null && singleSelectAnswerSet.getItems() != null) {
-            List<SurveyQuery.SingleSelectItem> items = CollectionsKt.toList(singleSelectAnswerSet.getItems());
+            List<SurveyQuery.Item> items = CollectionsKt.toList(singleSelectAnswerSet.getItems());
             if (items != null) {
                 int i = 0;
-                for (SurveyQuery.SingleSelectItem item : items) {
+                for (SurveyQuery.Item item : items) {
                     // Position i fills slot i + 1. Items past the sixth get no slot, so they
                     // cannot be chosen. This code only makes slots visible and never hides them.
                     switch (i) {
                         case 0:
-                            holder.getBinding().questionSet1.setVisibility(View.VISIBLE);
+                            holder.getBinding().priceGroup.setVisibility(View.VISIBLE);
                             // A null item still reveals its slot, with no text.
-                            holder.getBinding().answerTv1.setText(item == null ? null : item.getName());
+                            holder.getBinding().titleTxt.setText(item == null ? null : item.getName());
                             break;
                         case 1:
-                            holder.getBinding().questionSet2.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv2.setText(item == null ? null : item.getName());
+                            holder.getBinding().ratingGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().subtitleTxt.setText(item == null ? null : item.getName());
                             break;
                         case 2:
-                            holder.getBinding().questionSet3.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv3.setText(item == null ? null : item.getName());
+                            holder.getBinding().countGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().priceTxt.setText(item == null ? null : item.getName());
                             break;
                         case 3:
-                            holder.getBinding().questionSet4.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv4.setText(item == null ? null : item.getName());
+                            holder.getBinding().badgeGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().ratingTxt.setText(item == null ? null : item.getName());
                             break;
                         case 4:
-                            holder.getBinding().questionSet5.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv5.setText(item == null ? null : item.getName());
+                            holder.getBinding().actionGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().countTxt.setText(item == null ? null : item.getName());
                             break;
                         case 5:
-                            holder.getBinding().questionSet6.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv6.setText(item == null ? null : item.getName());
+                            holder.getBinding().hintGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().badgeTxt.setText(item == null ? null : item.getName());
                             break;
                     }
                     i++;
@@ -264,10 +264,10 @@ public final class SingleSelectSurveyTextItem {
         answerSelected5LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().bottomDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
-                holder.getBinding().setShowDetail(true);
+                holder.getBinding().setShowLabel(true);
             } else {
                 holder.getBinding().bottomDivider.animate().scaleX(1f).scaleY(1f).setDuration(300).start();
-                holder.getBinding().setShowDetail(false);
+                holder.getBinding().setShowLabel(false);
             }
             checkSubmitBtn(holder);
         });
@@ -287,10 +287,10 @@ public final class SingleSelectSurveyTextItem {
         holder.getBinding().actionBtn.setOnClickListener(v -> {
             if (currentSelectedIndex != -1) {
                 // For results
-                SurveyQuery.SingleSelectQuestionAnswerSet answerSet = questionResult.getAnswerSet() != null ?
+                SurveyQuery.AsSingleSelectQuestionAnswerSet answerSet = questionResult.getAnswerSet() != null ?
                         questionResult.getAnswerSet().getAsSingleSelectQuestionAnswerSet() : null;
-                List<SurveyQuery.SingleSelectItem> items;
-                SurveyQuery.SingleSelectItem selectedItem;
+                List<SurveyQuery.Item> items;
+                SurveyQuery.Item selectedItem;
                 String answerId;
                 // Every null along the way (answer set, list, item, id) falls back to an empty
                 // answer id rather than skipping the callback.

@@ -106,7 +106,7 @@ public final class SurveySexItem {
         this.answerSelected1LiveData.observeForever(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
-                surveySexHolder.getBinding().setAnswer1Selected(bool);
+                surveySexHolder.getBinding().setLoading(bool);
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
         });
@@ -124,7 +124,7 @@ public final class SurveySexItem {
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
         });
-        surveySexHolder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
+        surveySexHolder.getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // A submit with nothing chosen is ignored.
