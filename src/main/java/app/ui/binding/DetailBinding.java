@@ -55,4 +55,19 @@ public abstract class DetailBinding extends ViewDataBinding {
   public abstract void setVisibleFlag(@Nullable Boolean visibleFlag);
 
   public abstract void setDetail(@Nullable SurveyQuery.Item2 detail);
+
+  @Nullable
+  public SurveyQuery.Item getModel() {
+    return model;
+  }
+
+  @Nullable
+  public Boolean getVisibleFlag() {
+    return visibleFlag;
+  }
+
+  @Nullable
+  public SurveyQuery.Item2 getDetail() {
+    return detail;
+  }
 }
