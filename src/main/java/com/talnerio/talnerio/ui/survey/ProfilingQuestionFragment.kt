@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.appViewModels
 import app.survey.SurveyQuery
-import app.ui.binding.SurveyPagerBinding
+import app.ui.binding.SurveyPagerBinding2
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.survey.ApolloRemoteSource
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer
 
 class ProfilingQuestionFragment : BaseFragment() {
 
-    lateinit var binding: SurveyPagerBinding
+    lateinit var binding: SurveyPagerBinding2
     private var isBasicProfiling: Boolean = false
     private var isIntro: Boolean = false
     private var streaksCompletionCoin: Int? = null
@@ -133,14 +133,14 @@ class ProfilingQuestionFragment : BaseFragment() {
             }
         }
         // A value of -1 means the streak extra was not passed
-        adapter.add(SurveyLoadingItem(viewModel.submitResponse, viewModel.errorMessage, onFinished = {
+        adapter.add(SurveyLoadingItem(viewModel.submitResponse, viewModel.errorMessage, {
             requestLocationAndFinish()
             AppPreferences.setOnboarded(true)
-        }, onRetry = {
+        }, {
             viewModel.sendSurvey()
-        }, streaksCompletionCoin = if (streaksCompletionCoin!! > -1) streaksCompletionCoin else null,
-            streaksReward = if (streaksReward!! > -1) streaksReward else null,
-            streaksDeadline = if (streaksDeadline!! > -1) streaksDeadline else null))
+        }, if (streaksCompletionCoin!! > -1) streaksCompletionCoin else null,
+            if (streaksReward!! > -1) streaksReward else null,
+            if (streaksDeadline!! > -1) streaksDeadline else null))
         adapter.setCurrentItem(0, true)
     }
 
@@ -180,7 +180,7 @@ class ProfilingQuestionFragment : BaseFragment() {
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(Consumer { granted ->
                     if (granted) {
-                        LocationHelper.getPermissionResult().setValue(true)
+                        LocationHelper.INSTANCE.getPermissionResult().setValue(true)
                     }
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
@@ -233,8 +233,8 @@ class ProfilingQuestionFragment : BaseFragment() {
      * These stay null until onCreateView. Question items capture the value they hold when
      * bindQuestions runs, so they must be assigned before any survey result is bound.
      */
-    private var onSingleAnswer: ((questionId: String, answersId: ArrayList<String>, optionalText: String?) -> Unit)? = null
-    private var onOptionalTextAnswer: ((questionId: String, answersId: ArrayList<String>, optionalText: String) -> Unit)? = null
+    private var onSingleAnswer: ((questionId: String?, answersId: ArrayList<String>, optionalText: String?) -> Unit)? = null
+    private var onOptionalTextAnswer: ((questionId: String, answersId: ArrayList<String>, optionalText: String?) -> Unit)? = null
 
     private fun trackPackCompleted() {
         AndroidUtils.logEvent(context!!, "onboarding_pack_completed")
@@ -243,15 +243,15 @@ class ProfilingQuestionFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profiling_question, container, false)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Both callbacks store the answer and advance one page. They differ in which addAnswer
         // argument carries the text.
-        onSingleAnswer = { questionId: String, answersId: ArrayList<String>, optionalText: String? ->
+        onSingleAnswer = { questionId: String?, answersId: ArrayList<String>, optionalText: String? ->
             viewModel.addAnswer(questionId, answersId, null, optionalText)
             goToNextPage()
         }
-        onOptionalTextAnswer = { questionId: String, answersId: ArrayList<String>, optionalText: String ->
-            viewModel.addAnswer(questionId, answersId, optionalText)
+        onOptionalTextAnswer = { questionId: String, answersId: ArrayList<String>, optionalText: String? ->
+            viewModel.addAnswer(questionId, answersId, optionalText, null)
             goToNextPage()
         }
         // points is observed again in onViewCreated. Both observers run on each emission: this one
@@ -282,7 +282,7 @@ class ProfilingQuestionFragment : BaseFragment() {
         streaksCompletionCoin = activity?.intent?.getIntExtra("ARGUMENT_STREAKS_COMPILETION_COIN", -1)
         streaksReward = activity?.intent?.getFloatExtra("ARGUMENT_STREAKS_REWARD", -1f)
         streaksDeadline = activity?.intent?.getLongExtra("ARGUMENT_STREAKS_DEADLINE", -1L)
-        binding.questionText = surveyImg
+        binding.setQuestionText(surveyImg)
         viewModel.submitSurvey(surveyId)
         // The pager adapter must exist before surveyResult is observed, because bindQuestions
         // casts it to ViewPagerGhostAdapter.

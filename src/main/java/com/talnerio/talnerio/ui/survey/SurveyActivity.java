@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.app.generated.binding.EmptyBinding;
+import app.ui.binding.EmptyBinding2;
 import com.talnerio.talnerio.base.BaseActivity;
 import com.talnerio.talnerio.utils.helpers.ActivityUtils;
 import com.talnerio.talnerio.R;
@@ -27,6 +27,6 @@ public final class SurveyActivity extends BaseActivity {
         // The theme is set before setContentView so the layout inflates with it.
         ActivityUtils.setMainTheme(this);
 
-        EmptyBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_survey);
+        EmptyBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_survey);
     }
 }

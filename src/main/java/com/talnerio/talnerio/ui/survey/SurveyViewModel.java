@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.Response;
-import com.app.generated.input.QuestionInput;
-import com.app.generated.input.SelectedItemPair;
+import app.graphql.input.CreateQuestionResultInput;
+import app.graphql.input.CreateQuestionAnswerResultInput;
 import app.graphql.input.SurveyResultInput;
 import app.survey.SurveyQuery;
 import app.survey.SurveyResultMutation;
@@ -43,7 +43,7 @@ public final class SurveyViewModel extends BaseViewModel {
      * Answers accumulate in call order across addAnswer calls. sendSurvey sends the whole list as
      * it stands.
      */
-    private ArrayList<QuestionInput> answers = new ArrayList<>();
+    private ArrayList<CreateQuestionResultInput> answers = new ArrayList<>();
 
 
     public SurveyViewModel(RemoteSource dataSource) {
@@ -64,16 +64,16 @@ public final class SurveyViewModel extends BaseViewModel {
      */
     public final void addAnswer(String questionId, ArrayList<String> answersId, String parentId, String dateText) {
 
-        ArrayList<SelectedItemPair> selectedItemPairs = new ArrayList<>();
+        ArrayList<CreateQuestionAnswerResultInput> selectedItemPairs = new ArrayList<>();
 
         for (String answerId : answersId) {
-            selectedItemPairs.add(new SelectedItemPair(
+            selectedItemPairs.add(new CreateQuestionAnswerResultInput(
                 Input.Companion.fromNullable(answerId),
                 Input.Companion.fromNullable(parentId),
                 Input.Companion.fromNullable(dateText != null ? DateUtils.getDate(dateText, "yyyy/MM/dd") : null)));
         }
 
-        QuestionInput question = new QuestionInput(
+        CreateQuestionResultInput question = new CreateQuestionResultInput(
             Input.Companion.fromNullable(questionId),
             Input.Companion.fromNullable(selectedItemPairs)
         );

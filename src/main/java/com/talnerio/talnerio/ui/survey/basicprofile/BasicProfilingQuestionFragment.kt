@@ -60,22 +60,21 @@ class BasicProfilingQuestionFragment : BaseFragment() {
 
         (binding.pager.adapter as ViewPagerGhostAdapter).addItem(SurveySexItem { gender ->
             AmplitudeTracker.setStringUserProperty("Gender", gender)
-            viewModel.updateProfile(gender = gender)
+            viewModel.updateProfile(null, null, gender)
             moveToNextQuestion()
         })
 
         (binding.pager.adapter as ViewPagerGhostAdapter).addItem(SurveyAgeItem { birthDate ->
-            viewModel.updateProfile(birthDate = birthDate)
+            viewModel.updateProfile(null, birthDate, null)
             moveToNextQuestion()
         })
 
         (binding.pager.adapter as ViewPagerGhostAdapter).addItem(SurveyLoadingItem(
-            errorMessage = viewModel.errorMessage,
-            onRetry = { viewModel.submitProfile() },
-            onFinish = {
+            null, viewModel.errorMessage,
+            {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
-            }
+            }, { viewModel.submitProfile() }, null, null, null
         ))
 
     }
@@ -83,8 +82,8 @@ class BasicProfilingQuestionFragment : BaseFragment() {
     private fun moveToNextQuestion() {
         // The indicator holds the 1-based question number and the pager page is that number minus
         // one. The fallback of 1 applies when the indicator has no index yet.
-        index = binding.indicator.index ?: 1
-        binding.indicator.index = ++index
+        index = binding.includedBinding.index ?: 1
+        binding.includedBinding.index = ++index
         // Posting lets the page change run after the current item callback returns. Example:
         // indicator 1 on the location page becomes 2, and the pager moves to page 1, the sex
         // question.
@@ -93,7 +92,7 @@ class BasicProfilingQuestionFragment : BaseFragment() {
         }
         // index가 마지막(로딩) 아이템 위치를 넘으면 인디케이터를 숨기고 submit
         if (index > (binding.pager.adapter as ViewPagerGhostAdapter).getCount() - 1) {
-            binding.indicator.root.visibility = View.INVISIBLE
+            binding.includedBinding.root.visibility = View.INVISIBLE
             viewModel.submitProfile()
         }
     }
@@ -109,10 +108,10 @@ class BasicProfilingQuestionFragment : BaseFragment() {
                 if (granted) {
                     // The location may be null. The tracker and profile then receive null, and the
                     // survey still advances.
-                    LocationHelper.requestLocation(activity!!) { location ->
+                    LocationHelper.INSTANCE.requestLocation(activity!!) { location ->
                         AmplitudeTracker.setDoubleUserProperty("Latitude", location?.latitude)
                         AmplitudeTracker.setDoubleUserProperty("Longitude", location?.longitude)
-                        viewModel.updateProfile(location = location)
+                        viewModel.updateProfile(location, null, null)
                         moveToNextQuestion()
                     }
                 } else {
@@ -144,8 +143,8 @@ class BasicProfilingQuestionFragment : BaseFragment() {
     private fun setupIndicator() {
         // The loading item takes no indicator step, so the count is one less than the pager items.
         // This must run after setupItems.
-        binding.indicator.count = (binding.pager.adapter as ViewPagerGhostAdapter).getCount() - 1
-        binding.indicator.index = 1
+        binding.includedBinding.setCount((binding.pager.adapter as ViewPagerGhostAdapter).getCount() - 1)
+        binding.includedBinding.index = 1
     }
 
 
@@ -175,7 +174,7 @@ class BasicProfilingQuestionFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val surveyImageUrl = activity?.intent?.getStringExtra("ARGUMENT_SURVEY_IMG")
         val surveyId = activity?.intent?.getStringExtra("SURVEY_ID")
-        binding.surveyTitle = surveyImageUrl
+        binding.setSurveyTitle(surveyImageUrl)
 
         // The pager adapter must exist first, because setupItems and setupIndicator cast and read
         // it.

@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apollographql.apollo.api.Response;
-import com.app.generated.auth.UpdateProfileMutation;
+import app.auth.mutation.UpdateSamplerBasicProfileMutation;
 import com.talnerio.talnerio.base.BaseViewModel;
 import com.talnerio.talnerio.data.ResponseCode;
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource;
@@ -93,17 +93,17 @@ public final class BasicProfilingQuestionViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(Response<UpdateProfileMutation.Data> response) {
+                public void onSuccess(Response<UpdateSamplerBasicProfileMutation.Data> response) {
 
-                    UpdateProfileMutation.Data data = response.getData();
-                    UpdateProfileMutation.UpdateProfile updateProfile = data != null ? data.getUpdateProfile() : null;
+                    UpdateSamplerBasicProfileMutation.Data data = response.getData();
+                    UpdateSamplerBasicProfileMutation.UpdateProfile updateProfile = data != null ? data.getUpdateProfile() : null;
 
                     if (!response.hasErrors() && Intrinsics.areEqual(updateProfile != null ? updateProfile.getCode() : null, ResponseCode.OK.getCODE())) {
 
                         // The onboarded flag is set to false only after a successful update.
                         AppPreferences.INSTANCE.setOnboarded(false);
 
-                        UpdateProfileMutation.Result result = updateProfile != null ? updateProfile.getResult() : null;
+                        UpdateSamplerBasicProfileMutation.Result result = updateProfile != null ? updateProfile.getResult() : null;
                         Integer gainedCoins = result != null ? result.getGainedCoins() : null;
 
                         Integer coins = null;
