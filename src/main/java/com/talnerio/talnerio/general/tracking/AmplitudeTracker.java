@@ -2,7 +2,6 @@ package com.talnerio.talnerio.general.tracking;
 
 import com.amplitude.api.Amplitude;
 import com.amplitude.api.AmplitudeClient;
-import com.amplitude.api.Identify;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -16,7 +15,7 @@ public final class AmplitudeTracker {
     private AmplitudeTracker() {
     }
 
-    public final void trackEvent(String event, Pair<String, String>... args) {
+    public static final void trackEvent(String event, Pair<String, String>... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         JSONObject obj = new JSONObject();
         // The try wraps the whole loop, so one failing put skips the remaining pairs but the event
@@ -31,7 +30,7 @@ public final class AmplitudeTracker {
         Amplitude.getInstance().logEvent(event, obj);
     }
 
-    public final void trackGroupEvent(String groupName, Pair<String, String>... args) {
+    public static final void trackGroupEvent(String groupName, Pair<String, String>... args) {
         Intrinsics.checkNotNullParameter(groupName, "groupName");
         Intrinsics.checkNotNullParameter(args, "args");
         JSONObject obj = new JSONObject();
@@ -47,29 +46,29 @@ public final class AmplitudeTracker {
         Amplitude.getInstance().logEvent(groupName, obj);
     }
 
-    public final void setUserId(String userId) {
+    public static final void setUserId(String userId) {
         AmplitudeClient client = Amplitude.getInstance();
         Intrinsics.checkNotNullExpressionValue(client, "Amplitude.getInstance()");
         client.setUserId(userId);
     }
 
-    public final void setStringUserProperty(String name, String value) {
+    public static final void setStringUserProperty(String name, String value) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Identify identify = new Identify();
+        com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
         identify.set(name, value);
         Amplitude.getInstance().identify(identify);
     }
 
-    public final void setIntUserProperty(String name, Integer value) {
+    public static final void setIntUserProperty(String name, Integer value) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Identify identify = new Identify();
+        com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
         identify.set(name, value);
         Amplitude.getInstance().identify(identify);
     }
 
-    public final void setDoubleUserProperty(String name, Double value) {
+    public static final void setDoubleUserProperty(String name, Double value) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Identify identify = new Identify();
+        com.amplitude.api.Identify identify = new com.amplitude.api.Identify();
         identify.set(name, value);
         Amplitude.getInstance().identify(identify);
     }
