@@ -147,7 +147,7 @@ public class LayoutBindingTest {
         inflater.setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
-                return "fragment".equals(name) ? new FrameLayout(c, attrs) : null;
+                return "fragment".equals(name) || name.endsWith(".FragmentContainerView") ? new FrameLayout(c, attrs) : null;
             }
 
             @Override

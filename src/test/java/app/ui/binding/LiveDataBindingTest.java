@@ -45,6 +45,7 @@ public class LiveDataBindingTest {
             api = Class.forName("com.talnerio.talnerio.data.api.RemoteApi");
             viewModelClass = Class.forName("com.talnerio.talnerio.ui.profile.claimedoffer.samples.SamplesViewModel");
             Class.forName("app.ui.binding.FragmentSamplesBinding");
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
         } catch (ClassNotFoundException e) {
             Assume.assumeNoException("the samples screen is not built yet", e);
             return;
