@@ -16,14 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the picked image to the server through UploadPictureMutation, as a multipart file upload.
+ * The caller passes the path of the cropped JPEG that ImagePicker wrote; it leaves the file
+ * argument out.
  */
 public final class FeedbackRepository implements ImageUploader {
 
     @Override
-    public Disposable uploadImage(String albumName, File image, UploadCallback callback) {
-        Intrinsics.checkNotNullParameter(image, "image");
+    public Disposable uploadImage(String imagePath, File image, UploadCallback callback) {
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        UploadPictureMutation mutation = new UploadPictureMutation(new FileUpload("image/jpeg", image.getPath()));
+        UploadPictureMutation mutation = new UploadPictureMutation(new FileUpload("image/jpeg", imagePath));
         Disposable disposable = Rx2Apollo.from(ApiClientProvider.INSTANCE.getApolloClient().mutate(mutation)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new UploadSuccessConsumer<>(callback), new UploadErrorConsumer<>(callback));
         return disposable;
