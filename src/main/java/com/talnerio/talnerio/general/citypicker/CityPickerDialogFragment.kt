@@ -72,15 +72,15 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
         initMvvm()
 
         // Focus is requested so typing can start at once.
-        binding.searchView.requestFocusFromTouch()
+        binding.search.requestFocusFromTouch()
 
         observeSearchInput()
     }
 
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        this.binding.recycler.layoutManager = layoutManager
-        this.binding.recycler.adapter = GhostAdapter()
+        this.binding.list.layoutManager = layoutManager
+        this.binding.list.adapter = GhostAdapter()
     }
 
     private fun initMvvm() {
@@ -88,12 +88,12 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun renderState(data: PlacesAutocompleteQuery.Data) {
-        (binding.recycler.adapter as GhostAdapter).clear()
+        (binding.list.adapter as GhostAdapter).clear()
 
         // A null placesAutocompleteV2 or results leaves the list empty without the placeholder
         // row.
         data.placesAutocompleteV2?.results?.forEach { result->
-            (binding.recycler.adapter as GhostAdapter).add(SingleCityItem(result) { title, id ->
+            (binding.list.adapter as GhostAdapter).add(SingleCityItem(result, null) { title, id ->
                 listener?.invoke(title, id)
                 // The listener runs before the dismissal, and a null listener still dismisses.
                 dialog?.dismiss()
@@ -102,7 +102,7 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
 
         // Placeholder row when the search returned no cities
         if (data.placesAutocompleteV2?.results?.size == 0) {
-            (binding.recycler.adapter as GhostAdapter).add(SingleCityItem(null, getString(R.string.result_not_found)) { _, _ -> })
+            (binding.list.adapter as GhostAdapter).add(SingleCityItem(null, getString(R.string.result_not_found)) { _, _ -> })
         }
     }
 
@@ -114,13 +114,13 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
         // debounce emits on a background scheduler, so observeOn brings results back to the main
         // thread before the adapter is touched. Subscribing on the main thread is needed because
         // the query listener is attached to the view.
-        binding.searchView.queryTextChangeEvents()
+        binding.search.queryTextChangeEvents()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 if (event.queryText.isEmpty()) {
-                    (binding.recycler.adapter as GhostAdapter).clear()
+                    (binding.list.adapter as GhostAdapter).clear()
                     // An empty query clears the list without calling search, so no request is made
                     // for an empty query.
                     return@subscribe

@@ -11,6 +11,7 @@ import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
@@ -18,10 +19,13 @@ import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
+*/
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
 import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
+*/
 
 /**
  * Every helper builds a new dialog and shows it with its class's simple name as the fragment tag.
@@ -48,7 +52,7 @@ object DialogLauncher {
             // A required update can't be cancelled by back press or an outside tap. An optional
             // one can.
             isCancelable = !required
-            canceledZoomOut = !required
+            setShowCancel(!required)
             actionListener = listener
             configure(
                 title,
@@ -57,6 +61,24 @@ object DialogLauncher {
         }.show(
             manager, AlertDialogFragment::class.simpleName
         )
+    }
+
+    /**
+     * Shown on a rooted device. It can't be cancelled and has no cancel button; with no listener
+     * its button does nothing, so the dialog stays.
+     */
+    fun showRootDialog(
+        manager: FragmentManager,
+        message: String,
+        submitText: String,
+        listener: ((AlertDialogFragment.DialogAction) -> Unit)?
+    ) {
+        AlertDialogFragment().apply {
+            isCancelable = false
+            setShowCancel(false)
+            actionListener = listener
+            configure(null, message, submitText)
+        }.show(manager, AlertDialogFragment::class.simpleName)
     }
 
     fun showInAppMessage(
@@ -93,6 +115,7 @@ object DialogLauncher {
         }.show(manager, AlertDialogFragment::class.simpleName)
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showPhotoChooserDialog(
         manager: FragmentManager,
         onItemSelectedListener: (PhotoChooserDialog.Action) -> Unit
@@ -143,6 +166,7 @@ object DialogLauncher {
             this.badge = badge
         }
     }
+    end of the waiting functions */
 
     fun showRateUsDialog(
         fragmentManager: FragmentManager
@@ -150,6 +174,7 @@ object DialogLauncher {
         RateUsDialog().show(fragmentManager, RateUsDialog::class.simpleName)
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showStreaksDialog(
         fragmentManager: FragmentManager,
         onDismiss: (() -> Unit)? = null
@@ -180,6 +205,7 @@ object DialogLauncher {
             context, onItemSelected, title
         ).anchorView = view
     }
+    end of the waiting functions */
 
     fun showSamplerNotificationDialog(
         fragmentManager: FragmentManager,
@@ -199,6 +225,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showLockedCampaignBottomSheetDialog(
         fragmentManager: FragmentManager,
         title: String?,
@@ -211,6 +238,7 @@ object DialogLauncher {
             setLockedCampaignInfo(title, description)
         }
     }
+    end of the waiting functions */
 
     fun showCityPickerDialog(
         manager: FragmentManager,
@@ -221,7 +249,7 @@ object DialogLauncher {
                 manager,
                 CityPickerDialogFragment::class.simpleName
             )
-            this.selectedCityListener = selectedItemListener
+            setListener(selectedItemListener)
         }
     }
 
@@ -238,6 +266,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCampaignClaimDialog(
         manager: FragmentManager,
         claimModalContext: String?,
@@ -270,6 +299,7 @@ object DialogLauncher {
             this.listener = listener
         }.show(manager, FeedbackDialog::class.simpleName)
     }
+    end of the waiting functions */
 
     fun showSuspendDialog(
         fragmentManager: FragmentManager,
@@ -283,6 +313,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUserCreationLimitDialog(
         fragmentManager: FragmentManager,
         connectedSporesModels: List<ConnectedSporesModel>,
@@ -293,4 +324,5 @@ object DialogLauncher {
             this.connectedSporesModels = connectedSporesModels
         }.show(fragmentManager, UserCreationLimitDialog::class.simpleName)
     }
+    end of the waiting functions */
 }
