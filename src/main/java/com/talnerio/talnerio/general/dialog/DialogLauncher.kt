@@ -144,7 +144,7 @@ object DialogLauncher {
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
-            this.messageBody = message
+            setMessageText(message)
         }
     }
 
@@ -191,7 +191,7 @@ object DialogLauncher {
             if (fragment?.isVisible == true) {
                 return
             }
-            this.onDismiss = onDismiss
+            this.dismissListener = onDismiss
         }.show(fragmentManager, StreaksDialogFragment::class.simpleName)
     }
 
@@ -203,7 +203,7 @@ object DialogLauncher {
     ) {
         LocationConflictPopup(
             context, onItemSelected, title
-        ).anchorView = view
+        ).show(view)
     }
     end of the waiting functions */
 
@@ -275,8 +275,8 @@ object DialogLauncher {
         // The listener and content are set before show(), so they exist before the transaction
         // runs.
         CampaignClaimModal().apply {
-            actionListener = listener
-            modalContent = claimModalContext
+            setActionListener(listener)
+            setMarkdownText(claimModalContext)
         }.show(manager, CampaignClaimModal::class.simpleName)
     }
 
@@ -286,7 +286,7 @@ object DialogLauncher {
     ) {
         CoinSuggestionDialog().apply {
             show(manager, CoinSuggestionDialog::class.simpleName)
-            this.submitClickListener = submitClickListener
+            setSuggestionListener(submitClickListener)
             isCancelable = true
         }
     }

@@ -50,13 +50,13 @@ class CampaignListFragment : BaseFragment() {
         // Must run before the observers below, since appendCampaigns reads endLessRecycler, a
         // lateinit set here.
         setupRecyclerView()
-        viewModel.messageLiveData2.i(this, Observer {
+        viewModel.messageLiveData2.observe(this, Observer {
             FragmentUtils.showMessage(this, it) })
         // A campaigns emission replaces the whole list, while campaignsEvent adds to what is
         // already shown.
-        viewModel.campaigns.i(this,  Observer {
+        viewModel.campaigns.observe(this,  Observer {
             appendCampaigns(it, true) })
-        viewModel.campaignsEvent.i(this,  Observer {
+        viewModel.campaignsEvent.observe(this,  Observer {
            appendCampaigns(it)
         })
     }
@@ -67,11 +67,11 @@ class CampaignListFragment : BaseFragment() {
         // campaigns string.
         val title = arguments?.getString("tittle") ?: campaign
         val color = ContextCompat.getColor(context!!, R.color.white)
-        val model = ActionBarModel(back = R.drawable.ic_left_arrow, title = title, backColors = color)
-        binding.actionbar.setToolbarState(model)
-        binding.actionbar.navButton.setOnClickListener {
+        val model = ActionBarModel(R.drawable.ic_left_arrow, null, title, null, null, color)
+        binding.toolbar.setToolbarState(model)
+        binding.toolbar.navButton.setOnClickListener {
             val controller = Navigation.findNavController(binding.root)
-            controller.w()
+            controller.navigateUp()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.shared.core.ViewModelFactory
 import app.ui.binding.PacksBaseBinding
 import app.graphql.input.ProfilingType
@@ -91,7 +91,7 @@ class PacksFragment : BaseFragment() {
 
     private fun setupShopButton() {
         binding.streakViewsBg.setOnClickListener {
-            DialogLauncher.show(childFragmentManager)
+            DialogLauncher.showStreaksDialog(childFragmentManager)
         }
     }
 
@@ -169,9 +169,9 @@ class PacksFragment : BaseFragment() {
 
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(context!!, RecyclerView.HORIZONTAL, false)
-        val snapHelper = s()
+        val snapHelper = PagerSnapHelper()
 
-        snapHelper.b(binding.recycler)
+        snapHelper.attachToRecyclerView(binding.recycler)
         binding.recycler.layoutManager = layoutManager
         binding.recycler.addItemDecoration(InsetSpacingDecoration(
             DimensionUtils.toPx(0),
@@ -225,7 +225,7 @@ class PacksFragment : BaseFragment() {
 
     private fun trackOnboardingSurvey() {
         AndroidUtils.logEvent(context!!, "onboarding_pack_opened")
-        AmplitudeTracker.trackGroupEvent("Onboarding - Start Survey")
+        AmplitudeTracker.INSTANCE.trackGroupEvent("Onboarding - Start Survey")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -239,7 +239,7 @@ class PacksFragment : BaseFragment() {
     }
 
     private fun observeCoins() {
-        AppPreferences.getUserCache().observe(this@PacksFragment, androidx.lifecycle.Observer { uModel ->
+        AppPreferences.INSTANCE.getUserCache().observe(this@PacksFragment, androidx.lifecycle.Observer { uModel ->
             uModel?.coins?.let { binding.coinValue.text = it.toString() }
             uModel?.streaks?.let { binding.streakValue.text = it.toString() }
         })
@@ -250,7 +250,7 @@ class PacksFragment : BaseFragment() {
     }
 
     fun startSurvey(surveyId: String, coverPicture: String, view: AppCompatImageView, profiling: Boolean? = false, intro: Boolean? = false, completionReward: Int? = null, rewardCoins: Float? = null, deadline: Long? = null) {
-        AmplitudeTracker.trackGroupEvent(
+        AmplitudeTracker.INSTANCE.trackGroupEvent(
             "Packs - Open Pack",
             "source" to "Direct",
             "ID" to surveyId

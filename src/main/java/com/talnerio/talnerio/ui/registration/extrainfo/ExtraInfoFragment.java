@@ -59,7 +59,7 @@ public final class ExtraInfoFragment extends BaseFragment {
      * Property metadata for the lazy viewModel. getViewModel reads entry 0, but only the Lazy's
      * value decides what it returns.
      */
-    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.b(ExtraInfoFragment.class), "viewModel", "getViewModel()Lcom/talnerio/talnerio/ui/registration/RegistrationViewModel;"))};
+    static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ExtraInfoFragment.class), "viewModel", "getViewModel()Lcom/talnerio/talnerio/ui/registration/RegistrationViewModel;"))};
 
     /**
      * Static entry points for the anonymous listeners. trackSignUpAndNavigate only tracks; the
@@ -202,7 +202,7 @@ public final class ExtraInfoFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("type", "register");
         bundle.putString("provider", "direct");
-        AndroidUtils androidUtils = AndroidUtils.instance;
+        AndroidUtils androidUtils = AndroidUtils.INSTANCE;
         Context context = this.getContext();
         if (context == null) {
             Intrinsics.throwNpe();
@@ -250,7 +250,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     fields.actionBar.navButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
-                            Navigation.findNavController(ExtraInfoFragment.this.getBinding().getRoot()).w();
+                            Navigation.findNavController(ExtraInfoFragment.this.getBinding().getRoot()).navigateUp();
                         }
                     });
                 }
@@ -475,7 +475,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     }
                     Intrinsics.checkNotNullExpressionValue(context, "context!!");
                     fragment.startActivity(viewModel.createLaunchIntent(context));
-                    AndroidUtils.instance.hideKeyboard(view);
+                    AndroidUtils.INSTANCE.hideKeyboard(view);
                     // getActivity can be null once detached. In that case the finish is skipped,
                     // though the launch intent has already been started.
                     Activity activity = ExtraInfoFragment.this.getActivity();
