@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
             setupBottomNavigation()
         }
         viewModel.fetchData()
-        AppPreferences.getRedeemToken()?.let {
+        AppPreferences.INSTANCE.getRedeemToken()?.let {
             viewModel.fetchItem(it)
         }
         if(intent.hasExtra("tab")){
@@ -99,19 +99,19 @@ class MainActivity : BaseActivity() {
             }
         }
         //Activate in app rating dialog for coins above 2300
-        AppPreferences.getUserCache().observe(this){user ->
+        AppPreferences.INSTANCE.getUserCache().observe(this){user ->
             val coins = user?.coins?.toInt() ?: return@observe
-            if(AppPreferences.isShowRateDialog() && AppPreferences.isCoinReachToRate() && !AppPreferences.isFirstOpen) {
+            if(AppPreferences.INSTANCE.isShowRateDialog() && AppPreferences.INSTANCE.isCoinReachToRate() && !AppPreferences.INSTANCE.isFirstOpen) {
                 // lastVersionCode holds the coin count from the previous emission, and -1 means
                 // none has been seen yet. The dialog fires only when coins cross 2300 between two
                 // emissions, e.g. 2200 then 2400 shows it and clears the flag, while 2400 then
                 // 2500 does not.
                 if (lastVersionCode != -1 && lastVersionCode < 2300 && coins > 2300) {
-                    DialogLauncher.showSimpleDialog(supportFragmentManager)
-                    AppPreferences.setCoinReachToRate(false)
+                    DialogLauncher.showRateUsDialog(supportFragmentManager)
+                    AppPreferences.INSTANCE.setCoinReachToRate(false)
                 } else {
                     // Any emission that does not cross the threshold leaves the rate prompt armed.
-                    AppPreferences.setCoinReachToRate(true)
+                    AppPreferences.INSTANCE.setCoinReachToRate(true)
                 }
 
                 // Updated only while the three preference checks pass, so the comparison above
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity() {
             }
             // Cleared after the first emission, so the first cached user never triggers the rating
             // check.
-            AppPreferences.setFirstOpen(false)
+            AppPreferences.INSTANCE.setFirstOpen(false)
         }
         observeNavigationEvents()
         FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true)
@@ -128,15 +128,15 @@ class MainActivity : BaseActivity() {
         viewModel.itemLiveData.observe(this) {
             // The data dialog opens 500 ms after the item arrives and cannot be dismissed.
             Handler().postDelayed({
-                DialogLauncher.showDataDialog(supportFragmentManager, it, cancelable = false)
+                DialogLauncher.showSamplerNotificationDialog(supportFragmentManager, it, redeemTokenType = false)
             }, 500)
 
         }
         viewModel.failureLiveData.observe(this) {
             Handler().postDelayed({
-                DialogLauncher.showProfileOptions(supportFragmentManager) {
+                DialogLauncher.showNoResponseDialog(supportFragmentManager) {
                     // The retry refetches only while a redeem token is still stored.
-                    AppPreferences.getRedeemToken()?.let {
+                    AppPreferences.INSTANCE.getRedeemToken()?.let {
                         viewModel.fetchItem(it)
                     }
                 }
@@ -156,14 +156,14 @@ class MainActivity : BaseActivity() {
             // A null tab leaves the current selection unchanged.
             if (it != null) {
                 when (it) {
-                    Tabs.HOME -> binding.bottomNavView.post {
-                        binding.bottomNavView.selectedItemId = R.id.home
+                    Tabs.HOME -> binding.bottomNav.post {
+                        binding.bottomNav.selectedItemId = R.id.home
                     }
-                    Tabs.PACKS -> binding.bottomNavView.post {
-                        binding.bottomNavView.selectedItemId = R.id.packs
+                    Tabs.PACKS -> binding.bottomNav.post {
+                        binding.bottomNav.selectedItemId = R.id.packs
                     }
-                    Tabs.PROFILE -> binding.bottomNavView.post {
-                        binding.bottomNavView.selectedItemId = R.id.profile
+                    Tabs.PROFILE -> binding.bottomNav.post {
+                        binding.bottomNav.selectedItemId = R.id.profile
                     }
                 }
 
@@ -232,8 +232,8 @@ class MainActivity : BaseActivity() {
                 if (it.navController.graph.hasDeepLink(uri)) {
                     // Reselecting the current tab is skipped. Every graph that handles the link
                     // gets navBlock, not just the first.
-                    if (binding.bottomNavView.selectedItemId != it.navController.graph.id) {
-                        binding.bottomNavView.selectedItemId = it.navController.graph.id
+                    if (binding.bottomNav.selectedItemId != it.navController.graph.id) {
+                        binding.bottomNav.selectedItemId = it.navController.graph.id
                     }
                     navBlock?.invoke(it.navController)
                 }
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity() {
     private fun postNavigation(controller: NavController, uri: Uri){
         // Posting defers navigate until after a tab switch made in navigateWhenReady has been
         // applied.
-        binding.bottomNavView.post(NavigateRunnable(controller, uri))
+        binding.bottomNav.post(NavigateRunnable(controller, uri))
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
 
     private fun setupBottomNavigation() {
         val result = setupNavHosts(
-                binding.bottomNavView,
+                binding.bottomNav,
                 listOf(R.navigation.packs, R.navigation.home, R.navigation.profile),
                 supportFragmentManager,
                 R.id.nav_host_container,
@@ -289,11 +289,11 @@ class MainActivity : BaseActivity() {
                     PacksFragment::class.simpleName,
                     ProfileFragment::class.simpleName -> {
                         mainDestination = true
-                        binding.bottomNavView.visibility = View.VISIBLE
+                        binding.bottomNav.visibility = View.VISIBLE
                     }
                     else -> {
                         mainDestination = false
-                        binding.bottomNavView.visibility = View.GONE
+                        binding.bottomNav.visibility = View.GONE
                     }
                 }
             }
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity() {
         navHostFragments.clear()
         navHostFragments.addAll(result.first)
         // Home is selected at start even though its graph is second in the list.
-        binding.bottomNavView.selectedItemId = R.id.home
+        binding.bottomNav.selectedItemId = R.id.home
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -321,7 +321,7 @@ class MainActivity : BaseActivity() {
             override fun invoke() {
                 // A null id on the first entry redeems nothing.
                 list[0].id?.let {
-                    observer.activity.homeViewModel.redeemItem(id = it)
+                    observer.activity.homeViewModel.redeemItem(it)
                 }
             }
 
@@ -330,7 +330,7 @@ class MainActivity : BaseActivity() {
         override fun onChanged(list: List<SamplerNotificationModel>?) {
             // Null or empty lists show nothing. Only the first entry is presented.
             if (list != null && list.isNotEmpty()) {
-                DialogLauncher.showDataDialog(activity.supportFragmentManager, list[0], onConfirm = MessageDisplayAction(list, this), cancelable = false)
+                DialogLauncher.showSamplerNotificationDialog(activity.supportFragmentManager, list[0], seeMoreSamplers = MessageDisplayAction(list, this), redeemTokenType = false)
             }
 
         }

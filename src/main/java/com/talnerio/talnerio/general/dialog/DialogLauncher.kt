@@ -16,7 +16,9 @@ import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
 import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
+*/
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
 */
@@ -225,7 +227,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showLockedCampaignBottomSheetDialog(
         fragmentManager: FragmentManager,
         title: String?,
@@ -238,7 +239,6 @@ object DialogLauncher {
             setLockedCampaignInfo(title, description)
         }
     }
-    end of the waiting functions */
 
     fun showCityPickerDialog(
         manager: FragmentManager,

@@ -112,13 +112,13 @@ public final class SplashScreenActivity extends BaseActivity {
         getViewModel().getMessageLiveData2().observe(this, message -> {
             getBinding().setSelected(Boolean.TRUE);
             if (message instanceof String) {
-                getBinding().retryTxt.setText((CharSequence) message);
+                getBinding().titleText.setText((CharSequence) message);
             } else if (message instanceof Integer) {
-                getBinding().retryTxt.setText(getString((Integer) message));
+                getBinding().titleText.setText(getString((Integer) message));
             }
         });
         // Clears the selected state and reruns only the step that failed, not the whole chain.
-        binding.retryButton.setOnClickListener(view -> {
+        binding.actionButton.setOnClickListener(view -> {
             getBinding().setSelected(Boolean.FALSE);
             getViewModel().retryFailedQuery();
         });

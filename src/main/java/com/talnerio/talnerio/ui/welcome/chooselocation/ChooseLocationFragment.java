@@ -112,7 +112,7 @@ public final class ChooseLocationFragment extends BaseFragment {
     }
 
     // Tapping the field opens the search screen instead of editing text.
-    locationBinding.locationEt.setOnClickListener(new View.OnClickListener() {
+    locationBinding.inputField.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
         Navigation.findNavController(ChooseLocationFragment.this.getBinding().getRoot())
@@ -157,7 +157,7 @@ public final class ChooseLocationFragment extends BaseFragment {
       @Override
       public final void onChanged(Prediction prediction) {
         // A null prediction posted here would throw.
-        ChooseLocationFragment.this.getBinding().locationEt.setText(prediction.getDescription());
+        ChooseLocationFragment.this.getBinding().inputField.setText(prediction.getDescription());
       }
     });
     this.getViewModel().getLocationTextLiveData().observe(this, new Observer<String>() {
@@ -166,7 +166,7 @@ public final class ChooseLocationFragment extends BaseFragment {
         // Looked-up market text fills the field only while no prediction is chosen, so it never
         // overwrites the user's pick.
         if (ChooseLocationFragment.access$getViewModel$p(ChooseLocationFragment.this).getPredictionLiveData().getValue() == null) {
-          ChooseLocationFragment.this.getBinding().locationEt.setText(locationText);
+          ChooseLocationFragment.this.getBinding().inputField.setText(locationText);
         }
       }
     });
@@ -205,7 +205,7 @@ public final class ChooseLocationFragment extends BaseFragment {
     new Handler().postDelayed(new Runnable() {
       @Override
       public final void run() {
-        ChooseLocationFragment.this.getBinding().locationEt.requestFocus();
+        ChooseLocationFragment.this.getBinding().inputField.requestFocus();
       }
     }, 700L);
     AbstractWelcomeBinding currentBinding = this.binding;
@@ -214,7 +214,7 @@ public final class ChooseLocationFragment extends BaseFragment {
       throw null;
     }
 
-    EditText locationInput = currentBinding.locationEt;
+    EditText locationInput = currentBinding.inputField;
     Intrinsics.checkExpressionValueIsNotNull(locationInput, "binding.locationEt");
     // Keeps the soft keyboard from opening; tapping the field opens the search screen instead.
     locationInput.setInputType(0);

@@ -114,13 +114,13 @@ class SearchLocationFragment : BaseFragment() {
      * @param model The [LocationAutoCompleteModel] to display.
      */
     private fun showAutoCompleteResults(model: LocationAutoCompleteModel) {
-        (binding.recycler.adapter as GhostAdapter).clear()
+        (binding.list.adapter as GhostAdapter).clear()
         // The list is cleared first in every case, so an unrecognised status, or "OK" with null
         // predictions, leaves it empty.
         when {
             model.status == "OK" -> {
                 model.predictions?.forEach { prediction ->
-                    (binding.recycler.adapter as GhostAdapter).addItem(LocationItem(prediction) {
+                    (binding.list.adapter as GhostAdapter).addItem(LocationItem(prediction) {
                         // The chosen prediction is shared first; its detail arrives later through
                         // placeDetailResult, which then closes this screen.
                         welcomeViewModel.predictionLiveData.value = it
@@ -130,7 +130,7 @@ class SearchLocationFragment : BaseFragment() {
                 return
             }
             model.status == "ZERO_RESULTS" -> {
-                (binding.recycler.adapter as GhostAdapter).addItem(
+                (binding.list.adapter as GhostAdapter).addItem(
                     NoResultItem(
                         getString(R.string.no_matches_search),
                         getString(R.string.start_simple_search_use_keyword)
@@ -138,7 +138,7 @@ class SearchLocationFragment : BaseFragment() {
                 )
             }
             model.status == "NO_NETWORK" -> {
-                (binding.recycler.adapter as GhostAdapter).addItem(
+                (binding.list.adapter as GhostAdapter).addItem(
                     NoResultItem(
                         getString(
                             R.string.no_connection
@@ -157,7 +157,7 @@ class SearchLocationFragment : BaseFragment() {
         // An empty query clears the list at once and never reaches the view model.
         if (query.isEmpty()) {
             // Clear the list view.
-            (binding.recycler.adapter as GhostAdapter).clear()
+            (binding.list.adapter as GhostAdapter).clear()
             return
         }
 
@@ -187,8 +187,8 @@ class SearchLocationFragment : BaseFragment() {
      * Setup the recycler view
      */
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.list.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.list.adapter = GhostAdapter()
     }
 
     private fun hideKeyboardAndPopBack(view: View?) {

@@ -73,11 +73,11 @@ class IntroFragment : BaseFragment() {
         setupRecycler()
         addIntroItems()
         setupIndicator()
-        binding.lastStep.continueButton.setOnClickListener {
+        binding.toolbarInclude.actionButton.setOnClickListener {
             // These transition names must match the shared elements in the started activity for
             // the scene animation to connect.
-            val coinPairs = Pair<View, String>(binding.lastStep.coinValue, "coinText")
-            val coinImagePair = Pair<View, String>(binding.lastStep.coinImage, "coinImage")
+            val coinPairs = Pair<View, String>(binding.toolbarInclude.titleText, "coinText")
+            val coinImagePair = Pair<View, String>(binding.toolbarInclude.leftIcon, "coinImage")
             val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 activity!!,
                 coinPairs,
@@ -85,7 +85,7 @@ class IntroFragment : BaseFragment() {
             )
             viewModel.loadIntro()
             // The onboarded flag is saved before the main screen is launched.
-            AppPreferences.onboarded = true
+            AppPreferences.INSTANCE.isOnboarded = true
             startActivity(
                 Intent(activity, MainActivity::class.java).apply {
                     putExtra("tab", MainTab.PACKS)
@@ -100,27 +100,27 @@ class IntroFragment : BaseFragment() {
 
     private fun bindLastStep() {
         // If there is no user or coin count, the text is set to null and the view shows nothing.
-        binding.lastStep.coinValue.text = AppPreferences.user?.coins?.toString()
-        binding.lastStep.title.text = AppPreferences.config?.signUpCongratsModalTitle ?: ""
-        binding.lastStep.subTitle.text = AppPreferences.config?.signUpCongratsModalSubtitle ?: ""
+        binding.toolbarInclude.titleText.text = AppPreferences.INSTANCE.user?.coins?.toString()
+        binding.toolbarInclude.valueText.text = AppPreferences.INSTANCE.config?.signUpCongratsModalTitle ?: ""
+        binding.toolbarInclude.subtitleText.text = AppPreferences.INSTANCE.config?.signUpCongratsModalSubtitle ?: ""
     }
     //region Private functions
     private fun addIntroItems() {
-        (binding.recycler.adapter as GhostAdapter).add(
+        (binding.recyclerView.adapter as GhostAdapter).add(
             SingleNewIntroItem(
                 R.drawable.ic_first_woman,
                 getString(R.string.complete_packs),
                 getString(R.string.complete_packs_description)
             )
         )
-        (binding.recycler.adapter as GhostAdapter).add(
+        (binding.recyclerView.adapter as GhostAdapter).add(
             SingleNewIntroItem(
                 R.drawable.ic_man,
                 getString(R.string.earn_Coins),
                 getString(R.string.earn_Coins_description)
             )
         )
-        (binding.recycler.adapter as GhostAdapter).add(
+        (binding.recyclerView.adapter as GhostAdapter).add(
             SingleNewIntroItem(
                 R.drawable.ic_second_woman,
                 getString(R.string.redeem_Coins),
@@ -142,7 +142,7 @@ class IntroFragment : BaseFragment() {
 
     private fun setupIndicator() {
         // With three intro items, the indicator is given size 3.
-        binding.indicator.setSize((binding.recycler.adapter as GhostAdapter).itemCount)
+        binding.indicator.setSize((binding.recyclerView.adapter as GhostAdapter).itemCount)
         binding.indicator.setSelectedViewClickListener {
             when (it) {
                 true -> showReward()
@@ -150,7 +150,7 @@ class IntroFragment : BaseFragment() {
                     // This advances from the last snapped page, and onScrolled then overwrites
                     // currentPosition with the page actually reached.
                     currentPosition++
-                    binding.recycler.smoothScrollToPosition(currentPosition)
+                    binding.recyclerView.smoothScrollToPosition(currentPosition)
                 }
             }
         }
@@ -160,22 +160,22 @@ class IntroFragment : BaseFragment() {
         binding.position = currentPosition
         // Freezing the layout stops further scrolling, so onScrolled no longer fires and the
         // position and indicator stay fixed.
-        binding.recycler.isLayoutFrozen = true
+        binding.recyclerView.isLayoutFrozen = true
         trackEvent("Onboarding - Reward")
     }
 
     private fun setupRecycler() {
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         val snapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(binding.recycler)
-        binding.recycler.layoutManager = layoutManager
-        binding.recycler.adapter = GhostAdapter()
-        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        snapHelper.attachToRecyclerView(binding.recyclerView)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = GhostAdapter()
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val currentPostion = RecyclerPageUtils.findSnapPosition(
                     snapHelper,
-                    binding.recycler
+                    binding.recyclerView
                 )
                 trackStep(currentPostion)
                 // This keeps the indicator's next step in step with manual swipes.
