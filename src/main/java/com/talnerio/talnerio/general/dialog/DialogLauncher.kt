@@ -9,22 +9,22 @@ import com.talnerio.talnerio.data.mapper.InAppMessageModel;
 import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
+/* Import of a waiting dialog:
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
+*/
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 /* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
 import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
-*/
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
 */
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
 import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 */
@@ -117,7 +117,6 @@ object DialogLauncher {
         }.show(manager, AlertDialogFragment::class.simpleName)
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showPhotoChooserDialog(
         manager: FragmentManager,
         onItemSelectedListener: (PhotoChooserDialog.Action) -> Unit
@@ -143,6 +142,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
@@ -227,6 +227,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showLockedCampaignBottomSheetDialog(
         fragmentManager: FragmentManager,
         title: String?,
@@ -239,7 +240,9 @@ object DialogLauncher {
             setLockedCampaignInfo(title, description)
         }
     }
+    end of the waiting functions */
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCityPickerDialog(
         manager: FragmentManager,
         selectedItemListener: (String, String) -> Unit
@@ -252,6 +255,7 @@ object DialogLauncher {
             setListener(selectedItemListener)
         }
     }
+    end of the waiting functions */
 
     fun showNoResponseDialog(
         fragmentManager: FragmentManager,
@@ -313,16 +317,14 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUserCreationLimitDialog(
         fragmentManager: FragmentManager,
         connectedSporesModels: List<ConnectedSporesModel>,
         submitClickListener: () -> Unit
     ) {
         UserCreationLimitDialog().apply {
-            this.submitClickListener = submitClickListener
-            this.connectedSporesModels = connectedSporesModels
+            setSubmitListener(submitClickListener)
+            setConnectedSporesModels(connectedSporesModels)
         }.show(fragmentManager, UserCreationLimitDialog::class.simpleName)
     }
-    end of the waiting functions */
 }
