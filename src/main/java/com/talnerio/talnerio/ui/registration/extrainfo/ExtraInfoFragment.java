@@ -32,8 +32,8 @@ import com.talnerio.talnerio.R;
 
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.TextFieldsBinding;
-import app.ui.binding.ToolbarBinding;
-import app.auth.mutation.Data;
+import app.ui.binding.ActionBarDetailsBinding;
+import app.auth.mutation.AuthViaRefreshTokenMutation.Data;
 
 import java.util.HashMap;
 
@@ -97,25 +97,25 @@ public final class ExtraInfoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            fields.passwordEt.clearFocus();
+            fields.inputFour.clearFocus();
             fields = this.binding;
             if (fields == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                fields.firstNameEt.clearFocus();
+                fields.inputTwo.clearFocus();
                 fields = this.binding;
                 if (fields == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    fields.lastNameEt.clearFocus();
+                    fields.inputThree.clearFocus();
                     fields = this.binding;
                     if (fields == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        fields.emailEt.clearFocus();
+                        fields.inputOne.clearFocus();
                     }
                 }
             }
@@ -134,7 +134,7 @@ public final class ExtraInfoFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            fields.passwordEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+            fields.inputFour.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public final void onFocusChange(View view, boolean hasFocus) {
                     if (hasFocus) {
@@ -149,7 +149,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                fields.firstNameEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                fields.inputTwo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public final void onFocusChange(View view, boolean hasFocus) {
                         if (hasFocus) {
@@ -163,7 +163,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    fields.lastNameEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                    fields.inputThree.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                         @Override
                         public final void onFocusChange(View view, boolean hasFocus) {
                             if (hasFocus) {
@@ -177,7 +177,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        fields.emailEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+                        fields.inputOne.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                             @Override
                             public final void onFocusChange(View view, boolean hasFocus) {
                                 if (hasFocus) {
@@ -239,7 +239,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                ToolbarBinding actionBar = fields.actionBar;
+                ActionBarDetailsBinding actionBar = fields.ownerView;
                 Intrinsics.checkNotNullExpressionValue(actionBar, "binding.actionBar");
                 actionBar.setToolbarState(actionBarModel);
                 fields = this.binding;
@@ -247,7 +247,7 @@ public final class ExtraInfoFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    fields.actionBar.navButton.setOnClickListener(new View.OnClickListener() {
+                    fields.ownerView.navButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
                             Navigation.findNavController(ExtraInfoFragment.this.getBinding().getRoot()).navigateUp();
@@ -374,16 +374,16 @@ public final class ExtraInfoFragment extends BaseFragment {
                 public final void onClick(View it) {
                     ExtraInfoFragment.hideKeyboardAndClearFocus(ExtraInfoFragment.this);
                     RegistrationViewModel viewModel = ExtraInfoFragment.getViewModelFor(ExtraInfoFragment.this);
-                    AppCompatEditText editText = ExtraInfoFragment.this.getBinding().emailEt;
+                    AppCompatEditText editText = ExtraInfoFragment.this.getBinding().inputOne;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.emailEt");
                     String emailOwner = String.valueOf(editText.getText());
-                    editText = ExtraInfoFragment.this.getBinding().passwordEt;
+                    editText = ExtraInfoFragment.this.getBinding().inputFour;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.passwordEt");
                     String password = String.valueOf(editText.getText());
-                    editText = ExtraInfoFragment.this.getBinding().firstNameEt;
+                    editText = ExtraInfoFragment.this.getBinding().inputTwo;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.firstNameEt");
                     String firstName = String.valueOf(editText.getText());
-                    editText = ExtraInfoFragment.this.getBinding().lastNameEt;
+                    editText = ExtraInfoFragment.this.getBinding().inputThree;
                     Intrinsics.checkNotNullExpressionValue(editText, "binding.lastNameEt");
                     // Argument order is email, password, first name, last name. The last name is
                     // read inline.
@@ -398,11 +398,11 @@ public final class ExtraInfoFragment extends BaseFragment {
                     ExtraInfoFragment.this.getBinding().setFlagTwo(true);
                     TextView errorText;
                     if (it instanceof Integer) {
-                        errorText = ExtraInfoFragment.this.getBinding().errorTxt;
+                        errorText = ExtraInfoFragment.this.getBinding().labelTwo;
                         Intrinsics.checkNotNullExpressionValue(errorText, "binding.errorTxt");
                         errorText.setText(ExtraInfoFragment.this.getString(((Number) it).intValue()));
                     } else if (it instanceof String) {
-                        errorText = ExtraInfoFragment.this.getBinding().errorTxt;
+                        errorText = ExtraInfoFragment.this.getBinding().labelTwo;
                         Intrinsics.checkNotNullExpressionValue(errorText, "binding.errorTxt");
                         errorText.setText((CharSequence) it);
                     }
@@ -411,17 +411,17 @@ public final class ExtraInfoFragment extends BaseFragment {
             });
             // Same payload rule as the general message observer, but it raises flag one and writes
             // the email error text.
-            this.getViewModel().getEmailErrorMessageLiveData2().observe(this, new Observer<Object>() {
+            this.getViewModel().getEmailErrorMessageLiveData().observe(this, new Observer<Object>() {
                 @Override
                 public final void onChanged(Object it) {
                     ExtraInfoFragment.this.getBinding().setFlagOne(true);
                     TextView errorText;
                     if (it instanceof Integer) {
-                        errorText = ExtraInfoFragment.this.getBinding().emailErrorTxt;
+                        errorText = ExtraInfoFragment.this.getBinding().labelOne;
                         Intrinsics.checkNotNullExpressionValue(errorText, "binding.emailErrorTxt");
                         errorText.setText(ExtraInfoFragment.this.getString(((Number) it).intValue()));
                     } else if (it instanceof String) {
-                        errorText = ExtraInfoFragment.this.getBinding().emailErrorTxt;
+                        errorText = ExtraInfoFragment.this.getBinding().labelOne;
                         Intrinsics.checkNotNullExpressionValue(errorText, "binding.emailErrorTxt");
                         errorText.setText((CharSequence) it);
                     }
@@ -429,14 +429,14 @@ public final class ExtraInfoFragment extends BaseFragment {
                 }
             });
             // Only raises flag three; the payload is ignored.
-            this.getViewModel().getPasswordMessageLiveData2().observe(this, new Observer<Object>() {
+            this.getViewModel().getPasswordMessageLiveData().observe(this, new Observer<Object>() {
                 @Override
                 public final void onChanged(Object it) {
                     ExtraInfoFragment.this.getBinding().setFlagThree(true);
                 }
             });
             // The payload is passed unchanged to showMessage and has to be non-null.
-            this.getViewModel().getGeneralMessageLiveData2().observe(this, new Observer<Object>() {
+            this.getViewModel().getGeneralMessageLiveData().observe(this, new Observer<Object>() {
                 @Override
                 public final void onChanged(Object it) {
                     ExtraInfoFragment fragment = ExtraInfoFragment.this;
@@ -462,7 +462,7 @@ public final class ExtraInfoFragment extends BaseFragment {
             // A value here means sign-up succeeded. The order is: track, start the launch intent,
             // hide the keyboard for the view given to onViewCreated, then finish the host
             // activity. Finishing means back does not return to registration.
-            this.getViewModel().getAuthViaRefreshTokenLiveData2().observe(this, new Observer<Data>() {
+            this.getViewModel().getAuthViaRefreshTokenLiveData().observe(this, new Observer<Data>() {
                 @Override
                 public final void onChanged(Data data) {
                     ExtraInfoFragment.trackSignUpAndNavigate(ExtraInfoFragment.this);

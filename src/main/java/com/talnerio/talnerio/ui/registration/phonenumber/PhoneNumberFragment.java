@@ -39,7 +39,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import app.databinding.ViewIds;
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.PhoneFormBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 import app.auth.mutation.UpdateUserMutation;
 
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public final class PhoneNumberFragment extends BaseFragment {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      CountryCodePicker picker = currentBinding.countryPicker;
+      CountryCodePicker picker = currentBinding.countryCodePicker;
       Intrinsics.checkExpressionValueIsNotNull(picker, "binding.countryPicker");
       Context context = this.getContext();
       if(context == null) {
@@ -149,7 +149,7 @@ public final class PhoneNumberFragment extends BaseFragment {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      picker = currentBinding.countryPicker;
+      picker = currentBinding.countryCodePicker;
       currentBinding = this.binding;
       if(currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +226,7 @@ public final class PhoneNumberFragment extends BaseFragment {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      ToolbarBinding actionBar = currentBinding.actionBar;
+      ActionBarDetailsBinding actionBar = currentBinding.actionBar;
       Intrinsics.checkExpressionValueIsNotNull(actionBar, "binding.actionBar");
       actionBar.setToolbarState(actionBarModel);
       currentBinding = this.binding;
@@ -358,12 +358,12 @@ public final class PhoneNumberFragment extends BaseFragment {
             // stored, is sent a verification code. Both paths pass the picker's full number.
             if(user!=null && user.getUserState()== LoginType.SSO) {
 					RegistrationViewModel vm = PhoneNumberFragment.access$getViewModel$p(PhoneNumberFragment.this);
-					CountryCodePicker picker = (CountryCodePicker)PhoneNumberFragment.this._$_findCachedViewById(ViewIds.countryPicker);
+					CountryCodePicker picker = (CountryCodePicker)PhoneNumberFragment.this._$_findCachedViewById(com.talnerio.talnerio.R.id.countryPicker);
 					Intrinsics.checkExpressionValueIsNotNull(picker, "countryPicker");
 					vm.signInWithPhone(picker.getFullNumber());
 				}else {
 					RegistrationViewModel vm = PhoneNumberFragment.access$getViewModel$p(PhoneNumberFragment.this);
-					CountryCodePicker picker = (CountryCodePicker)PhoneNumberFragment.this._$_findCachedViewById(ViewIds.countryPicker);
+					CountryCodePicker picker = (CountryCodePicker)PhoneNumberFragment.this._$_findCachedViewById(com.talnerio.talnerio.R.id.countryPicker);
 					Intrinsics.checkExpressionValueIsNotNull(picker, "countryPicker");
 					String num = picker.getFullNumber();
 					Intrinsics.checkExpressionValueIsNotNull(num, "countryPicker.fullNumber");
@@ -387,11 +387,11 @@ public final class PhoneNumberFragment extends BaseFragment {
             // Integer, read as a string resource id, or a String.
             currentBinding.setPhoneValid(Boolean.valueOf(true));
             if(message instanceof Integer) {
-               TextView errorText = PhoneNumberFragment.this.getBinding().errorTxt;
+               TextView errorText = PhoneNumberFragment.this.getBinding().labelText;
                Intrinsics.checkExpressionValueIsNotNull(errorText, "binding.errorTxt");
                errorText.setText(PhoneNumberFragment.this.getString(((Number)message).intValue()));
             } else if(message instanceof String) {
-               TextView errorText = PhoneNumberFragment.this.getBinding().errorTxt;
+               TextView errorText = PhoneNumberFragment.this.getBinding().labelText;
                Intrinsics.checkExpressionValueIsNotNull(errorText, "binding.errorTxt");
                errorText.setText((CharSequence)message);
             }
@@ -407,7 +407,7 @@ public final class PhoneNumberFragment extends BaseFragment {
             FragmentUtils.showMessage(fragment, it);
          }
       });
-      this.getViewModel().getSignUpProcessLiveData().observe(this, new Observer<Boolean>() {
+      this.getViewModel().isSignUpProcessLiveData().observe(this, new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean it) {
             NavController navController;

@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.AbstractFormBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 
 import java.util.HashMap;
 
@@ -85,7 +85,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
         handler.post(new Runnable() {
             @Override
             public final void run() {
-                AppCompatEditText appCompatEditText = RecoverPasswordFragment.this.getBinding().passwordEt;
+                AppCompatEditText appCompatEditText = RecoverPasswordFragment.this.getBinding().inputText;
                 appCompatEditText.addTextChangedListener(new TextWatcher() {
                     public void afterTextChanged(Editable editable) {
                         // A null Editable counts as empty. The flag turns true at 8 characters: 7
@@ -120,7 +120,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
 
             @Override
             public final void run() {
-                RecoverPasswordFragment.this.getBinding().passwordEt.requestFocus();
+                RecoverPasswordFragment.this.getBinding().inputText.requestFocus();
             }
         }, 50L);
     }
@@ -140,7 +140,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ToolbarBinding toolbarBinding = abstractFormBinding.actionBar;
+        ActionBarDetailsBinding toolbarBinding = abstractFormBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.actionBar");
         toolbarBinding.setToolbarState(actionBarModel);
         AbstractFormBinding formBinding = this.binding;
@@ -148,7 +148,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        formBinding.actionBar.navButton.setOnClickListener(new View.OnClickListener(){
+        formBinding.toolbar.navButton.setOnClickListener(new View.OnClickListener(){
 
             public final void onClick(View view2) {
                 Navigation.findNavController(RecoverPasswordFragment.this.getBinding().getRoot()).navigateUp();
@@ -215,9 +215,9 @@ public final class RecoverPasswordFragment extends BaseFragment {
             public final void onClick(View view2) {
                 // Dropping focus here means the next tap on the field gains focus again and resets
                 // enabled and valid.
-                RecoverPasswordFragment.this.getBinding().passwordEt.clearFocus();
+                RecoverPasswordFragment.this.getBinding().inputText.clearFocus();
                 RegistrationViewModel registrationViewModel = RecoverPasswordFragment.access$getViewModel(RecoverPasswordFragment.this);
-                AppCompatEditText appCompatEditText = RecoverPasswordFragment.this.getBinding().passwordEt;
+                AppCompatEditText appCompatEditText = RecoverPasswordFragment.this.getBinding().inputText;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.passwordEt");
                 registrationViewModel.changePassword(String.valueOf(appCompatEditText.getText()));
             }
@@ -230,20 +230,20 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 // String is shown as is; other types change only the enabled flag.
                 RecoverPasswordFragment.this.getBinding().setEnabled(Boolean.TRUE);
                 if (object instanceof Integer) {
-                    TextView textView = RecoverPasswordFragment.this.getBinding().errorTxt;
+                    TextView textView = RecoverPasswordFragment.this.getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTxt");
                     textView.setText((CharSequence)RecoverPasswordFragment.this.getString((Integer)object));
                     return;
                 }
                 if (object instanceof String) {
-                    TextView textView = RecoverPasswordFragment.this.getBinding().errorTxt;
+                    TextView textView = RecoverPasswordFragment.this.getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView, "binding.errorTxt");
                     textView.setText((CharSequence)object);
                     return;
                 }
             }
         });
-        this.getViewModel().getPasswordMessageLiveData2().observe(this, new Observer<Object>(){
+        this.getViewModel().getPasswordMessageLiveData().observe(this, new Observer<Object>(){
 
             @Override
             public final void onChanged(Object object) {
@@ -251,7 +251,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 RecoverPasswordFragment.this.getBinding().setValid(Boolean.TRUE);
             }
         });
-        this.getViewModel().getGeneralMessageLiveData2().observe(this, new Observer<Object>(){
+        this.getViewModel().getGeneralMessageLiveData().observe(this, new Observer<Object>(){
 
             @Override
             public final void onChanged(Object object) {
@@ -274,7 +274,7 @@ public final class RecoverPasswordFragment extends BaseFragment {
                 LoadingButtonKt.stopLoading$default(materialButton, null, 1, null);
             }
         });
-        this.getViewModel().getRecoverPasswordComplete2().observe(this, new Observer<Boolean>(){
+        this.getViewModel().getRecoverPasswordComplete().observe(this, new Observer<Boolean>(){
 
             @Override
             public final void onChanged(Boolean bl) {
