@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.talnerio.R;
 
-import g.d.a.c;
+import com.bumptech.glide.Glide;
 
 /**
  * Intro page row showing an image, a title with a coloured start, and a message.
@@ -37,15 +37,15 @@ public final class SingleNewIntroItem {
         Context context = holder.itemView.getContext();
 
         // The image comes from a drawable resource id, bound to the icon view.
-        c.u(holder.itemView).s(this.imageRes).K0(holder.getBinding().icon);
+        Glide.with(holder.itemView).load(this.imageRes).into(holder.getBinding().icon);
 
         // Colour the first two characters of the title
         SpannableString spannableString = new SpannableString(this.title);
         spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.coral_pink)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // SPANNABLE keeps the colour span on the text the view stores.
-        holder.getBinding().subtitleText.setText(spannableString, TextView.BufferType.SPANNABLE);
+        holder.getBinding().titleText.setText(spannableString, TextView.BufferType.SPANNABLE);
 
-        TextView textView = holder.getBinding().message;
+        TextView textView = holder.getBinding().subtitleText;
         textView.setText(this.message);
     }
 }

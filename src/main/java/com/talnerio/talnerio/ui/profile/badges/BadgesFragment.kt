@@ -38,31 +38,31 @@ class BadgesFragment : BaseFragment() {
      * when badges is null or empty.
      */
     private fun renderBadges(badges: List<BadgeModel>?) {
-        (binding.recycler.adapter as GhostAdapter).clear()
+        (binding.recyclerView.adapter as GhostAdapter).clear()
 
         badges?.forEach {
-            (binding.recycler.adapter as GhostAdapter).add(
+            (binding.recyclerView.adapter as GhostAdapter).add(
                 SingleBadgeItem(it) {
                     // Only "achieved" and "locked" react to taps. Closing the detail dialog
                     // reloads the profile, which re-emits sections.
                     when (it.type) {
-                        "achieved" -> DialogLauncher.showBadgeDetail(childFragmentManager, it) { viewModel.loadProfile() }
-                        "locked" -> DialogLauncher.showBadge(childFragmentManager, it)
+                        "achieved" -> DialogLauncher.showBadgeCollectedDialog(childFragmentManager, it) { viewModel.loadProfile() }
+                        "locked" -> DialogLauncher.showBadgeDialog(childFragmentManager, it)
                     }
                 }
             )
         }
-        (binding.recycler.adapter as GhostAdapter).add(BadgeLastItem())
+        (binding.recyclerView.adapter as GhostAdapter).add(BadgeLastItem())
     }
 
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = GhostAdapter()
     }
 
     private fun setupActionBar() {
         val color = ContextCompat.getColor(context!!, R.color.app_bg)
-        val actionBarModel = ActionBarModel(leftIcon = R.drawable.ic_left_arrow, title = getString(R.string.achievement), bg = color)
+        val actionBarModel = ActionBarModel(R.drawable.ic_left_arrow, null, getString(R.string.achievement), null, null, color)
 
         binding.actionBar.setToolbarState(actionBarModel)
         binding.actionBar.navButton.setOnClickListener {

@@ -84,48 +84,48 @@ public final class SingleSelectSurveyTextItem {
      */
     private void handleQuestionResult(SingleSelectSurveyTextViewHolder holder) {
         holder.getBinding().setLabel(questionResult.getBackgroundPicture() != null ? questionResult.getBackgroundPicture().getUri() : null);
-        holder.getBinding().questionTv.setText(questionResult.getName());
-        holder.getBinding().hintTv.setText(questionResult.getAssistiveText());
+        holder.getBinding().footerTxt.setText(questionResult.getName());
+        holder.getBinding().hintTxt.setText(questionResult.getAssistiveText());
 
         // A missing answer set, or one that is not single-select, leaves every slot untouched.
-        SurveyQuery.SingleSelectQuestionAnswerSet singleSelectAnswerSet = questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsSingleSelectQuestionAnswerSet() : null;
+        SurveyQuery.AsSingleSelectQuestionAnswerSet singleSelectAnswerSet = questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsSingleSelectQuestionAnswerSet() : null;
 
         if(singleSelectAnswerSet != null && singleSelectAnswerSet.getItems() != null) {
             itemCount = singleSelectAnswerSet.getItems().size();
         }
 
         if (singleSelectAnswerSet != null && singleSelectAnswerSet.getItems() != null) {
-            List<SurveyQuery.SingleSelectItem> items = CollectionsKt.l0(singleSelectAnswerSet.getItems());
+            List<SurveyQuery.Item> items = CollectionsKt.toList(singleSelectAnswerSet.getItems());
             if (items != null) {
                 int i = 0;
-                for (SurveyQuery.SingleSelectItem item : items) {
+                for (SurveyQuery.Item item : items) {
                     // Position i fills slot i + 1. Items past the sixth get no slot, so they
                     // cannot be chosen. This code only makes slots visible and never hides them.
                     switch (i) {
                         case 0:
-                            holder.getBinding().questionSet1.setVisibility(View.VISIBLE);
+                            holder.getBinding().priceGroup.setVisibility(View.VISIBLE);
                             // A null item still reveals its slot, with no text.
-                            holder.getBinding().answerTv1.setText(item == null ? null : item.getName());
+                            holder.getBinding().titleTxt.setText(item == null ? null : item.getName());
                             break;
                         case 1:
-                            holder.getBinding().questionSet2.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv2.setText(item == null ? null : item.getName());
+                            holder.getBinding().ratingGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().subtitleTxt.setText(item == null ? null : item.getName());
                             break;
                         case 2:
-                            holder.getBinding().questionSet3.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv3.setText(item == null ? null : item.getName());
+                            holder.getBinding().countGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().priceTxt.setText(item == null ? null : item.getName());
                             break;
                         case 3:
-                            holder.getBinding().questionSet4.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv4.setText(item == null ? null : item.getName());
+                            holder.getBinding().badgeGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().ratingTxt.setText(item == null ? null : item.getName());
                             break;
                         case 4:
-                            holder.getBinding().questionSet5.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv5.setText(item == null ? null : item.getName());
+                            holder.getBinding().actionGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().countTxt.setText(item == null ? null : item.getName());
                             break;
                         case 5:
-                            holder.getBinding().questionSet6.setVisibility(View.VISIBLE);
-                            holder.getBinding().answerTv6.setText(item == null ? null : item.getName());
+                            holder.getBinding().hintGroup.setVisibility(View.VISIBLE);
+                            holder.getBinding().badgeTxt.setText(item == null ? null : item.getName());
                             break;
                     }
                     i++;
@@ -141,64 +141,64 @@ public final class SingleSelectSurveyTextItem {
      */
     private void handleTapItemsClick(SingleSelectSurveyTextViewHolder holder) {
         holder.getBinding().dividerTop.setOnClickListener(v -> {
-            answerSelected1LiveData.o(!Boolean.TRUE.equals(answerSelected1LiveData.getValue()));
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected1LiveData.setValue(!Boolean.TRUE.equals(answerSelected1LiveData.getValue()));
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             // Slot numbers stay 1-based to match the items.get(currentSelectedIndex - 1) lookup on
             // submit.
             currentSelectedIndex = !Boolean.TRUE.equals(answerSelected1LiveData.getValue()) ? -1 : 1;
         });
 
         holder.getBinding().dividerBottom.setOnClickListener(v -> {
-            answerSelected2LiveData.o(!Boolean.TRUE.equals(answerSelected2LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected2LiveData.setValue(!Boolean.TRUE.equals(answerSelected2LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected2LiveData.getValue()) ? 2 : -1;
         });
 
         holder.getBinding().rowDivider.setOnClickListener(v -> {
-            answerSelected3LiveData.o(!Boolean.TRUE.equals(answerSelected3LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected3LiveData.setValue(!Boolean.TRUE.equals(answerSelected3LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected3LiveData.getValue()) ? 3 : -1;
         });
 
         holder.getBinding().sideDivider.setOnClickListener(v -> {
-            answerSelected4LiveData.o(!Boolean.TRUE.equals(answerSelected4LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected5LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected4LiveData.setValue(!Boolean.TRUE.equals(answerSelected4LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected4LiveData.getValue()) ? 4 : -1;
         });
 
         holder.getBinding().bottomDivider.setOnClickListener(v -> {
-            answerSelected5LiveData.o(!Boolean.TRUE.equals(answerSelected5LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected6LiveData.o(false);
+            answerSelected5LiveData.setValue(!Boolean.TRUE.equals(answerSelected5LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected6LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected5LiveData.getValue()) ? 5 : -1;
         });
 
         holder.getBinding().topDivider.setOnClickListener(v -> {
-            answerSelected6LiveData.o(!Boolean.TRUE.equals(answerSelected6LiveData.getValue()));
-            answerSelected1LiveData.o(false);
-            answerSelected2LiveData.o(false);
-            answerSelected3LiveData.o(false);
-            answerSelected4LiveData.o(false);
-            answerSelected5LiveData.o(false);
+            answerSelected6LiveData.setValue(!Boolean.TRUE.equals(answerSelected6LiveData.getValue()));
+            answerSelected1LiveData.setValue(false);
+            answerSelected2LiveData.setValue(false);
+            answerSelected3LiveData.setValue(false);
+            answerSelected4LiveData.setValue(false);
+            answerSelected5LiveData.setValue(false);
             currentSelectedIndex = Boolean.TRUE.equals(answerSelected6LiveData.getValue()) ? 6 : -1;
         });
 
@@ -216,7 +216,7 @@ public final class SingleSelectSurveyTextItem {
         handleQuestionResult(holder);
         handleTapItemsClick(holder);
 
-        answerSelected1LiveData.j(it -> {
+        answerSelected1LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().dividerTop.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowBadge(true);
@@ -228,7 +228,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected2LiveData.j(it -> {
+        answerSelected2LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().dividerBottom.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowPrice(true);
@@ -239,7 +239,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected3LiveData.j(it -> {
+        answerSelected3LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().rowDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowRating(true);
@@ -250,7 +250,7 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected4LiveData.j(it -> {
+        answerSelected4LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().sideDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowDivider(true);
@@ -261,18 +261,18 @@ public final class SingleSelectSurveyTextItem {
             checkSubmitBtn(holder);
         });
 
-        answerSelected5LiveData.j(it -> {
+        answerSelected5LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().bottomDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
-                holder.getBinding().setShowDetail(true);
+                holder.getBinding().setShowLabel(true);
             } else {
                 holder.getBinding().bottomDivider.animate().scaleX(1f).scaleY(1f).setDuration(300).start();
-                holder.getBinding().setShowDetail(false);
+                holder.getBinding().setShowLabel(false);
             }
             checkSubmitBtn(holder);
         });
 
-        answerSelected6LiveData.j(it -> {
+        answerSelected6LiveData.observeForever(it -> {
             if (it) {
                 holder.getBinding().topDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowAction(true);
@@ -287,14 +287,14 @@ public final class SingleSelectSurveyTextItem {
         holder.getBinding().actionBtn.setOnClickListener(v -> {
             if (currentSelectedIndex != -1) {
                 // For results
-                SurveyQuery.SingleSelectQuestionAnswerSet answerSet = questionResult.getAnswerSet() != null ?
+                SurveyQuery.AsSingleSelectQuestionAnswerSet answerSet = questionResult.getAnswerSet() != null ?
                         questionResult.getAnswerSet().getAsSingleSelectQuestionAnswerSet() : null;
-                List<SurveyQuery.SingleSelectItem> items;
-                SurveyQuery.SingleSelectItem selectedItem;
+                List<SurveyQuery.Item> items;
+                SurveyQuery.Item selectedItem;
                 String answerId;
                 // Every null along the way (answer set, list, item, id) falls back to an empty
                 // answer id rather than skipping the callback.
-                if (answerSet == null || answerSet.getItems() == null || (items = CollectionsKt.l0(answerSet.getItems())) == null
+                if (answerSet == null || answerSet.getItems() == null || (items = CollectionsKt.toList(answerSet.getItems())) == null
                         || (selectedItem = items.get(currentSelectedIndex - 1)) == null || (answerId = selectedItem.getId()) == null) {
                     answerId = "";
                 }
