@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.talnerio.talnerio.data.model.ConfigModel;
+import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.data.model.enums.LoginType;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+
+import java.util.List;
 
 import kotlin.Pair;
 
@@ -24,6 +27,7 @@ public final class AppPreferences {
     private static final Pair<String, Boolean> checkedTermConditionKey = new Pair<>("CHECKED_TERM_CONDITION", Boolean.FALSE);
     private static final Pair<String, Boolean> coinReachToRateKey = new Pair<>("COIN_REACH_TO_RATE", Boolean.FALSE);
     private static final Pair<String, String> configKey = new Pair<>("CONFIG", "");
+    private static final Pair<String, String> connectedSporesKey = new Pair<>("CONNECTED_SPORES", "");
     /**
      * The device id lives in the separate backup file, so clearPreferences leaves it in place.
      */
@@ -403,6 +407,16 @@ public final class AppPreferences {
         SharedPreferences sharedPreferences = preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString((String) redeemTokenKey.getFirst(), token);
+        edit.apply();
+    }
+
+    /**
+     * The other accounts found on this device at sign-up; null clears the stored list.
+     */
+    public final void setConnectedSpores(List<ConnectedSporesModel> connectedSpores) {
+        SharedPreferences sharedPreferences = preferences;
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putString(connectedSporesKey.getFirst(), gson.toJson(connectedSpores));
         edit.apply();
     }
 

@@ -54,10 +54,10 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     // ResponseCode.OK. Any other outcome drops through to the message branch.
                     if (!response.hasErrors()) {
                         UpdateEmailMutation.Data data = response.data();
-                        UpdateEmailMutation.UpdateEmail result;
+                        UpdateEmailMutation.UpdateSamplerEmail result;
                         String code;
-                        if (data != null && (result = data.updateEmail()) != null) {
-                            code = result.code();
+                        if (data != null && (result = data.getUpdateSamplerEmail()) != null) {
+                            code = result.getCode();
                         } else {
                             code = null;
                         }
@@ -69,9 +69,9 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     // Falls back to the generic error resource when the data, the updateEmail
                     // block or its message is missing, so the screen always gets some text.
                     UpdateEmailMutation.Data data = response.data();
-                    UpdateEmailMutation.UpdateEmail result;
+                    UpdateEmailMutation.UpdateSamplerEmail result;
                     Object message;
-                    if (data == null || (result = data.updateEmail()) == null || (message = result.message()) == null) {
+                    if (data == null || (result = data.getUpdateSamplerEmail()) == null || (message = result.getMessage()) == null) {
                         message = R.string.global_error_message;
                     }
                     getMessageLiveData().setValue(message);
@@ -131,10 +131,10 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                 getLoadingStateLiveData().setValue(false);
                 if (!response.hasErrors()) {
                     RequestEmailOtpMutation.RequestOtpData data = response.data();
-                    RequestEmailOtpMutation.RequestEmailOtp result;
+                    RequestEmailOtpMutation.RequestOtp result;
                     String code;
-                    if (data != null && (result = data.requestEmailOtp()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getRequestOtp()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
@@ -144,9 +144,9 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     }
                 }
                 RequestEmailOtpMutation.RequestOtpData data = response.data();
-                RequestEmailOtpMutation.RequestEmailOtp result;
+                RequestEmailOtpMutation.RequestOtp result;
                 Object message;
-                if (data == null || (result = data.requestEmailOtp()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getRequestOtp()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 getMessageLiveData().setValue(message);
@@ -189,8 +189,8 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                     String email = null;
                     VerifyEmailMutation.VerifySamplerEmailV2 result;
                     String code;
-                    if (data != null && (result = data.verifySamplerEmailV2()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getVerifySamplerEmailV2()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }
@@ -198,17 +198,17 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                         // The stored user is updated before verifiedEmail fires, so anything
                         // reacting to that event already reads the changed preferences. Only the
                         // true argument is set; the other argument slots are null.
-                        AppPreferences.updateUser$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, true, 2047, null);
+                        AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null, null, null, null, true, 2047, null);
                         SingleLiveEvent<String> verified = getVerifiedEmail();
                         VerifyEmailMutation.Data resultData = response.data();
                         // email stays null if any level of the payload is missing, and the event
                         // still fires with null.
                         if (resultData != null) {
-                            VerifyEmailMutation.VerifySamplerEmailV2 payload = resultData.verifySamplerEmailV2();
+                            VerifyEmailMutation.VerifySamplerEmailV2 payload = resultData.getVerifySamplerEmailV2();
                             if (payload != null) {
-                                VerifyEmailMutation.Result2 emailResult = payload.result();
+                                VerifyEmailMutation.Result2 emailResult = payload.getResult();
                                 if (emailResult != null) {
-                                    email = emailResult.email();
+                                    email = emailResult.getMessage();
                                 }
                             }
                         }
@@ -222,7 +222,7 @@ public final class EmailVerificationViewModel extends BaseViewModel {
                 Object message;
                 // Same fallback as the other calls: the server message if present, otherwise the
                 // generic error resource.
-                if (data == null || (result = data.verifySamplerEmailV2()) == null || (message = result.message()) == null) {
+                if (data == null || (result = data.getVerifySamplerEmailV2()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 getMessageLiveData().setValue(message);

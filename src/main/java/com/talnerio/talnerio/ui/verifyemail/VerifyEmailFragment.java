@@ -19,10 +19,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
-import app.core.main.LambdaViewModelFactory;
 import app.databinding.ViewIds;
-import app.core.main.databinding.CodeInputBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.CodeInputBinding2;
+import app.ui.binding.ActionBarDetailsBinding;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.general.ActionBarModel;
@@ -82,7 +81,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                     viewModel = ViewModelProviders.of(fragment).get(EmailVerificationViewModel.class);
                     message = "ViewModelProviders.of(this).get(T::class.java)";
                 } else {
-                    viewModel = ViewModelProviders.of(fragment, new LambdaViewModelFactory<>(factory)).get(EmailVerificationViewModel.class);
+                    viewModel = ViewModelProviders.of(fragment, new app.shared.core.ViewModelFactory<>(factory)).get(EmailVerificationViewModel.class);
                     message = "ViewModelProviders.of(th\u2026ator)).get(T::class.java)";
                 }
                 Intrinsics.checkNotNullExpressionValue(viewModel, message);
@@ -115,7 +114,7 @@ public final class VerifyEmailFragment extends BaseFragment {
      * throws.
      */
     private final void setupCodeListener() {
-        CodeInputBinding binding = this.binding;
+        CodeInputBinding2 binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -138,7 +137,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        binding.codeEt.setOnCompleteListener(new CompleteListener());
+        binding.codeInput.setOnCompleteListener(new CompleteListener());
     }
 
     /**
@@ -153,13 +152,13 @@ public final class VerifyEmailFragment extends BaseFragment {
 
         Integer color = ContextCompat.getColor(context, com.talnerio.talnerio.R.color.n_100);
         ActionBarModel actionBar = new ActionBarModel(com.talnerio.talnerio.R.drawable.ic_left_arrow, null, null, null, null, color, 30, null);
-        CodeInputBinding binding = this.binding;
+        CodeInputBinding2 binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ToolbarBinding toolbar = binding.actionBar;
+        ActionBarDetailsBinding toolbar = binding.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.actionBar");
         toolbar.setToolbarState(actionBar);
         binding = this.binding;
@@ -168,7 +167,7 @@ public final class VerifyEmailFragment extends BaseFragment {
             throw null;
         }
 
-        binding.actionBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.navButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AndroidUtils androidUtils = AndroidUtils.INSTANCE;
@@ -199,22 +198,22 @@ public final class VerifyEmailFragment extends BaseFragment {
         WeakReference reference = new WeakReference<>(new CountDownTimer(60000L, 1000L) {
             @Override
             public void onFinish() {
-                TextView timerView = VerifyEmailFragment.this.getBinding().timer;
+                TextView timerView = VerifyEmailFragment.this.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 timerView.setEnabled(true);
-                timerView = VerifyEmailFragment.this.getBinding().timer;
+                timerView = VerifyEmailFragment.this.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 timerView.setText((CharSequence) VerifyEmailFragment.this.getString(com.talnerio.talnerio.R.string.resend));
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
-                TextView timerView = VerifyEmailFragment.this.getBinding().timer;
+                TextView timerView = VerifyEmailFragment.this.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 // The resend link stays disabled on every tick. It is enabled only in onFinish,
                 // where its text changes to resend.
                 timerView.setEnabled(false);
-                timerView = VerifyEmailFragment.this.getBinding().timer;
+                timerView = VerifyEmailFragment.this.getBinding().errorText;
                 Intrinsics.checkNotNullExpressionValue(timerView, "binding.timer");
                 Fragment fragment = VerifyEmailFragment.this;
                 Object[] formatArgs = new Object[1];
@@ -237,7 +236,7 @@ public final class VerifyEmailFragment extends BaseFragment {
     }
 
 
-    public CodeInputBinding binding;
+    public CodeInputBinding2 binding;
     //countdown timer
     private WeakReference<CountDownTimer> countDownTimerRef;
 
@@ -251,8 +250,8 @@ public final class VerifyEmailFragment extends BaseFragment {
     /**
      * Throws if called before onCreateView has set binding.
      */
-    public final CodeInputBinding getBinding() {
-        CodeInputBinding currentBinding = this.binding;
+    public final CodeInputBinding2 getBinding() {
+        CodeInputBinding2 currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -267,8 +266,8 @@ public final class VerifyEmailFragment extends BaseFragment {
         // to attach.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.talnerio.talnerio.R.layout.fragment_verify_email, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…_email, container, false)");
-        this.binding = ((CodeInputBinding) inflated);
-        CodeInputBinding currentBinding = this.binding;
+        this.binding = ((CodeInputBinding2) inflated);
+        CodeInputBinding2 currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -330,13 +329,13 @@ public final class VerifyEmailFragment extends BaseFragment {
         // 60 seconds.
         this.startCountdown();
         this.setupCodeListener();
-        CodeInputBinding currentBinding = this.binding;
+        CodeInputBinding2 currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        currentBinding.codeEt.focusInput();
+        currentBinding.codeInput.focusFirstField();
         Bundle arguments = this.getArguments();
         // NEW_EMAIL decides both the title text and which request the resend link sends.
         String newEmail = arguments != null ? arguments.getString("NEW_EMAIL") : null;
@@ -348,7 +347,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                 throw null;
             }
 
-            titleView = currentBinding.sectionTitle;
+            titleView = currentBinding.hintText;
             Intrinsics.checkNotNullExpressionValue(titleView, "binding.sectionTitle");
             titleView.setText((CharSequence) this.getString(com.talnerio.talnerio.R.string.enter_code_sent_you, new Object[]{newEmail}));
         } else {
@@ -358,7 +357,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                 throw null;
             }
 
-            titleView = currentBinding.sectionTitle;
+            titleView = currentBinding.hintText;
             Intrinsics.checkNotNullExpressionValue(titleView, "binding.sectionTitle");
             UserModel user = AppPreferences.INSTANCE.getUser();
             Object[] formatArgs = new Object[]{user != null ? user.getEmail() : null};
@@ -373,7 +372,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         }
 
         String capturedEmail = newEmail;
-        currentBinding.timer.setOnClickListener(new View.OnClickListener() {
+        currentBinding.errorText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The countdown restarts on every tap, before the request is sent and regardless
@@ -399,19 +398,19 @@ public final class VerifyEmailFragment extends BaseFragment {
             throw null;
         }
 
-        currentBinding.verifyButton.setOnClickListener(new View.OnClickListener() {
+        currentBinding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The code is read and sent before focus is cleared.
-                VerifyEmailFragment.viewModelOf(VerifyEmailFragment.this).confirmEmail(VerifyEmailFragment.this.getBinding().codeEt.getCode());
-                VerifyEmailFragment.this.getBinding().codeEt.clearFocus();
+                VerifyEmailFragment.viewModelOf(VerifyEmailFragment.this).confirmEmail(VerifyEmailFragment.this.getBinding().codeInput.getCode());
+                VerifyEmailFragment.this.getBinding().codeInput.clearFocus();
             }
         });
         // The verify button shows its loading state while any of the three requests runs.
         this.getViewModel().getLoadingStateLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
-                MaterialButton button = VerifyEmailFragment.this.getBinding().verifyButton;
+                MaterialButton button = VerifyEmailFragment.this.getBinding().submitButton;
                 if (it) {
                     LoadingButtonKt.startLoading(button);
                 } else {
@@ -424,24 +423,24 @@ public final class VerifyEmailFragment extends BaseFragment {
             public final void onChanged(Object it) {
                 // The input is marked as errored for every message, including values that are
                 // neither Integer nor String and are otherwise ignored.
-                VerifyEmailFragment.this.getBinding().codeEt.showError(true);
+                VerifyEmailFragment.this.getBinding().codeInput.setShowError(true);
                 TextView errorView;
                 CharSequence message;
                 // An Integer is a string resource id resolved here; a String is shown as it is.
                 if (it instanceof Integer) {
-                    CodeEditTextOldStyle codeEt = VerifyEmailFragment.this.getBinding().codeEt;
-                    Intrinsics.checkNotNullExpressionValue(codeEt, "binding.codeEt");
-                    errorView = (AppCompatTextView) codeEt.findCachedViewById(ViewIds.errorTxt);
-                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.codeEt.errorTxt");
+                    CodeEditTextOldStyle codeEt = VerifyEmailFragment.this.getBinding().codeInput;
+                    Intrinsics.checkNotNullExpressionValue(codeEt, "binding.codeInput");
+                    errorView = (AppCompatTextView) codeEt.findViewById(com.talnerio.talnerio.R.id.errorTxt);
+                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.codeInput.errorTxt");
                     message = VerifyEmailFragment.this.getString(((Number) it).intValue());
                 } else {
                     if (!(it instanceof String)) {
                         return;
                     }
-                    CodeEditTextOldStyle codeEt = VerifyEmailFragment.this.getBinding().codeEt;
-                    Intrinsics.checkNotNullExpressionValue(codeEt, "binding.codeEt");
-                    errorView = (AppCompatTextView) codeEt.findCachedViewById(ViewIds.errorTxt);
-                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.codeEt.errorTxt");
+                    CodeEditTextOldStyle codeEt = VerifyEmailFragment.this.getBinding().codeInput;
+                    Intrinsics.checkNotNullExpressionValue(codeEt, "binding.codeInput");
+                    errorView = (AppCompatTextView) codeEt.findViewById(com.talnerio.talnerio.R.id.errorTxt);
+                    Intrinsics.checkNotNullExpressionValue(errorView, "binding.codeInput.errorTxt");
                     message = (CharSequence) it;
                 }
                 errorView.setText(message);

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.general.ActionBarModel;
 import com.talnerio.talnerio.R;
 
 import app.ui.binding.InputFormBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class EmailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            ToolbarBinding actionBar = formBinding.actionBar;
+            ActionBarDetailsBinding actionBar = formBinding.header;
             Intrinsics.checkNotNullExpressionValue(actionBar, "binding.actionBar");
             actionBar.setToolbarState(actionBarModel);
         }

@@ -12,7 +12,7 @@ import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.general.ActionBarModel;
 import com.talnerio.talnerio.R;
 
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 import app.ui.binding.ToolbarButtonsBinding;
 
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class LocationFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // The toolbar binding is reached through the field named viewModel.
-        ToolbarBinding toolbar = locationBinding.viewModel;
+        ActionBarDetailsBinding toolbar = locationBinding.viewModel;
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "binding.actionBar");
         toolbar.setToolbarState(model);
     }

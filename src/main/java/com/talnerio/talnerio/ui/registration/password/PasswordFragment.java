@@ -36,9 +36,9 @@ import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
 import app.ui.binding.FormInputBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 
-import app.ui.common.ViewModelInitializer;
+import app.shared.core.ViewModelFactory;
 
 import java.util.HashMap;
 
@@ -101,7 +101,7 @@ public final class PasswordFragment extends BaseFragment {
                 if (activity == null) {
                     Intrinsics.throwNpe();
                 }
-                viewModel = ViewModelProviders.of(activity, new ViewModelInitializer<>(initializer)).get(RegistrationViewModel.class);
+                viewModel = ViewModelProviders.of(activity, new ViewModelFactory<>(initializer)).get(RegistrationViewModel.class);
                 message = "ViewModelProviders.of(ac\u2026ator)).get(T::class.java)";
             }
             Intrinsics.checkExpressionValueIsNotNull(viewModel, message);
@@ -126,7 +126,7 @@ public final class PasswordFragment extends BaseFragment {
             public final void run() {
                 EditText passEt = getBinding().inputField;
                 // Tracks whether the password has reached 8 characters
-                getBinding().setFlagTwo(passEt.length() >= 8);
+                getBinding().setInputValid(passEt.length() >= 8);
                 passEt.addTextChangedListener((TextWatcher)(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -139,7 +139,7 @@ public final class PasswordFragment extends BaseFragment {
                     @Override
                     public void afterTextChanged( Editable s) {
                         // A null Editable counts as length 0, which gives false.
-                        getBinding().setFlagTwo((s != null?s.length():0) >= 8);
+                        getBinding().setInputValid((s != null?s.length():0) >= 8);
                     }
                 }));
                 passEt.setOnFocusChangeListener((View.OnFocusChangeListener)(new View.OnFocusChangeListener() {
@@ -148,7 +148,7 @@ public final class PasswordFragment extends BaseFragment {
                         // Gaining focus clears flagOne, which the message observer sets when an
                         // error arrives.
                         if (hasFocus) {
-                            getBinding().setFlagOne(Boolean.FALSE);
+                            getBinding().setSenderFlag(Boolean.FALSE);
                         }
                     }
                 }));
@@ -204,7 +204,7 @@ public final class PasswordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ToolbarBinding actionBar = toolbar.toolbar;
+        ActionBarDetailsBinding actionBar = toolbar.header;
         Intrinsics.checkExpressionValueIsNotNull(actionBar, "binding.actionBar");
         actionBar.setToolbarState(actionBarModel);
         FormInputBinding navBinding = this.binding;
@@ -213,7 +213,7 @@ public final class PasswordFragment extends BaseFragment {
         }
 
         // The back arrow pops the navigation stack rather than finishing the activity.
-        navBinding.toolbar.navButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        navBinding.header.navButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
@@ -271,7 +271,7 @@ public final class PasswordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        actionBinding.actionButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        actionBinding.submitButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {
@@ -281,7 +281,7 @@ public final class PasswordFragment extends BaseFragment {
                 RegistrationViewModel model = getViewModel();
                 AppCompatEditText passwordEt = getBinding().inputField;
                 Intrinsics.checkExpressionValueIsNotNull(passwordEt, "binding.passwordEt");
-                model.loginWithPassword(phoneNumber, String.valueOf(passwordEt.getText()));
+                model.signInWithPassword(phoneNumber, String.valueOf(passwordEt.getText()));
             }
         }));
         // Errors arrive either as a string resource id or as literal text. Other types still set
@@ -290,16 +290,16 @@ public final class PasswordFragment extends BaseFragment {
 
             @Override
             public final void onChanged( Object it) {
-                getBinding().setFlagOne(Boolean.TRUE);
+                getBinding().setSenderFlag(Boolean.TRUE);
                 CharSequence text = null;
                 TextView errorTxt;
                 if (it instanceof Integer) {
-                    errorTxt = getBinding().labelOne;
+                    errorTxt = getBinding().hintText;
                     Intrinsics.checkExpressionValueIsNotNull(errorTxt, "binding.errorTxt");
                     text = (CharSequence)getString(((Integer)it).intValue());
                     errorTxt.setText(text);
                 } else if (it instanceof String) {
-                    errorTxt = getBinding().labelOne;
+                    errorTxt = getBinding().hintText;
                     Intrinsics.checkExpressionValueIsNotNull(errorTxt, "binding.errorTxt");
                     text = (CharSequence)it;
                     errorTxt.setText(text);
@@ -346,7 +346,7 @@ public final class PasswordFragment extends BaseFragment {
         this.getViewModel().getLoadingStateLiveData().observe( this, new Observer<Boolean>() {
             @Override
             public void onChanged( Boolean it) {
-                MaterialButton button = getBinding().actionButton;
+                MaterialButton button = getBinding().submitButton;
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // The check above throws on null, so unboxing here cannot fail.
                 if (it) {
@@ -363,7 +363,7 @@ public final class PasswordFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        recoveryBinding.labelTwo.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        recoveryBinding.labelText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
 
             @Override
             public final void onClick(View it) {

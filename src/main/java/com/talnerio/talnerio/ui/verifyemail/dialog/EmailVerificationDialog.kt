@@ -78,7 +78,7 @@ class EmailVerificationDialog constructor() :
         directArgument = arguments?.getBoolean("DIRECT")
         dialogMessage = arguments?.getString("DIALOG_MESSAGE")
         binding.stateFlag = directArgument
-        binding.messageTxt.text = getString(R.string.we_need_verify_email, AppPreferences.user?.email)
+        binding.messageTxt.text = getString(R.string.we_need_verify_email, AppPreferences.INSTANCE.user?.email)
         // A caller-supplied DIALOG_MESSAGE replaces the default text that names the user's email.
         dialogMessage?.let {
             binding.messageTxt.text = it
@@ -113,7 +113,7 @@ class EmailVerificationDialog constructor() :
             // Set before the request starts so that the loading observer places the spinner on
             // submitBtn.
             direct = true
-            viewModel.sendVerificationCode(AppPreferences.user?.id)
+            viewModel.sendVerificationCode(AppPreferences.INSTANCE.user?.id)
         })
         binding.actionBtn.setOnClickListener(View.OnClickListener {
             direct = false
