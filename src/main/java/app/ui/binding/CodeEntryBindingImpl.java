@@ -46,7 +46,7 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitBtn.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
                 // 0x4 marks a full rebind, 0x2 an enabled change, and 0x1 an actionBar change.
                 mDirtyFlags = 0x4L;
         }
-        actionBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,12 +95,12 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setEnabled(@Nullable Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +119,7 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
             mDirtyFlags = 0;
         }
         boolean enabled = false;
-        Boolean enabled1 = mEnabled;
+        Boolean enabled1 = this.enabled;
         float enabledSubmitBtnAlpha = 0;
 
         // 0x6 = 0x2 (enabled changed) | 0x4 (full rebind).
@@ -148,12 +148,12 @@ public class CodeEntryBindingImpl extends CodeInputBinding2 {
 
             // setAlpha exists from API 11. setEnabled is applied on every build.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.submitBtn.setAlpha(enabledSubmitBtnAlpha);
+                this.submitButton.setAlpha(enabledSubmitBtnAlpha);
             }
-            this.submitBtn.setEnabled(enabled);
+            this.submitButton.setEnabled(enabled);
         }
         // The included binding runs on every pass.
-        ViewDataBinding.executeBindingsOn(actionBar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

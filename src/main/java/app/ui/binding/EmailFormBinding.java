@@ -66,7 +66,7 @@ public class EmailFormBinding extends InputFormBinding  {
         }
         // Checked after this binding's own bits, so pending work in the include also counts as
         // pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public class EmailFormBinding extends InputFormBinding  {
             dirtyFlags = 0x2L;
         }
         // A full rebind is pushed down to the include too, so both refresh together.
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class EmailFormBinding extends InputFormBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, after the base class has taken it.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class EmailFormBinding extends InputFormBinding  {
         }
         // No views of its own are bound; every pass ends by handing the include to m, whatever
         // bits were set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
     }
 
     @Override

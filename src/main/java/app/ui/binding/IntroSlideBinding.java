@@ -67,7 +67,7 @@ public class IntroSlideBinding extends ToolbarButtonsBinding {
                 // invalidates the include, so both redraw.
                 mDirtyFlags = 0x2L;
         }
-        actionBar.invalidateAll();
+        viewModel.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class IntroSlideBinding extends ToolbarButtonsBinding {
             }
         }
         // Pending work in the include counts, so an immediate flush also covers the action bar.
-        if (actionBar.hasPendingBindings()) {
+        if (viewModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class IntroSlideBinding extends ToolbarButtonsBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        viewModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class IntroSlideBinding extends ToolbarButtonsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(actionBar);
+        executeBindingsOn(viewModel);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.talnerio.talnerio.R;
 
 /**
- * Password form with an included toolbar. Bits: 0x1 toolbar change, 0x2 from setFlagOne, 0x4 from
- * setFlagTwo, 0x8 full rebind.
+ * Password form with an included toolbar. Bits: 0x1 toolbar change, 0x2 from setSenderFlag, 0x4 from
+ * setInputValid, 0x8 full rebind.
  */
 public class PasswordFormBinding extends FormInputBinding  {
 
@@ -53,11 +53,11 @@ public class PasswordFormBinding extends FormInputBinding  {
             , (MaterialButton) bindings[3]
             );
         // Tags are cleared on the root and the three views whose values executeBindings() sets.
-        this.labelOne.setTag(null);
+        this.hintText.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.inputLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class PasswordFormBinding extends FormInputBinding  {
         }
         // Checked after this binding's own bits, so pending work in the include also counts as
         // pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class PasswordFormBinding extends FormInputBinding  {
             // Starting from 0x8 alone lets both masks, 0xa and 0xc, match on the first pass.
             dirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -111,12 +111,12 @@ public class PasswordFormBinding extends FormInputBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setFlagOne(Boolean flagOne) {
-        this.flagTwo = flagOne;
+    public void setSenderFlag(Boolean flagOne) {
+        this.inputValid = flagOne;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class PasswordFormBinding extends FormInputBinding  {
     }
 
     @Override
-    public void setFlagTwo(Boolean flagTwo) {
-        this.flagOne = flagTwo;
+    public void setInputValid(Boolean flagTwo) {
+        this.senderFlag = flagTwo;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,8 +146,8 @@ public class PasswordFormBinding extends FormInputBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean flagTwo = this.flagTwo;
-        Boolean flagOne = this.flagOne;
+        Boolean flagTwo = this.inputValid;
+        Boolean flagOne = this.senderFlag;
         // 0xa = 0x2 | 0x8. One boolean picks both the underline drawable and the visibility of
         // labelOne, so the two always agree.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -178,28 +178,28 @@ public class PasswordFormBinding extends FormInputBinding  {
         // Views are written only for masks that matched; a toolbar-only change (0x1) matches
         // neither and leaves them untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewExtensionsKt.setVisibleOrGone(this.labelOne, androidDatabindingViewDataBindingSafeUnboxFlagsTwo);
+            ViewExtensionsKt.setVisibleOrGone(this.hintText, androidDatabindingViewDataBindingSafeUnboxFlagsTwo);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inputLayout, inputLayoutDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The alpha is written only when getBuildSdkInt() is at least 11; setEnabled below runs either way.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.actionButton.setAlpha(actionButtonAndroidFloat);
+                this.submitButton.setAlpha(actionButtonAndroidFloat);
             }
-            this.actionButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxFlagsOne);
+            this.submitButton.setEnabled(androidDatabindingViewDataBindingSafeUnboxFlagsOne);
         }
         // Runs on every pass, so a toolbar-only change still reaches the include.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setFlagOne((Boolean) variable);
+            setSenderFlag((Boolean) variable);
         }
         else if (60 == variableId) {
-            setFlagTwo((Boolean) variable);
+            setInputValid((Boolean) variable);
         }
         else {
             variableSet = false;
