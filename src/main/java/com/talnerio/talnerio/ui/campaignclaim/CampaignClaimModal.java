@@ -73,7 +73,7 @@ public final class CampaignClaimModal extends BottomSheetDialogFragment {
         });
         Markwon markwon = markwonBuilder.build();
 
-        markwon.setMarkdown(binding.contentText, text);
+        markwon.setMarkdown(binding.hintText, text);
 
     }
 
@@ -123,7 +123,7 @@ public final class CampaignClaimModal extends BottomSheetDialogFragment {
             renderMarkdown(text);
         }
 
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.trailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The sheet is dismissed before the listener runs, and it is dismissed even when
@@ -139,7 +139,7 @@ public final class CampaignClaimModal extends BottomSheetDialogFragment {
             }
         });
 
-        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        binding.leadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 Dialog dialog = getDialog();

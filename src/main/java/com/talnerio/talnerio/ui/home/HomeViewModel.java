@@ -148,7 +148,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(Response<ReadNotificationMutation.NotificationData> response) {
+            public void onSuccess(Response<ReadNotificationMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
                 // Home reloads on any response, whether or not it reports errors.
                 HomeViewModel.this.loadHome();

@@ -249,7 +249,7 @@ public final class AddAddressFragment extends BaseFragment {
                     public final void onChanged(Data data) {
                         // The form is rebound to a new model built from the place details. This
                         // happens in create mode too, where there is no passed address to update.
-                        AddAddressFragment.this.getBinding().setAddress(ResponseMapper.INSTANCE.mapDetail(data));
+                        AddAddressFragment.this.getBinding().setAddress(ResponseMapper.instance.mapDetail(data));
                         // Each field below is overwritten, not merged. When details or result are
                         // absent, the field becomes null and the earlier value is lost.
                         if (userAddressModel != null) {

@@ -32,7 +32,7 @@ public final class ClaimSuccessCouponItem {
     @OnBind
     public final void bind(final ClaimSuccessCouponHolder holder) {
         final CampaignDetailBinding5 binding = holder.getBinding();
-        binding.setCampaignDetail(productCoupon);
+        binding.setDetail(productCoupon);
         DateUtils instance = DateUtils.INSTANCE;
         // The coupon counts as expired once its expiration lies before now
         isExpire = instance.daysBetween(productCoupon != null ? productCoupon.getExpiration() : null, new java.util.Date()) < 0L;
