@@ -21,7 +21,7 @@ import com.talnerio.talnerio.general.dialog.DialogLauncher
 import com.talnerio.talnerio.ui.campaigndelivery.viewtypes.deliveryaddressitem.DeliveryAddressItem
 import com.talnerio.talnerio.ui.campaigndelivery.viewtypes.deliveryproductinfoitem.DeliveryProductInfoItem
 import com.talnerio.talnerio.utils.AndroidUtils
-import com.talnerio.talnerio.utils.AppPreferences
+import com.talnerio.talnerio.utils.AppPreferences.INSTANCE as AppPreferences
 import com.talnerio.talnerio.utils.helpers.showMessage
 import com.talnerio.talnerio.utils.helpers.showMessageRes
 import com.talnerio.talnerio.utils.helpers.startLoading
@@ -34,14 +34,14 @@ class CampaignDeliveryFragment : BaseFragment() {
 	private val viewModel: CampaignDeliveryViewModel by lazy { ViewModelProviders.of(this, ViewModelFactory { CampaignDeliveryViewModel(CampaignDataSourceImpl()) }).get(CampaignDeliveryViewModel::class.java) }
 	
 	private fun setupActionBar() {
-		val actionBar = ActionBarModel(0, R.drawable.ic_close)
-		binding.actionbar.setToolbarState(actionBar)
-		binding.actionbar.logoImage.setOnClickListener { Navigation.findNavController(binding.root).navigateUp() }
+		val actionBar = ActionBarModel(0, R.drawable.ic_close, "", null, null, null)
+		binding.ownerView.setToolbarState(actionBar)
+		binding.ownerView.logoImage.setOnClickListener { Navigation.findNavController(binding.root).navigateUp() }
 	}
 	
 	private fun setupRecyclerView() {
-		binding.recycler.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-		binding.recycler.setAdapter(GhostAdapter())
+		binding.recyclerView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+		binding.recyclerView.setAdapter(GhostAdapter())
 	}
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -70,7 +70,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 		
 		// The choice is stored in preferences, so it outlives this screen and is read again when
 		// the confirm button is set up and clicked.
-		binding.conditionCheckBox.setOnCheckedChangeListener { _, isChecked -> AppPreferences.isCheckedTermCondition = isChecked }
+		binding.selectCheckBox.setOnCheckedChangeListener { _, isChecked -> AppPreferences.isCheckedTermCondition = isChecked }
 		
 		viewModel.unVerifiedEmailLiveData.observe(this, Observer {
 			Navigation.findNavController(binding.root)
@@ -99,7 +99,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 				else      -> ""
 			}
 			
-			DialogLauncher.showCampaignMessage(childFragmentManager, str)
+			DialogLauncher.showUnacceptableLocationDialog(childFragmentManager, str)
 		})
 		
 		viewModel.deliveryTypeLiveData.observe(this, Observer { state ->
@@ -108,6 +108,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 				FulfillmentState.PHYSICAL   -> showTermsAndConfirm()
 				// Any other state leaves the button unchanged.
 				FulfillmentState.NO_ADDRESS -> showAddAddressButton()
+				else -> {}
 			}
 		})
 		
@@ -121,7 +122,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 		
 		viewModel.loadingLiveData.observe(this, Observer { isLoading ->
 			
-			val button = binding.proceedBtn
+			val button = binding.actionButton
 			
 			if (isLoading) {
 				button.startLoading()
@@ -135,17 +136,17 @@ class CampaignDeliveryFragment : BaseFragment() {
 	private fun bindCampaign(campaign: DeliveryDataQuery.Data) {
 		
 		// clear
-		(binding.recycler.adapter as GhostAdapter).removeAll()
+		(binding.recyclerView.adapter as GhostAdapter).removeAll()
 		
-		(binding.recycler.adapter as GhostAdapter).addItem(DeliveryProductInfoItem(campaign.campaign))
+		(binding.recyclerView.adapter as GhostAdapter).addItem(DeliveryProductInfoItem(campaign.campaign))
 		
 		// This reads the delivery type's current value, so the address row appears only if
 		// PHYSICAL was set before this campaign is bound; a later PHYSICAL emission does not
 		// rebuild the list.
 		if (viewModel.deliveryTypeLiveData.value == FulfillmentState.PHYSICAL) {
-			(binding.recycler.adapter as GhostAdapter).addItem(DeliveryAddressItem(ResponseMapper.mapList(campaign.listPostalAddressV2)?.get(0), {
+			(binding.recyclerView.adapter as GhostAdapter).addItem(DeliveryAddressItem(ResponseMapper.instance.mapList(campaign.listPostalAddressV2)?.get(0), {
 				val bundle = Bundle()
-				bundle.putSerializable("USER_ADDRESS", ResponseMapper.mapList(campaign.listPostalAddressV2)?.get(0))
+				bundle.putSerializable("USER_ADDRESS", ResponseMapper.instance.mapList(campaign.listPostalAddressV2)?.get(0))
 				Navigation.findNavController(binding.root)
 					.navigate(R.id.action_campaignDeliveryFragment_to_addAddressFragment, bundle)
 			}))
@@ -155,26 +156,26 @@ class CampaignDeliveryFragment : BaseFragment() {
 	
 	private fun showAddAddressButton() {
 		
-		val proceedButton = binding.proceedBtn
+		val proceedButton = binding.actionButton
 		proceedButton.text = getString(R.string.add_delivery_info)
 		
-		binding.proceedBtn.setOnClickListener {
+		binding.actionButton.setOnClickListener {
 			Navigation.findNavController(binding.root)
 				.navigate(R.id.action_campaignDeliveryFragment_to_addAddressFragment)
 		}
 	}
 	
 	private fun showTermsAndConfirm() {
-		binding.termAndConditionGroup.visibility = View.VISIBLE
-		val proceedButton = binding.proceedBtn
+		binding.contentGroup.visibility = View.VISIBLE
+		val proceedButton = binding.actionButton
 		proceedButton.text = getString(R.string.confirm)
 		
 		// This only restores a stored acceptance and never unchecks the box.
 		if (AppPreferences.isCheckedTermCondition) {
-			binding.conditionCheckBox.isChecked = true
+			binding.selectCheckBox.isChecked = true
 		}
 		
-		binding.proceedBtn.setOnClickListener {
+		binding.actionButton.setOnClickListener {
 			if (AppPreferences.isCheckedTermCondition) {
 				// Submits the first address id and the campaign id; either may be null if the data
 				// has not loaded.
