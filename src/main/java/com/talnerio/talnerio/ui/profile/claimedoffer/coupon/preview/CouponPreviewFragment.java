@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 
-import app.common.main.ViewModelFactoryAdapter;
+import app.shared.core.ViewModelFactory;
 import app.ui.binding.FormButtonsBinding;
 import app.ui.binding.ToolbarBinding;
 
@@ -233,7 +233,7 @@ public final class CouponPreviewFragment extends BaseFragment {
         formButtonsBinding2.actionbar.navButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                p_2.a(CouponPreviewFragment.this.getBinding().getRoot()).w();
+                Navigation.findNavController(CouponPreviewFragment.this.getBinding().getRoot()).popBackStack();
             }
         });
     }
@@ -301,7 +301,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 if (couponPreviewViewModelFactory == null) {
                     viewModel = ViewModelProviders.of(fragment).get(CouponPreviewViewModel.class);
                 } else {
-                    viewModel = ViewModelProviders.of(fragment, new ViewModelFactoryAdapter<>(couponPreviewViewModelFactory)).get(CouponPreviewViewModel.class);
+                    viewModel = ViewModelProviders.of(fragment, new ViewModelFactory<>(couponPreviewViewModelFactory)).get(CouponPreviewViewModel.class);
                 }
                 return (CouponPreviewViewModel) viewModel;
             }
