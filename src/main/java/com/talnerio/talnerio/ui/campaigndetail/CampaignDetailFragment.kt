@@ -27,7 +27,7 @@ import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignpackageitem.Cam
 import com.talnerio.talnerio.ui.campaigndetail.viewtypes.descriptionitem.DescriptionItem
 import com.talnerio.talnerio.utils.AndroidUtils
 import com.talnerio.talnerio.utils.AppPreferences.INSTANCE as AppPreferences
-import com.talnerio.talnerio.utils.LocationHelper
+import com.talnerio.talnerio.utils.LocationHelper.INSTANCE as LocationHelper
 import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
 import com.talnerio.talnerio.utils.helpers.showError
 import com.talnerio.talnerio.utils.helpers.startLoading
@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.shared.core.ViewModelFactory
-import app.ui.binding.CampaignDetailBinding
+import app.ui.binding.CampaignDetailBinding2 as CampaignDetailBinding
 import app.campaign.claim.CampaignDetailQuery.Campaign
 
 class CampaignDetailFragment : BaseFragment() {

@@ -20,7 +20,7 @@ import com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccesstitle.ClaimSu
 import com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccessvoucheritem.ClaimSuccessVoucherItem
 import com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccessbottom.ClaimSuccessBottom
 import com.talnerio.talnerio.utils.AndroidUtils
-import com.talnerio.talnerio.utils.AppPreferences
+import com.talnerio.talnerio.utils.AppPreferences.INSTANCE as AppPreferences
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
 
@@ -31,7 +31,7 @@ class ClaimSuccessFragment : BaseFragment() {
     private fun populateRecyclerView(claimSuccessModel: ClaimResponseModel) {
         // The cast relies on setupRecyclerView having installed a GhostAdapter, so onViewCreated
         // must call it before this method.
-        val adapter = binding.recycler.adapter as GhostAdapter
+        val adapter = binding.listView.adapter as GhostAdapter
 
         adapter.removeAll()
 
@@ -106,14 +106,14 @@ class ClaimSuccessFragment : BaseFragment() {
             bundle = bundle
         )
         BranchTracker.identifyUser(
-            context = context!!,
-            intentPath = "Claim Campaign"
+            context!!,
+            "Claim Campaign"
         )
     }
 
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.listView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.listView.adapter = GhostAdapter()
     }
 
     /**
@@ -159,7 +159,7 @@ class ClaimSuccessFragment : BaseFragment() {
         if (AppPreferences.isShowRateDialog) {
             if (firstLaunch) {
                 firstLaunch = false
-                DialogLauncher.showSimpleDialog(childFragmentManager)
+                DialogLauncher.showRateUsDialog(childFragmentManager)
             }
         }
     }

@@ -179,7 +179,7 @@ class HomeFragment : BaseFragment() {
 
     private fun setupActionBarClicks() {
         // Clears the same isLoading flag that showHintIfNeeded sets once its fade-in completes.
-        binding.emptyView.findViewById<View>(ViewIds.streaksViewsBg).setOnClickListener {
+        binding.emptyView.findViewById<View>(ViewIds.streaksViewsBg)!!.setOnClickListener {
             binding.setLoading(false)
             DialogLauncher.showStreaksDialog(childFragmentManager)
         }
@@ -250,12 +250,12 @@ class HomeFragment : BaseFragment() {
             // streaks keeps the previous text.
             if (it == null) return@Observer
             if (it.coins != null) {
-                binding.emptyView.findViewById<TextView>(ViewIds.coinValue).text =
+                binding.emptyView.findViewById<TextView>(ViewIds.coinValue)!!.text =
                     "${it.coins}"
             }
 
             if (it.streaks != null) {
-                binding.emptyView.findViewById<TextView>(ViewIds.streaksValue).text =
+                binding.emptyView.findViewById<TextView>(ViewIds.streaksValue)!!.text =
                     "${it.streaks}"
             }
         })
@@ -281,7 +281,7 @@ class HomeFragment : BaseFragment() {
      * its callback refreshes the user.
      */
     private fun showRestrictPopup(home: HomeModel) {
-        home.samplerMarket?.mismatchMessage?.let {
+        home.samplerMarket?.marketMismatchMessage?.let {
             DialogLauncher.showLocationConflictPopup(activity!!, {
                 viewModel.refreshUser()
             }, it, binding!!.emptyView)
@@ -344,7 +344,7 @@ class HomeFragment : BaseFragment() {
         // Null states are skipped, so the list keeps its last rendered content.
         viewModel.homeState.observe(this, Observer { home ->
             home ?: return@Observer
-            binding.emptyView.findViewById<TextView>(ViewIds.userCity).text =
+            binding.emptyView.findViewById<TextView>(ViewIds.userCity)!!.text =
                 home.samplerMarket?.displayName
             // The flag is set before showing, so the popup appears once per fragment instance even
             // if later states still report a mismatch.

@@ -76,7 +76,7 @@ class CoinSuggestionDialog : BottomSheetDialogFragment() {
         viewModel.loadSuggestions()
 
         viewModel.suggestions.observe(this, Observer {
-            binding.campaign = it
+            binding.setCampaign(it)
         })
 
         binding.primaryButton.setOnClickListener {

@@ -54,7 +54,7 @@ class UnacceptableLocationDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.messageTxt.text = message
+        binding.messageText.text = message
 
         binding.submitButton.setOnClickListener {
             // Goes back in the hosting activity instead of only closing the sheet. It does nothing

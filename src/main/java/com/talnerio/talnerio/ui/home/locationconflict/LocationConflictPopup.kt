@@ -31,7 +31,7 @@ class LocationConflictPopup(
         val contentView =
             layoutInflater.inflate(R.layout.dialog_location_conflict, null)
 
-        val title = contentView.findViewById<AppCompatTextView>(ViewIds.tittle)
+        val title = contentView.findViewById<AppCompatTextView>(ViewIds.tittle)!!
 
         title.text = this.title
 
@@ -52,12 +52,12 @@ class LocationConflictPopup(
 
         // The listener runs before dismiss, so it is called while the popup is still showing.
         // Cancel only dismisses and reports no action.
-        contentView.findViewById<AppCompatTextView>(ViewIds.submitBtn).setOnClickListener {
+        contentView.findViewById<AppCompatTextView>(ViewIds.submitBtn)!!.setOnClickListener {
             onActionListener?.invoke(Action.SUBMIT)
             popupWindow.dismiss()
         }
 
-        contentView.findViewById<AppCompatTextView>(ViewIds.cancelBtn).setOnClickListener {
+        contentView.findViewById<AppCompatTextView>(ViewIds.cancelBtn)!!.setOnClickListener {
             popupWindow.dismiss()
         }
 

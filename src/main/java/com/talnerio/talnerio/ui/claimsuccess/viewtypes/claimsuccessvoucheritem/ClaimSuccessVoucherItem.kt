@@ -16,7 +16,7 @@ class ClaimSuccessVoucherItem(private val item: ProductPromotion? = null) {
 
     @Binder
     fun bind(holder: ClaimSuccessVoucherHolder) {
-        holder.binding.item = item
+        holder.binding.setCampaign(item)
 
         // Stays empty when the item or its promotion code is null, so the field shows blank.
         var code = ""
@@ -31,7 +31,7 @@ class ClaimSuccessVoucherItem(private val item: ProductPromotion? = null) {
             }
         }
         // URL codes are fully masked, long codes are shortened
-        holder.binding.couponCodeValue.setText(
+        holder.binding.descriptionTv.setText(
             if (isUrl) "****************"
             else code
         )
