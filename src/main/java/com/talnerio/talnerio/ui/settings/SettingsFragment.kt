@@ -47,24 +47,24 @@ class SettingsFragment : BaseFragment() {
      * setupRecyclerView, because every add casts the current adapter to it.
      */
     private fun populateItems() {
-        (binding.recycler.adapter as GhostAdapter).add(SettingsSectionItem(R.string.account, true))
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsSectionItem(R.string.account, true))
         // The connect button appears only when the config lists Instagram or Facebook scopes; a
         // null config counts as empty, so it is then hidden.
         if (!AppPreferences.INSTANCE.config?.instagramScopes.isNullOrEmpty() || !AppPreferences.INSTANCE.config?.facebookScopes.isNullOrEmpty()) {
-            (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(
-                ProfileButtonModel(R.string.connect_earn, R.color.a_03, R.drawable.ic_thumbs, getString(R.string.connect_social), R.color.N_600)
+            (binding.recyclerView.adapter as GhostAdapter).add(SettingsButtonItem(
+                ProfileButtonModel(R.string.connect_earn, R.color.a_03, R.drawable.ic_thumbs, getString(R.string.connect_social), R.color.N_600, true, true)
             ) {
                 Navigation.findNavController(binding.root).navigate(R.id.action_settingsFragment_to_myAccountFragment)
             })
         }
-        (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(
-            ProfileButtonModel(R.string.edit_profile, R.color.a_04, R.drawable.ic_edit_profile, arrow = false)
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsButtonItem(
+            ProfileButtonModel(R.string.edit_profile, R.color.a_04, R.drawable.ic_edit_profile, null, null, false, true)
         ) {
             Navigation.findNavController(binding.root).navigate(R.id.action_settingsFragment_to_editProfileFragment)
         })
-        (binding.recycler.adapter as GhostAdapter).add(SettingsSectionItem(R.string.support))
-        (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(
-            R.string.get_help, R.color.a_07, R.drawable.ic_white_faq, getString(R.string.get_support_account), R.color.N_600
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsSectionItem(R.string.support, false))
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(
+            R.string.get_help, R.color.a_07, R.drawable.ic_white_faq, getString(R.string.get_support_account), R.color.N_600, true, true
         )) {
             // The FAQ link is the configured base URL plus the user's email, phone and full name.
             // The full name is the given and family names joined by one space.
@@ -75,16 +75,16 @@ class SettingsFragment : BaseFragment() {
                         "${AppPreferences.INSTANCE.user?.givenName} ${AppPreferences.INSTANCE.user?.familyName}"
             ))
         })
-        (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(
-            R.string.feedback, R.color.a_06, R.drawable.ic_white_feedback, getString(R.string.report_issue), R.color.N_600, arrow = false
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(
+            R.string.feedback, R.color.a_06, R.drawable.ic_white_feedback, getString(R.string.report_issue), R.color.N_600, false, true
         )) {
             ZendeskSupportLauncher.openSupport("issue.", context!!)
         })
-        (binding.recycler.adapter as GhostAdapter).add(SettingsSectionItem(R.string.legal))
-        (binding.recycler.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(R.string.privacy_security, R.color.a_05, R.drawable.ic__white_privacy_alt)) {
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsSectionItem(R.string.legal, false))
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsButtonItem(ProfileButtonModel(R.string.privacy_security, R.color.a_05, R.drawable.ic__white_privacy_alt, null, null, true, true)) {
             AndroidUtils.openUrl(context!!, AppPreferences.INSTANCE.config?.privacyUrl)
         })
-        (binding.recycler.adapter as GhostAdapter).add(SettingsLogoutItem {
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsLogoutItem {
             DialogLauncher.showAlertDialog(childFragmentManager) { action ->
                 when (action) {
                     // Only SUBMIT logs out. Any other dialog action leaves the session unchanged.
@@ -105,21 +105,21 @@ class SettingsFragment : BaseFragment() {
                 }
             }
         })
-        (binding.recycler.adapter as GhostAdapter).add(SettingsVersionItem())
+        (binding.recyclerView.adapter as GhostAdapter).add(SettingsVersionItem())
     }
 
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = GhostAdapter()
     }
 
     private fun setupScrolling() {
-        AppBarScrollHelper.attach(binding.recycler, binding.actionbar.appbar)
+        AppBarScrollHelper.attach(binding.recyclerView, binding.toolbarLayout.appBar)
     }
 
     private fun setupActionBar() {
-        binding.actionbar.toolbarState = ActionBarModel(R.drawable.ic_left_arrow, leftText = getString(R.string.preferences))
-        binding.actionbar.navButton.setOnClickListener {
+        binding.toolbarLayout.toolbarState = ActionBarModel(R.drawable.ic_left_arrow, null, "", null, getString(R.string.preferences), null)
+        binding.toolbarLayout.navButton.setOnClickListener {
             Navigation.findNavController(binding.root).navigateUp()
         }
     }

@@ -10,7 +10,7 @@ import com.talnerio.talnerio.ui.settings.feedback.viewtypes.SingleCategoryItem
 import com.talnerio.ghostadapter.GhostAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnerio.talnerio.R
-import com.peekage.peekage.databinding.DialogFeedbackCategoryPickerBinding
+import app.ui.binding.AbstractRecyclerBinding
 
 class CategoryPickerSheet : BottomSheetDialogFragment() {
 
@@ -43,9 +43,9 @@ class CategoryPickerSheet : BottomSheetDialogFragment() {
             onCategorySelected = value
         }
 
-    lateinit var binding: DialogFeedbackCategoryPickerBinding
+    lateinit var binding: AbstractRecyclerBinding
 
-    private fun setupRecyclerView() = binding.recycler.run {
+    private fun setupRecyclerView() = binding.recyclerView.run {
         layoutManager = LinearLayoutManager(this@CategoryPickerSheet.context, LinearLayoutManager.VERTICAL, false)
         adapter = GhostAdapter()
     }
@@ -54,7 +54,7 @@ class CategoryPickerSheet : BottomSheetDialogFragment() {
         // One row per label, added to the fresh adapter each time the view is created, so rows
         // never duplicate.
         for (category in categories) {
-            (binding.recycler.adapter as GhostAdapter).addItem(
+            (binding.recyclerView.adapter as GhostAdapter).addItem(
                 SingleCategoryItem(category) {
                     dismiss()
                     // Runs after dismiss(); the safe call skips the callback when no listener was set.

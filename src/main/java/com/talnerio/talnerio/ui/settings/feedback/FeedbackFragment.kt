@@ -23,7 +23,7 @@ import com.talnerio.talnerio.utils.helpers.FragmentUtils
 import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
 import app.shared.core.ViewModelFactory
-import com.peekage.peekage.databinding.FragmentFeedbackBinding
+import app.ui.binding.SearchListBinding
 
 class FeedbackFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class FeedbackFragment : BaseFragment() {
             .get(FeedbackViewModel::class.java)
     }
 
-    lateinit var binding: FragmentFeedbackBinding
+    lateinit var binding: SearchListBinding
 
     private fun requestCameraPermission() {
         com.tbruyelle.rxpermissions2.RxPermissions(activity!!)
@@ -47,7 +47,7 @@ class FeedbackFragment : BaseFragment() {
                 if (it) {
                     // Each image is submitted by path and shown as a thumbnail; the cast relies on
                     // setupRecyclerView having installed a GhostAdapter.
-                    ImagePicker.captureImage(this) { bitmap, path ->
+                    ImagePicker.INSTANCE.captureImage(this) { bitmap, path ->
                         viewModel.submitFeedback(path)
                         (binding.recycler.adapter as GhostAdapter).addItem(SingleFeedbackImgItem(bitmap))
                     }
@@ -64,8 +64,8 @@ class FeedbackFragment : BaseFragment() {
 
     private fun setupActionBar() {
         val text = getString(R.string.send_feedback)
-        binding.actionbar.toolbarState = ActionBarModel(R.drawable.ic_left_arrow, title = text)
-        binding.actionbar.navButton.setOnClickListener {
+        binding.toolbar.toolbarState = ActionBarModel(R.drawable.ic_left_arrow, null, text, null, null, null)
+        binding.toolbar.navButton.setOnClickListener {
             // Hide the keyboard first so it does not stay open after navigating away.
             AndroidUtils.hideKeyboard(view!!)
             Navigation.findNavController(view!!).popBackStack()
@@ -80,7 +80,7 @@ class FeedbackFragment : BaseFragment() {
             return
         }
 
-        ImagePicker.onActivityResult(requestCode, data, this)
+        ImagePicker.INSTANCE.onActivityResult(requestCode, data, this)
     }
 
     override fun onCreateView(
@@ -114,18 +114,18 @@ class FeedbackFragment : BaseFragment() {
         setupRecyclerView()
 
         // Fire category picker dialog when the category button is clicked
-        binding.categoryButton.setOnClickListener {
+        binding.searchInput.setOnClickListener {
             DialogLauncher.showFeedbackDialog(childFragmentManager)
         }
 
         // Fire photo chooser dialog when attach button is clicked
-        binding.attachButton.setOnClickListener {
+        binding.titleText.setOnClickListener {
             DialogLauncher.showPhotoChooserDialog(childFragmentManager) {
                 when (it) {
                     PhotoChooserDialog.Action.GALLERY -> {
                         // Same handling as the camera path: submit the path, then append a
                         // thumbnail.
-                        ImagePicker.pickImage(this) { bitmap, path ->
+                        ImagePicker.INSTANCE.pickImage(this) { bitmap, path ->
                             viewModel.submitFeedback(path)
                             (binding.recycler.adapter as GhostAdapter).addItem(
                                 SingleFeedbackImgItem(
@@ -137,6 +137,7 @@ class FeedbackFragment : BaseFragment() {
                     PhotoChooserDialog.Action.CAMERA -> {
                         requestCameraPermission()
                     }
+                    else -> {}
                 }
             }
         }

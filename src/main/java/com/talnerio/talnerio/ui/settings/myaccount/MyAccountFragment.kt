@@ -30,26 +30,26 @@ class MyAccountFragment : BaseFragment() {
     val viewModel: MyAccountViewModel by lazy { makeActivityViewModel { MyAccountViewModel(ApolloRemoteDataSource()) } }
 
 
-    private fun populateSocialAccounts(searchFriendsModel: UserSocialMediaQuery.User) {
-        (binding.recycler.adapter as GhostAdapter).removeAll()
+    private fun populateSocialAccounts(searchFriendsModel: UserSocialMediaQuery.Result) {
+        (binding.list.adapter as GhostAdapter).removeAll()
 
 
 
         // A Facebook row appears only when the config lists Facebook scopes; a null config hides
         // it too.
         if (!AppPreferences.INSTANCE.config?.facebookScopes.isNullOrEmpty()) {
-            (binding.recycler.adapter as GhostAdapter).addItem(AccountItem(
+            (binding.list.adapter as GhostAdapter).addItem(AccountItem(
                     getString(R.string.facebook),
                     searchFriendsModel.isFacebookConnected,
                     R.drawable.ic_facebook_filled,
                     R.drawable.ic_facebook_unfilled,
                     loading,
-                    onClick = {
+                    {
                         if (!searchFriendsModel.isFacebookConnected) {
                             Navigation.findNavController(binding.root).navigate(R.id.action_myAccountFragment_to_facebookFragment)
                         }
                     },
-                    onDisconnect = {
+                    {
                         viewModel.disconnectFaceBook()
                     }
 
@@ -58,18 +58,18 @@ class MyAccountFragment : BaseFragment() {
 
 
         if (!AppPreferences.INSTANCE.config?.instagramScopes.isNullOrEmpty()) {
-            (binding.recycler.adapter as GhostAdapter).addItem(AccountItem(
+            (binding.list.adapter as GhostAdapter).addItem(AccountItem(
                     getString(R.string.instagram),
                     searchFriendsModel.isInstagramConnected,
                     R.drawable.ic_instagram_filled,
                     R.drawable.ic_instagram_unfilled,
                     loading,
-                    onClick = {
+                    {
                         if (!searchFriendsModel.isInstagramConnected) {
                             Navigation.findNavController(binding.root).navigate(R.id.action_myAccountFragment_to_instagramFragment)
                         }
                     },
-                    onDisconnect = {
+                    {
                         viewModel.disconnectInstagram()
                     }
             ))
@@ -77,30 +77,30 @@ class MyAccountFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        with(binding.recycler) {
+        with(binding.list) {
             layoutManager = LinearLayoutManager(context!!, RecyclerView.VERTICAL, false)
             adapter = GhostAdapter()
         }
     }
 
 
-    private fun updateActionBar(it: UserSocialMediaQuery.User) {
+    private fun updateActionBar(it: UserSocialMediaQuery.Result) {
 
 
         val actionBarModel = ActionBarModel(
-                backDrawable = R.drawable.ic_left_arrow,
-                actionButtonDrawable = if (it.isInstagramConnected || it.isFacebookConnected) R.drawable.ic_pen_edit else null,
-                title = getString(R.string.my_accounts)
+                R.drawable.ic_left_arrow,
+                if (it.isInstagramConnected || it.isFacebookConnected) R.drawable.ic_pen_edit else null,
+                getString(R.string.my_accounts), null, null, null
         )
 
-        binding.actionBar.toolbarState = actionBarModel
+        binding.included.toolbarState = actionBarModel
 
-        binding.actionBar.navButton.setOnClickListener {
+        binding.included.navButton.setOnClickListener {
 
             Navigation.findNavController(binding.root).navigateUp()
         }
 
-        binding.actionBar.rightImg.setOnClickListener {
+        binding.included.logoImage.setOnClickListener {
             // Flips the shared flag that every AccountItem also receives; a null value counts as
             // off, so the first tap turns it on.
             loading.value = loading.value != true
@@ -168,7 +168,7 @@ class MyAccountFragment : BaseFragment() {
 
             // The button tint shows whether the toggle is on.
             val tint = if (it) R.color.watermelon_two else R.color.black_three
-            binding.actionBar.rightImg.imageTintList = ContextCompat.getColorStateList(context!!, tint)
+            binding.included.logoImage.imageTintList = ContextCompat.getColorStateList(context!!, tint)
 
         })
     }

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.ui.profile.claimedoffer.ClaimedOfferViewModel
  * Ignores modelClass and always returns a ClaimedOfferViewModel.
  */
 object ClaimedOfferViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ClaimedOfferViewModel() as T
     }
 }

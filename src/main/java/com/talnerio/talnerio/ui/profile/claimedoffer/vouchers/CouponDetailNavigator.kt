@@ -13,7 +13,7 @@ class CouponDetailNavigator(val coupon : DigitalClaimedListQuery.AsProductCoupon
     () -> Unit {
     fun navigateToCouponDetail() {
         val couponDetailBundle = Bundle()
-        couponDetailBundle.putSerializable("COUPON_DETAIL", CampaignDetailMapper.toDetailItem(coupon))
+        couponDetailBundle.putSerializable("COUPON_DETAIL", CampaignDetailMapper.INSTANCE.toDetailItem(coupon))
         // Needs the fragment's binding to be initialized, because it finds the nav controller from
         // the root view.
         Navigation.findNavController(fragment.binding.root).navigate(

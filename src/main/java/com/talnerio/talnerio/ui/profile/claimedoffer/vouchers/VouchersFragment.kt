@@ -50,7 +50,7 @@ class VouchersFragment : BaseFragment() {
         // renderVouchers sets its loading flag.
         setupRecyclerView()
         addScrollShadowListener()
-        viewModel.loadVouchers()
+        viewModel.loadVouchers(null)
         // A refresh replaces the list. The empty state is added after rendering so that the clear
         // inside renderVouchers cannot remove it.
         viewModel.refreshLiveData.observe(this, Observer {
@@ -65,14 +65,14 @@ class VouchersFragment : BaseFragment() {
         // Only an empty claims list shows the empty state. A null list leaves the rendered items
         // in place.
         if (it?.listClaimedDigitalProductsV2?.result?.claims?.size == 0) {
-            (binding.recycler.adapter as GhostAdapter).removeAllItems()
-            (binding.recycler.adapter as GhostAdapter).addItem(VouchersEmptyStateItem())
+            (binding.recyclerView.adapter as GhostAdapter).removeAllItems()
+            (binding.recyclerView.adapter as GhostAdapter).addItem(VouchersEmptyStateItem())
         }
     }
 
     // Tells the parent whether the list is scrolled away from the top, so it can show a shadow.
     private fun addScrollShadowListener() {
-        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // -1 checks upward, so false means the list is at the top and needs no shadow.
@@ -86,31 +86,31 @@ class VouchersFragment : BaseFragment() {
     }
 
     private fun renderVouchers(it: DigitalClaimedListQuery.Data, refresh : Boolean = false) {
-        if (refresh) (binding.recycler.adapter as GhostAdapter).removeAllItems()
+        if (refresh) (binding.recyclerView.adapter as GhostAdapter).removeAllItems()
         sharedViewModel.hasNewVouchers.value = it?.listClaimedDigitalProductsV2?.result?.hasNew
         // Determine whether there is more data to load.
-        endLessRecycler.loading = !it?.listClaimedDigitalProductsV2?.result?.claims.isNullOrEmpty()
+        endLessRecycler.setLoading(!it?.listClaimedDigitalProductsV2?.result?.claims.isNullOrEmpty())
 
         // Each claim adds a coupon row, a promotion row or nothing, depending on which instance
         // type it has.
         it?.listClaimedDigitalProductsV2?.result?.claims?.forEach { claim ->
             claim?.asProductCouponInstance?.let {
-                (binding.recycler.adapter as GhostAdapter).addItem(SingleCouponItem(it, CouponDetailNavigator(it, this)))
+                (binding.recyclerView.adapter as GhostAdapter).addItem(SingleCouponItem(it, CouponDetailNavigator(it, this)))
             }
             claim?.asProductPromotionInstance?.let {
-                (binding.recycler.adapter as GhostAdapter).addItem(SingleVoucherItem(it))
+                (binding.recyclerView.adapter as GhostAdapter).addItem(SingleVoucherItem(it))
             }
         }
     }
 
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = GhostAdapter()
         endLessRecycler = object: PaginationScrollListener() {
             override fun onLoadMore(page: Int) {
                 viewModel.loadVouchers(page)
             }
         }
-        endLessRecycler.attachToRecyclerView(binding.recycler)
+        endLessRecycler.attachToRecyclerView(binding.recyclerView)
     }
 }

@@ -8,7 +8,7 @@ import com.talnerio.talnerio.data.api.ApolloRemoteDataSource
  * Ignores modelClass, and each instance gets a new ApolloRemoteDataSource.
  */
 object VouchersViewModelFactory : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return VouchersViewModel(ApolloRemoteDataSource()) as T
     }
 }

@@ -40,15 +40,15 @@ class SamplesFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        binding.recycler.layoutManager =
+        binding.samplesList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.recycler.adapter = GhostAdapter()
+        binding.samplesList.adapter = GhostAdapter()
         endLessRecycler = object : PaginationScrollListener() {
             override fun onLoadMore(page: Int) {
-                viewModel.loadMoreSamples(page)
+                viewModel.loadSamples(page)
             }
         }
-        endLessRecycler.attachToRecyclerView(binding.recycler)
+        endLessRecycler.attachToRecyclerView(binding.samplesList)
     }
 
     private fun openCampaignDetail(id: String) {
@@ -61,7 +61,7 @@ class SamplesFragment : BaseFragment() {
     private fun bindSamples(results: PhysicalClaimedListQuery.Data, withReset: Boolean = false) {
         // The first-page observer passes withReset so a reload replaces the list, while later
         // pages only append.
-        if (withReset) (binding.recycler.adapter as GhostAdapter).clearItems()
+        if (withReset) (binding.samplesList.adapter as GhostAdapter).clearItems()
         sharedViewModel.hasNewSamples
             .setValue(results.listClaimedPhysicalProducts?.result?.hasNew)
         // paging continues only while the last page still returned claims
@@ -70,14 +70,14 @@ class SamplesFragment : BaseFragment() {
         // is treated as finished in both cases.
         endLessRecycler.setLoading(hasMore == true)
         results.listClaimedPhysicalProducts?.result?.claims?.forEach { claim ->
-            (binding.recycler.adapter as GhostAdapter).addItem(SingleSampleItem(claim) {
+            (binding.samplesList.adapter as GhostAdapter).addItem(SingleSampleItem(claim) {
                 openCampaignDetail(it)
             })
         }
     }
 
     private fun setupScrollListener() {
-        binding.recycler
+        binding.samplesList
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
@@ -98,8 +98,8 @@ class SamplesFragment : BaseFragment() {
         // The empty state is shown only when the claims list is present and empty; a null result
         // leaves the current items in place.
         if (results.listClaimedPhysicalProducts?.result?.claims?.isEmpty() == true) {
-            (binding.recycler.adapter as GhostAdapter).clearItems()
-            (binding.recycler.adapter as GhostAdapter).addItem(SamplesEmptyStateItem())
+            (binding.samplesList.adapter as GhostAdapter).clearItems()
+            (binding.samplesList.adapter as GhostAdapter).addItem(SamplesEmptyStateItem())
         }
     }
 
@@ -132,7 +132,7 @@ class SamplesFragment : BaseFragment() {
         // endLessRecycler and casts the adapter to GhostAdapter.
         setupRecyclerView()
         setupScrollListener()
-        viewModel.loadSamples()
+        viewModel.loadSamples(null)
 
         viewModel.samples.observe(this) {
             bindSamples(it, true)
