@@ -31,7 +31,7 @@ public final class ListEmptyItem {
     @Bind
     public final void bind(ListEmptyHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        TextView titleText = holder.getBinding().title;
+        TextView titleText = holder.getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, "holder.binding.title");
         titleText.setText(title);
     }
