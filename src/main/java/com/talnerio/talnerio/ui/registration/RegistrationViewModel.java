@@ -25,17 +25,17 @@ import com.talnerio.talnerio.R;
 
 import app.auth.mutation.AuthViaPasswordMutation;
 import app.auth.mutation.AuthViaRefreshTokenMutation;
-import app.graphql.api.operation.PhoneSignInMutation;
+import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.auth.mutation.RecoverPasswordMutation;
 import app.auth.mutation.SamplerProfileQuery;
-import app.graphql.api.operation.SendOtpMutation;
+import app.graphql.api.mutation.RequestOtpMutation;
 import app.auth.mutation.SignUpMutation;
 import app.auth.mutation.SsoSignInMutation;
 import app.auth.mutation.UpdateUserMutation;
 import app.graphql.input.OtpDeliveryMethod;
 import app.graphql.input.OtpPurpose;
 
-import app.context.n_2;
+import com.apollographql.apollo.api.Response;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         return (SingleLiveEvent) oAuthResponseLiveData$delegate.getValue();
     }
 
-    public final SingleLiveEvent<SignUpMutation.SignUp> getDirectSignUpResponseLiveData() {
+    public final SingleLiveEvent<SignUpMutation.Result> getDirectSignUpResponseLiveData() {
         return (SingleLiveEvent) directSignUpResponseLiveData$delegate.getValue();
     }
 
@@ -230,13 +230,13 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<RecoverPasswordMutation.Data> response) {
+            public void onSuccess(Response<RecoverPasswordMutation.RecoverPasswordData> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 // Success requires a response that passes e() and a code equal to ResponseCode.OK.
                 // Every other outcome, including a missing payload, falls through to the message
                 // path below.
-                if (!response.e()) {
-                    RecoverPasswordMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    RecoverPasswordMutation.RecoverPasswordData data = response.data();
                     RecoverPasswordMutation.RecoverPassword recoverPassword;
                     String code;
                     if (data != null && (recoverPassword = data.getRecoverPassword()) != null) {
@@ -248,12 +248,12 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // Only the login state is given, so the stored user is marked SAMPLER once
                         // the new password is accepted.
                         AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, LoginType.SAMPLER, null, null, null, null, null, null, null, null, null, null, null, 4094, null);
-                        RegistrationViewModel.this.getRecoverPasswordComplete().o(Boolean.TRUE);
+                        RegistrationViewModel.this.getRecoverPasswordComplete().setValue(Boolean.TRUE);
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                RecoverPasswordMutation.Data data = response.b();
+                RecoverPasswordMutation.RecoverPasswordData data = response.data();
                 RecoverPasswordMutation.RecoverPassword recoverPassword;
                 Object message;
                 // Uses the server's text when present and the global_error_message resource id
@@ -261,7 +261,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 if (data == null || (recoverPassword = data.getRecoverPassword()) == null || (message = recoverPassword.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
         });
     }
@@ -276,7 +276,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 && password != null && password.length() != 0) {
             this.getLoadingStateLiveData().setValue(Boolean.TRUE);
             String normalizedPhone = Validators.INSTANCE.normalizePhoneNumber(phone);
-            this.getDisposables().b(this.dataSource.cancelOrder(normalizedPhone, password, new GraphqlService.AddressCallback() {
+            this.getDisposables().add(this.dataSource.cancelOrder(normalizedPhone, password, new GraphqlService.AddressCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
@@ -285,11 +285,11 @@ public final class RegistrationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(n_2<PhoneSignInMutation.Data> response) {
+                public void onSuccess(Response<AuthViaOtpMutation.Data> response) {
                     RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                    if (!response.e()) {
-                        PhoneSignInMutation.Data data = response.b();
-                        PhoneSignInMutation.PhoneSignIn phoneSignIn;
+                    if (!response.hasErrors()) {
+                        AuthViaOtpMutation.Data data = response.data();
+                        AuthViaOtpMutation.PhoneSignIn phoneSignIn;
                         String code;
                         if (data != null && (phoneSignIn = data.getPhoneSignIn()) != null) {
                             code = phoneSignIn.getCode();
@@ -297,9 +297,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                             code = null;
                         }
                         if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                            PhoneSignInMutation.Data signInData = response.b();
-                            PhoneSignInMutation.PhoneSignIn signIn;
-                            PhoneSignInMutation.Result2 result;
+                            AuthViaOtpMutation.Data signInData = response.data();
+                            AuthViaOtpMutation.PhoneSignIn signIn;
+                            AuthViaOtpMutation.Result2 result;
                             UserModel user;
                             if (signInData != null && (signIn = signInData.getPhoneSignIn()) != null && (result = signIn.getResult()) != null) {
                                 // The new model carries only the two tokens. The id and user state
@@ -324,7 +324,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                             // decision is skipped. The screen is sent to the next recovery step
                             // instead.
                             if (recoverRequest) {
-                                RegistrationViewModel.this.getRecoverPasswordNextStepNeeded().o(Boolean.TRUE);
+                                RegistrationViewModel.this.getRecoverPasswordNextStepNeeded().setValue(Boolean.TRUE);
                                 return;
                             }
                             UserModel currentUser = AppPreferences.INSTANCE.getUser();
@@ -340,13 +340,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                     }
                     SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                    PhoneSignInMutation.Data data = response.b();
-                    PhoneSignInMutation.PhoneSignIn phoneSignIn;
+                    AuthViaOtpMutation.Data data = response.data();
+                    AuthViaOtpMutation.PhoneSignIn phoneSignIn;
                     Object message;
                     if (data == null || (phoneSignIn = data.getPhoneSignIn()) == null || (message = phoneSignIn.getMessage()) == null) {
                         message = R.string.global_error_message;
                     }
-                    messageLiveData.o(message);
+                    messageLiveData.setValue(message);
                 }
             }));
             return;
@@ -366,7 +366,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         }
         // The identifier goes through the phone normalizer whatever kind of identifier it is.
         String normalizedIdentifier = Validators.INSTANCE.normalizePhoneNumber(identifier);
-        this.getDisposables().b(this.dataSource.registerAccount(normalizedIdentifier, password, new GraphqlService.CreateAddressCallback() {
+        this.getDisposables().add(this.dataSource.registerAccount(normalizedIdentifier, password, new GraphqlService.CreateAddressCallback() {
             @Override
             public void onError(Throwable throwable) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
@@ -383,10 +383,10 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<AuthViaPasswordMutation.Data> response) {
+            public void onSuccess(Response<AuthViaPasswordMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    AuthViaPasswordMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    AuthViaPasswordMutation.Data data = response.data();
                     AuthViaPasswordMutation.AuthViaPassword authViaPassword;
                     String code;
                     if (data != null && (authViaPassword = data.getAuthViaPassword()) != null) {
@@ -395,9 +395,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        AuthViaPasswordMutation.Data authData = response.b();
+                        AuthViaPasswordMutation.Data authData = response.data();
                         AuthViaPasswordMutation.AuthViaPassword auth;
-                        AuthViaPasswordMutation.Result2 result;
+                        AuthViaPasswordMutation.Result result;
                         String accessToken;
                         if (authData != null && (auth = authData.getAuthViaPassword()) != null && (result = auth.getResult()) != null) {
                             accessToken = result.getAccessToken();
@@ -405,11 +405,11 @@ public final class RegistrationViewModel extends BaseViewModel {
                             accessToken = null;
                         }
                         String refreshToken = null;
-                        AuthViaPasswordMutation.Data tokenData = response.b();
+                        AuthViaPasswordMutation.Data tokenData = response.data();
                         if (tokenData != null) {
                             AuthViaPasswordMutation.AuthViaPassword tokenAuth = tokenData.getAuthViaPassword();
                             if (tokenAuth != null) {
-                                AuthViaPasswordMutation.Result2 tokenResult = tokenAuth.getResult();
+                                AuthViaPasswordMutation.Result tokenResult = tokenAuth.getResult();
                                 if (tokenResult != null) {
                                     refreshToken = tokenResult.getRefreshToken();
                                 }
@@ -426,13 +426,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                AuthViaPasswordMutation.Data data = response.b();
+                AuthViaPasswordMutation.Data data = response.data();
                 AuthViaPasswordMutation.AuthViaPassword authViaPassword;
                 Object message;
                 if (data == null || (authViaPassword = data.getAuthViaPassword()) == null || (message = authViaPassword.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
         }));
     }
@@ -444,12 +444,12 @@ public final class RegistrationViewModel extends BaseViewModel {
      * getOAuthResponseLiveData.
      */
     public final void completeOAuthLogin(final SsoSignInMutation.Result2 oAuthResult) {
-        this.getDisposables().b(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
+        this.getDisposables().add(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
             @Override
-            public void onSuccess(n_2<SamplerProfileQuery.Data> response) {
+            public void onSuccess(Response<SamplerProfileQuery.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    SamplerProfileQuery.Data data = response.b();
+                if (!response.hasErrors()) {
+                    SamplerProfileQuery.Data data = response.data();
                     SamplerProfileQuery.SamplerProfile profile;
                     String code;
                     if (data != null && (profile = data.getSamplerProfile()) != null) {
@@ -458,7 +458,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        SamplerProfileQuery.Data profileData = response.b();
+                        SamplerProfileQuery.Data profileData = response.data();
                         SamplerProfileQuery.SamplerProfile samplerProfile;
                         SamplerProfileQuery.Result result;
                         LoginType loginType;
@@ -471,11 +471,11 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // The mapped profile replaces the stored user. Tokens and state are copied
                         // onto it from oAuthResult before the save. A null mapping is still passed
                         // to saveUser.
-                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.b());
+                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.data());
                         if (user != null) {
-                            SsoSignInMutation.Tokens tokens;
+                            SsoSignInMutation.AuthenticationData tokens;
                             String accessToken;
-                            if (oAuthResult != null && (tokens = oAuthResult.getTokens()) != null) {
+                            if (oAuthResult != null && (tokens = oAuthResult.getAuthenticationData()) != null) {
                                 accessToken = tokens.getAccessToken();
                             } else {
                                 accessToken = null;
@@ -485,7 +485,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         if (user != null) {
                             String refreshToken = null;
                             if (oAuthResult != null) {
-                                SsoSignInMutation.Tokens tokens = oAuthResult.getTokens();
+                                SsoSignInMutation.AuthenticationData tokens = oAuthResult.getAuthenticationData();
                                 if (tokens != null) {
                                     refreshToken = tokens.getRefreshToken();
                                 }
@@ -502,13 +502,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // Defaults to onboarded when the profile result is missing, so
                         // createLaunchIntent then opens MainActivity.
                         boolean onboarded = true;
-                        SamplerProfileQuery.Data onboardingData = response.b();
+                        SamplerProfileQuery.Data onboardingData = response.data();
                         if (onboardingData != null) {
                             SamplerProfileQuery.SamplerProfile onboardingProfile = onboardingData.getSamplerProfile();
                             if (onboardingProfile != null) {
                                 SamplerProfileQuery.Result onboardingResult = onboardingProfile.getResult();
                                 if (onboardingResult != null) {
-                                    onboarded = onboardingResult.getIsOnboarded();
+                                    onboarded = onboardingResult.isOnboarded();
                                 }
                             }
                         }
@@ -522,13 +522,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SamplerProfileQuery.Data data = response.b();
+                SamplerProfileQuery.Data data = response.data();
                 SamplerProfileQuery.SamplerProfile profile;
                 Object message;
                 if (data == null || (profile = data.getSamplerProfile()) == null || (message = profile.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -544,54 +544,54 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.getLoadingStateLiveData().setValue(Boolean.TRUE);
         // The stored referrer token is forwarded with the SSO code and provider.
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
-        this.getDisposables().b(this.dataSource.ssoSignIn(code, provider, referrerToken, new GraphqlService.SsoSignInCallback() {
+        this.getDisposables().add(this.dataSource.verifyCode(code, provider, referrerToken, new GraphqlService.UpdateUserCallback() {
             @Override
-            public void onSuccess(n_2<SsoSignInMutation.Data> response) {
-                if (!response.e()) {
-                    SsoSignInMutation.Data data = response.b();
-                    SsoSignInMutation.SsoSignIn ssoSignIn;
+            public void onSuccess(Response<SsoSignInMutation.Data> response) {
+                if (!response.hasErrors()) {
+                    SsoSignInMutation.Data data = response.data();
+                    SsoSignInMutation.AuthViaOAuthV2 ssoSignIn;
                     String responseCode;
-                    if (data != null && (ssoSignIn = data.getSsoSignIn()) != null) {
+                    if (data != null && (ssoSignIn = data.getAuthViaOAuthV2()) != null) {
                         responseCode = ssoSignIn.getCode();
                     } else {
                         responseCode = null;
                     }
                     if (Intrinsics.areEqual(responseCode, ResponseCode.OK.getCODE())) {
-                        SsoSignInMutation.Data signInData = response.b();
-                        SsoSignInMutation.SsoSignIn signIn;
+                        SsoSignInMutation.Data signInData = response.data();
+                        SsoSignInMutation.AuthViaOAuthV2 signIn;
                         SsoSignInMutation.Result2 signInResult;
                         boolean hasConnectedSpores;
-                        if (signInData != null && (signIn = signInData.getSsoSignIn()) != null && (signInResult = signIn.getResult()) != null) {
-                            hasConnectedSpores = signInResult.getHasConnectedSpores();
+                        if (signInData != null && (signIn = signInData.getAuthViaOAuthV2()) != null && (signInResult = signIn.getResult()) != null) {
+                            hasConnectedSpores = signInResult.getHasOldUserOnThisDevice();
                         } else {
                             hasConnectedSpores = false;
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
-                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.b()));
+                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.data()));
                             return;
                         }
                         // No connected accounts, so any earlier list is cleared before the new
                         // session is saved.
                         AppPreferences.INSTANCE.setConnectedSpores(null);
-                        SsoSignInMutation.Data resultData = response.b();
-                        SsoSignInMutation.SsoSignIn resultSignIn;
+                        SsoSignInMutation.Data resultData = response.data();
+                        SsoSignInMutation.AuthViaOAuthV2 resultSignIn;
                         SsoSignInMutation.Result2 result;
-                        if (resultData != null && (resultSignIn = resultData.getSsoSignIn()) != null) {
+                        if (resultData != null && (resultSignIn = resultData.getAuthViaOAuthV2()) != null) {
                             result = resultSignIn.getResult();
                         } else {
                             result = null;
                         }
-                        SsoSignInMutation.Tokens tokens;
+                        SsoSignInMutation.AuthenticationData tokens;
                         String accessToken;
-                        if (result != null && (tokens = result.getTokens()) != null) {
+                        if (result != null && (tokens = result.getAuthenticationData()) != null) {
                             accessToken = tokens.getAccessToken();
                         } else {
                             accessToken = null;
                         }
                         String refreshToken = null;
                         if (result != null) {
-                            SsoSignInMutation.Tokens refreshTokens = result.getTokens();
+                            SsoSignInMutation.AuthenticationData refreshTokens = result.getAuthenticationData();
                             if (refreshTokens != null) {
                                 refreshToken = refreshTokens.getRefreshToken();
                             }
@@ -610,13 +610,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                 // completeOAuthLogin.
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SsoSignInMutation.Data data = response.b();
-                SsoSignInMutation.SsoSignIn ssoSignIn;
+                SsoSignInMutation.Data data = response.data();
+                SsoSignInMutation.AuthViaOAuthV2 ssoSignIn;
                 Object message;
-                if (data == null || (ssoSignIn = data.getSsoSignIn()) == null || (message = ssoSignIn.getMessage()) == null) {
+                if (data == null || (ssoSignIn = data.getAuthViaOAuthV2()) == null || (message = ssoSignIn.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -644,7 +644,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 return;
             }
             this.getLoadingStateLiveData().setValue(Boolean.TRUE);
-            this.getDisposables().b(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
+            this.getDisposables().add(GraphqlService.DefaultImpls.updateUser$default(this.dataSource, firstName, lastName, email, password, null, null, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
@@ -653,9 +653,9 @@ public final class RegistrationViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(n_2<UpdateUserMutation.Data> response) {
-                    if (!response.e()) {
-                        UpdateUserMutation.Data data = response.b();
+                public void onSuccess(Response<UpdateUserMutation.Data> response) {
+                    if (!response.hasErrors()) {
+                        UpdateUserMutation.Data data = response.data();
                         UpdateUserMutation.UpdateUser updateUser;
                         String code;
                         if (data != null && (updateUser = data.getUpdateUser()) != null) {
@@ -673,13 +673,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                     }
                     SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                    UpdateUserMutation.Data data = response.b();
+                    UpdateUserMutation.Data data = response.data();
                     UpdateUserMutation.UpdateUser updateUser;
                     Object message;
                     if (data == null || (updateUser = data.getUpdateUser()) == null || (message = updateUser.getMessage()) == null) {
                         message = R.string.global_error_message;
                     }
-                    messageLiveData.o(message);
+                    messageLiveData.setValue(message);
                     // Loading is lowered after the message here. The success path leaves it to
                     // fetchUserProfile.
                     RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
@@ -700,7 +700,7 @@ public final class RegistrationViewModel extends BaseViewModel {
      * the result.
      */
     public final void registerPushToken() {
-        GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, null, this.fcmToken, new SilentRegisterCallback(), 63, null);
+        GraphqlService.DefaultImpls.updateUser$default(this.dataSource, null, null, null, null, null, null, this.fcmToken, new SilentRegisterCallback(), 63, null);
     }
 
     /**
@@ -714,12 +714,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         if (user == null || (refreshToken = user.getRefreshToken()) == null) {
             refreshToken = "";
         }
-        this.getDisposables().b(this.dataSource.changePassword(refreshToken, new GraphqlService.CategoryCallback() {
+        this.getDisposables().add(this.dataSource.changePassword(refreshToken, new GraphqlService.CategoryCallback() {
             @Override
-            public void onSuccess(n_2<AuthViaRefreshTokenMutation.Data> response) {
+            public void onSuccess(Response<AuthViaRefreshTokenMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    AuthViaRefreshTokenMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    AuthViaRefreshTokenMutation.Data data = response.data();
                     AuthViaRefreshTokenMutation.AuthViaRefreshToken authViaRefreshToken;
                     String code;
                     if (data != null && (authViaRefreshToken = data.getAuthViaRefreshToken()) != null) {
@@ -728,7 +728,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        AuthViaRefreshTokenMutation.Data tokenData = response.b();
+                        AuthViaRefreshTokenMutation.Data tokenData = response.data();
                         if (tokenData != null) {
                             AuthViaRefreshTokenMutation.AuthViaRefreshToken auth = tokenData.getAuthViaRefreshToken();
                             if (auth != null) {
@@ -738,18 +738,18 @@ public final class RegistrationViewModel extends BaseViewModel {
                                 }
                             }
                         }
-                        RegistrationViewModel.this.getAuthViaRefreshTokenLiveData().setValue(response.b());
+                        RegistrationViewModel.this.getAuthViaRefreshTokenLiveData().setValue(response.data());
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                AuthViaRefreshTokenMutation.Data data = response.b();
+                AuthViaRefreshTokenMutation.Data data = response.data();
                 AuthViaRefreshTokenMutation.AuthViaRefreshToken authViaRefreshToken;
                 Object message;
                 if (data == null || (authViaRefreshToken = data.getAuthViaRefreshToken()) == null || (message = authViaRefreshToken.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -766,11 +766,11 @@ public final class RegistrationViewModel extends BaseViewModel {
      * only printed. A missing onboarding value counts as onboarded.
      */
     public final void fetchCurrentUser() {
-        this.getDisposables().b(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
+        this.getDisposables().add(this.dataSource.fetchCurrentUser(new GraphqlService.AddressListCallback() {
             @Override
-            public void onSuccess(n_2<SamplerProfileQuery.Data> response) {
-                if (!response.e()) {
-                    SamplerProfileQuery.Data data = response.b();
+            public void onSuccess(Response<SamplerProfileQuery.Data> response) {
+                if (!response.hasErrors()) {
+                    SamplerProfileQuery.Data data = response.data();
                     SamplerProfileQuery.SamplerProfile profile;
                     String code;
                     if (data != null && (profile = data.getSamplerProfile()) != null) {
@@ -779,19 +779,19 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.b());
+                        UserModel user = AccountMapper.INSTANCE.toAccountModel(response.data());
                         AppPreferences.INSTANCE.saveUserWithFallback(user);
                         if (user != null) {
                             RegistrationViewModel.this.trackUser(user);
                         }
                         boolean onboarded = true;
-                        SamplerProfileQuery.Data onboardingData = response.b();
+                        SamplerProfileQuery.Data onboardingData = response.data();
                         if (onboardingData != null) {
                             SamplerProfileQuery.SamplerProfile onboardingProfile = onboardingData.getSamplerProfile();
                             if (onboardingProfile != null) {
                                 SamplerProfileQuery.Result result = onboardingProfile.getResult();
                                 if (result != null) {
-                                    onboarded = result.getIsOnboarded();
+                                    onboarded = result.isOnboarded();
                                 }
                             }
                         }
@@ -824,12 +824,12 @@ public final class RegistrationViewModel extends BaseViewModel {
             purpose = OtpPurpose.VERIFY;
         }
 
-        this.getDisposables().b(this.dataSource.uploadAvatar(phone, OtpDeliveryMethod.SMS, purpose, new GraphqlService.ProfileCallback() {
+        this.getDisposables().add(this.dataSource.uploadAvatar(phone, OtpDeliveryMethod.SMS, purpose, new GraphqlService.ProfileCallback() {
             @Override
-            public void onSuccess(n_2<SendOtpMutation.Data> response) {
-                if (!response.e()) {
-                    SendOtpMutation.Data data = response.b();
-                    SendOtpMutation.Result sendOtp;
+            public void onSuccess(Response<RequestOtpMutation.Data> response) {
+                if (!response.hasErrors()) {
+                    RequestOtpMutation.Data data = response.data();
+                    RequestOtpMutation.Result sendOtp;
                     String code;
                     if (data != null && (sendOtp = data.getSendOtp()) != null) {
                         code = sendOtp.getCode();
@@ -844,13 +844,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SendOtpMutation.Data data = response.b();
-                SendOtpMutation.Result sendOtp;
+                RequestOtpMutation.Data data = response.data();
+                RequestOtpMutation.Result sendOtp;
                 Object message;
                 if (data == null || (sendOtp = data.getSendOtp()) == null || (message = sendOtp.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -872,7 +872,7 @@ public final class RegistrationViewModel extends BaseViewModel {
         }
         String referrerToken = AppPreferences.INSTANCE.getReferrerToken();
         this.getLoadingStateLiveData().setValue(Boolean.TRUE);
-        this.getDisposables().b(this.dataSource.signIn(normalizedPhone, referrerToken, new GraphqlService.LoginCallback() {
+        this.getDisposables().add(this.dataSource.signIn(normalizedPhone, referrerToken, new GraphqlService.LoginCallback() {
             @Override
             public void onError(Throwable throwable) {
                 throwable.printStackTrace();
@@ -881,10 +881,10 @@ public final class RegistrationViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(n_2<SignUpMutation.Data> response) {
+            public void onSuccess(Response<SignUpMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    SignUpMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    SignUpMutation.Data data = response.data();
                     SignUpMutation.SamplerDirectSignUpV2 signUpV2;
                     String code;
                     if (data != null && (signUpV2 = data.getSamplerDirectSignUpV2()) != null) {
@@ -893,23 +893,23 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        SignUpMutation.Data signUpData = response.b();
+                        SignUpMutation.Data signUpData = response.data();
                         SignUpMutation.SamplerDirectSignUpV2 directSignUp;
-                        SignUpMutation.SignUp signUpResult;
+                        SignUpMutation.Result signUpResult;
                         boolean hasConnectedSpores;
                         if (signUpData != null && (directSignUp = signUpData.getSamplerDirectSignUpV2()) != null && (signUpResult = directSignUp.getResult()) != null) {
-                            hasConnectedSpores = signUpResult.getHasConnectedSpores();
+                            hasConnectedSpores = signUpResult.getHasOldUserOnThisDevice();
                         } else {
                             hasConnectedSpores = false;
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
-                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromDirectSignUp(response.b()));
+                            RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromDirectSignUp(response.data()));
                             return;
                         }
                         AppPreferences.INSTANCE.setConnectedSpores(null);
-                        SignUpMutation.SignUp signUp = null;
-                        SignUpMutation.Data resultData = response.b();
+                        SignUpMutation.Result signUp = null;
+                        SignUpMutation.Data resultData = response.data();
                         if (resultData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 resultSignUp = resultData.getSamplerDirectSignUpV2();
                             if (resultSignUp != null) {
@@ -919,11 +919,11 @@ public final class RegistrationViewModel extends BaseViewModel {
                         // Emitted even when the result is null. The spore-based steps below run
                         // only if a spore is present.
                         RegistrationViewModel.this.getDirectSignUpResponseLiveData().setValue(signUp);
-                        SignUpMutation.Data sporeData = response.b();
+                        SignUpMutation.Data sporeData = response.data();
                         if (sporeData != null) {
                             SignUpMutation.SamplerDirectSignUpV2 sporeSignUp = sporeData.getSamplerDirectSignUpV2();
                             if (sporeSignUp != null) {
-                                SignUpMutation.SignUp sporeResult = sporeSignUp.getResult();
+                                SignUpMutation.Result sporeResult = sporeSignUp.getResult();
                                 if (sporeResult != null) {
                                     SignUpMutation.Spore spore = sporeResult.getSpore();
                                     if (spore != null) {
@@ -934,7 +934,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                                         AppPreferences.INSTANCE.saveUserWithFallback(user);
                                         // TRUE means sign-up steps remain: the phone is unverified
                                         // or no password is set. FALSE only when both are done.
-                                        RegistrationViewModel.this.isSignUpProcessLiveData().setValue(spore.isPhoneNumberVerified() && spore.getHasPassword() ? Boolean.FALSE : Boolean.TRUE);
+                                        RegistrationViewModel.this.isSignUpProcessLiveData().setValue(spore.getPhoneNumberVerified() && spore.getHasPassword() ? Boolean.FALSE : Boolean.TRUE);
                                     }
                                 }
                             }
@@ -943,13 +943,13 @@ public final class RegistrationViewModel extends BaseViewModel {
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                SignUpMutation.Data data = response.b();
+                SignUpMutation.Data data = response.data();
                 SignUpMutation.SamplerDirectSignUpV2 signUpV2;
                 Object message;
                 if (data == null || (signUpV2 = data.getSamplerDirectSignUpV2()) == null || (message = signUpV2.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
         }));
     }
@@ -970,12 +970,12 @@ public final class RegistrationViewModel extends BaseViewModel {
         this.phoneNumber = normalizedPhone;
         // Sends the normalized phone together with the current fcmToken. On OK the raw response
         // payload is emitted for the screen.
-        this.getDisposables().b(GraphqlService.GraphqlServiceDefaults.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
+        this.getDisposables().add(GraphqlService.DefaultImpls.updateUser$default(this.dataSource, null, null, null, null, null, normalizedPhone, this.fcmToken, new GraphqlService.UpdateProfileCallback() {
             @Override
-            public void onSuccess(n_2<UpdateUserMutation.Data> response) {
+            public void onSuccess(Response<UpdateUserMutation.Data> response) {
                 RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
-                if (!response.e()) {
-                    UpdateUserMutation.Data data = response.b();
+                if (!response.hasErrors()) {
+                    UpdateUserMutation.Data data = response.data();
                     UpdateUserMutation.UpdateUser updateUser;
                     String code;
                     if (data != null && (updateUser = data.getUpdateUser()) != null) {
@@ -984,18 +984,18 @@ public final class RegistrationViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        RegistrationViewModel.this.getUpdateUserResponseLiveData().setValue(response.b());
+                        RegistrationViewModel.this.getUpdateUserResponseLiveData().setValue(response.data());
                         return;
                     }
                 }
                 SingleLiveEvent<Object> messageLiveData = RegistrationViewModel.this.getMessageLiveData();
-                UpdateUserMutation.Data data = response.b();
+                UpdateUserMutation.Data data = response.data();
                 UpdateUserMutation.UpdateUser updateUser;
                 Object message;
                 if (data == null || (updateUser = data.getUpdateUser()) == null || (message = updateUser.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
-                messageLiveData.o(message);
+                messageLiveData.setValue(message);
             }
 
             @Override
@@ -1018,8 +1018,8 @@ public final class RegistrationViewModel extends BaseViewModel {
      */
     public final void trackUser(UserModel userModel) {
         AmplitudeTracker.INSTANCE.setStringUserProperty("User ID", userModel.getId());
-        g.a.a.c amplitudeClient = g.a.a.a.a();
-        amplitudeClient.f0(userModel.getId());
+        com.amplitude.api.AmplitudeClient amplitudeClient = com.amplitude.api.Amplitude.getInstance();
+        amplitudeClient.setUserId(userModel.getId());
     }
 
     /**
