@@ -93,7 +93,7 @@ public class CounterEditBinding extends EditTextFormBinding {
      */
     @Override
     public void setInputText(@Nullable String InputText) {
-        this.inputText = InputText;
+        this.mInputText = InputText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class CounterEditBinding extends EditTextFormBinding {
      */
     @Override
     public void setShowError(@Nullable Boolean ShowError) {
-        this.showError = ShowError;
+        this.mShowError = ShowError;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,8 +121,8 @@ public class CounterEditBinding extends EditTextFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String InputText = this.inputText;
-        java.lang.Boolean ShowError = this.showError;
+        java.lang.String InputText = this.mInputText;
+        java.lang.Boolean ShowError = this.mShowError;
         int colorRColor = 0;
         // 0x6 is the showError bit or a full invalidation (0x4).
         long dirtyFlagsInputErrorAndSubmit = dirtyFlags & 0x6L;

@@ -63,7 +63,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
             );
         // Bound views are found by tag during mapping; once they are resolved, their tags are
         // cleared here.
-        this.iconTv.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.hintTxt.setTag(null);
@@ -88,13 +88,13 @@ public class QuestionCardBinding extends HeaderItemBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.Boolean showFooter = this.mShowFooter;
-        java.lang.Boolean showSubtitle = this.mShowSubtitle;
-        java.lang.Boolean showHeader = this.mShowHeader;
-        java.lang.Boolean showAction = this.mShowAction;
-        java.lang.Boolean showBadge = this.mShowBadge;
-        java.lang.String headerText = this.mHeaderText;
-        java.lang.Boolean showDivider = this.mShowDivider;
+        java.lang.Boolean showFooter = this.showFooter;
+        java.lang.Boolean showSubtitle = this.showSubtitle;
+        java.lang.Boolean showHeader = this.showHeader;
+        java.lang.Boolean showAction = this.showAction;
+        java.lang.Boolean showBadge = this.showBadge;
+        java.lang.String headerText = this.headerText;
+        java.lang.Boolean showDivider = this.showDivider;
         boolean showHeaderJavaLangBooleanFalse = false;
         int showHeaderViewColorBlackViewColorWhite = 0;
         boolean showSubtitleJavaLangBooleanFalse = false;
@@ -190,7 +190,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
         // 0xa0 is the headerText bit 0x20 plus 0x80. headerText only feeds the thumbnail loader
         // and is passed as given, null included.
         if ((dirtyFlags & 0xa0L) != 0) {
-            ImageLoader.loadThumbnail(this.iconTv, headerText, null);
+            ImageLoader.loadThumbnail(this.icon, headerText, null);
         }
         // Colors are applied only after all are computed, each under the same mask that computed
         // it, so a view whose input did not change is left untouched.
@@ -263,7 +263,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
         // Store the value, mark its bit under the lock, notify listeners with this property's id,
         // then schedule a rebind. The other setters follow the same pattern with their own bits
         // and ids.
-        this.mShowFooter = showFooter;
+        this.showFooter = showFooter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -272,7 +272,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
     }
     @Override
     public void setShowSubtitle(@Nullable java.lang.Boolean showSubtitle) {
-        this.mShowSubtitle = showSubtitle;
+        this.showSubtitle = showSubtitle;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -281,7 +281,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
     }
     @Override
     public void setShowHeader(@Nullable java.lang.Boolean showHeader) {
-        this.mShowHeader = showHeader;
+        this.showHeader = showHeader;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -290,7 +290,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
     }
     @Override
     public void setShowAction(@Nullable java.lang.Boolean showAction) {
-        this.mShowAction = showAction;
+        this.showAction = showAction;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -299,7 +299,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
     }
     @Override
     public void setShowBadge(@Nullable java.lang.Boolean showBadge) {
-        this.mShowBadge = showBadge;
+        this.showBadge = showBadge;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -308,7 +308,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
     }
     @Override
     public void setHeaderText(@Nullable java.lang.String headerText) {
-        this.mHeaderText = headerText;
+        this.headerText = headerText;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -317,7 +317,7 @@ public class QuestionCardBinding extends HeaderItemBinding  {
     }
     @Override
     public void setShowDivider(@Nullable java.lang.Boolean showDivider) {
-        this.mShowDivider = showDivider;
+        this.showDivider = showDivider;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }

@@ -142,7 +142,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowBadge(@Nullable Boolean ShowBadge) {
-        this.showBadge = ShowBadge;
+        this.mShowBadge = ShowBadge;
         // The field is written before its bit is set. A pass that clears the bit therefore reads
         // the new value, so the update cannot be lost.
         synchronized(this) {
@@ -156,7 +156,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowPrice(@Nullable Boolean ShowPrice) {
-        this.showPrice = ShowPrice;
+        this.mShowPrice = ShowPrice;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowRating(@Nullable Boolean ShowRating) {
-        this.showRating = ShowRating;
+        this.mShowRating = ShowRating;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -180,7 +180,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowDivider(@Nullable Boolean ShowDivider) {
-        this.showDivider = ShowDivider;
+        this.mShowDivider = ShowDivider;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,7 +192,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowLabel(@Nullable Boolean ShowLabel) {
-        this.showLabel = ShowLabel;
+        this.mShowLabel = ShowLabel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -204,7 +204,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowAction(@Nullable Boolean ShowAction) {
-        this.showAction = ShowAction;
+        this.mShowAction = ShowAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -216,7 +216,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setLabel(@Nullable String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -228,7 +228,7 @@ public class QuestionInputBinding extends SettingsDetailBinding {
      */
     @Override
     public void setShowHint(@Nullable Boolean ShowHint) {
-        this.showHint = ShowHint;
+        this.mShowHint = ShowHint;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -246,14 +246,14 @@ public class QuestionInputBinding extends SettingsDetailBinding {
         }
         // Fields are copied once so each block uses a single value even if a setter runs
         // meanwhile.
-        java.lang.Boolean ShowAction = this.showAction;
-        java.lang.Boolean ShowPrice = this.showPrice;
-        java.lang.Boolean ShowLabel = this.showLabel;
-        java.lang.Boolean ShowBadge = this.showBadge;
-        java.lang.Boolean ShowHint = this.showHint;
-        java.lang.Boolean ShowDivider = this.showDivider;
-        java.lang.Boolean ShowRating = this.showRating;
-        java.lang.String Label = this.label;
+        java.lang.Boolean ShowAction = this.mShowAction;
+        java.lang.Boolean ShowPrice = this.mShowPrice;
+        java.lang.Boolean ShowLabel = this.mShowLabel;
+        java.lang.Boolean ShowBadge = this.mShowBadge;
+        java.lang.Boolean ShowHint = this.mShowHint;
+        java.lang.Boolean ShowDivider = this.mShowDivider;
+        java.lang.Boolean ShowRating = this.mShowRating;
+        java.lang.String Label = this.mLabel;
         // 0x101 is the showAction bit or a full invalidation.
         long dirtyFlagActionAndBadge = dirtyFlags & 0x101L;
         Drawable badgeDrawable = null;

@@ -65,7 +65,7 @@ public class QuestionInputBinding2 extends ToggleBinding {
         this.icon.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.actionButton.setTag(null);
+        this.primaryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -269,10 +269,10 @@ public class QuestionInputBinding2 extends ToggleBinding {
 
             actionButtonBackgroundTintOn =
                     androidx.databinding.ViewDataBinding.getColorFromResource(
-                            this.actionButton, iInputBgon ? R.color.r_500 : R.color.N_100);
+                            this.primaryButton, iInputBgon ? R.color.r_500 : R.color.N_100);
             actionButtonTextColorOn =
                     androidx.databinding.ViewDataBinding.getColorFromResource(
-                            this.actionButton, iInputBgon ? R.color.n_100 : R.color.N_400);
+                            this.primaryButton, iInputBgon ? R.color.n_100 : R.color.N_400);
         }
 
         // the icon is a fixed image, loaded only on a full rebind
@@ -297,10 +297,10 @@ public class QuestionInputBinding2 extends ToggleBinding {
             // View.setBackgroundTintList exists only from API 21. Below that, only the text colour
             // changes.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.actionButton.setBackgroundTintList(
+                this.primaryButton.setBackgroundTintList(
                         androidx.databinding.adapters.Converters.convertColorToColorStateList(actionButtonBackgroundTintOn));
             }
-            this.actionButton.setTextColor(actionButtonTextColorOn);
+            this.primaryButton.setTextColor(actionButtonTextColorOn);
         }
     }
 

@@ -76,7 +76,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
      */
     @Override
     public void setPremium(Boolean premium) {
-        this.premiumFlag = premium;
+        this.mPremium = premium;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -87,7 +87,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setVerified(Boolean verified) {
-        this.verifiedFlag = verified;
+        this.mVerified = verified;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -98,7 +98,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setOnline(Boolean online) {
-        this.onlineFlag = online;
+        this.mOnline = online;
         synchronized(this) {
             this.mDirtyFlags |= 256L;
         }
@@ -109,7 +109,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setMuted(Boolean muted) {
-        this.mutedFlag = muted;
+        this.mMuted = muted;
         synchronized(this) {
             this.mDirtyFlags |= 32L;
         }
@@ -120,7 +120,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setTitle(String title) {
-        this.titleValue = title;
+        this.mTitle = title;
         synchronized(this) {
             this.mDirtyFlags |= 64L;
         }
@@ -131,7 +131,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setSubtitle(String subtitle) {
-        this.subtitleValue = subtitle;
+        this.mSubtitle = subtitle;
         synchronized(this) {
             this.mDirtyFlags |= 128L;
         }
@@ -142,7 +142,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setMessage(String message) {
-        this.messageValue = message;
+        this.mMessage = message;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -153,7 +153,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setLabel(String label) {
-        this.labelValue = label;
+        this.mLabel = label;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -164,7 +164,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setFooter(String footer) {
-        this.footerValue = footer;
+        this.mFooter = footer;
         synchronized(this) {
             this.mDirtyFlags |= 512L;
         }
@@ -175,7 +175,7 @@ public class QuestionItemBinding extends SettingsBinding2 {
 
     @Override
     public void setPinned(Boolean pinned) {
-        this.pinnedFlag = pinned;
+        this.mPinned = pinned;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
@@ -192,16 +192,16 @@ public class QuestionItemBinding extends SettingsBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean verified = this.verifiedFlag;
-        String label = this.labelValue;
-        Boolean premium = this.premiumFlag;
-        String message = this.messageValue;
-        Boolean pinned = this.pinnedFlag;
-        Boolean muted = this.mutedFlag;
-        String title = this.titleValue;
-        String subtitle = this.subtitleValue;
-        Boolean online = this.onlineFlag;
-        String footer = this.footerValue;
+        Boolean verified = this.mVerified;
+        String label = this.mLabel;
+        Boolean premium = this.mPremium;
+        String message = this.mMessage;
+        Boolean pinned = this.mPinned;
+        Boolean muted = this.mMuted;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
+        Boolean online = this.mOnline;
+        String footer = this.mFooter;
         Drawable verifiedDrawable = null;
         int verifiedColor = 0;
         // Each mask is the property's own bit plus 1024. For example, 1025 = 1 | 1024, so verified

@@ -79,16 +79,16 @@ public class QuizBindingImpl extends ProfileFormBinding {
         );
         // These views were located by tag in mapBindings. Clearing the tags leaves them free for
         // other use.
-        this.headerTv.setTag(null);
-        this.footerTv.setTag(null);
-        this.avatarTv.setTag(null);
-        this.badgeTv.setTag(null);
-        this.dividerTv.setTag(null);
-        this.actionTv.setTag(null);
-        this.thumbnailIv.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.nameText.setTag(null);
+        this.emailText.setTag(null);
+        this.badgeText.setTag(null);
+        this.actionText.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleBtn.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag( root );
 
         // Sets 0x100, which every mask in executeBindings contains, so the first pass writes every
@@ -104,7 +104,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     public void setShowHeader( @Nullable Boolean showHeader) {
         // Store, mark the dirty bit under the lock, notify, then request a rebind. The bit must
         // match the mask executeBindings tests for this view (0x8 pairs with 0x108).
-        this.mShowHeader = showHeader;
+        this.showHeader = showHeader;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -115,7 +115,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setShowFooter( @Nullable Boolean ShowFooter) {
-        this.mShowFooter = ShowFooter;
+        this.showFooter = ShowFooter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setShowAvatar( @Nullable Boolean showAvatar) {
-        this.mShowAvatar = showAvatar;
+        this.showAvatar = showAvatar;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -133,7 +133,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setShowBadge( @Nullable Boolean showBadge) {
-        this.mShowBadge = showBadge;
+        this.showBadge = showBadge;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -142,7 +142,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setShowDivider( @Nullable Boolean showDivider) {
-        this.mShowDivider = showDivider;
+        this.showDivider = showDivider;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setShowAction( @Nullable Boolean showAction) {
-        this.mShowAction = showAction;
+        this.showAction = showAction;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setSubtitle( @Nullable String subtitle) {
-        this.mSubtitle = subtitle;
+        this.subtitle = subtitle;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -169,7 +169,7 @@ public class QuizBindingImpl extends ProfileFormBinding {
     }
     @Override
     public void setShowSubtitle( @Nullable Boolean showSubtitle) {
-        this.mShowSubtitle = showSubtitle;
+        this.showSubtitle = showSubtitle;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -188,14 +188,14 @@ public class QuizBindingImpl extends ProfileFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean showAction = this.mShowAction;
-        java.lang.Boolean ShowFooter = this.mShowFooter;
-        java.lang.Boolean showDivider = this.mShowDivider;
-        java.lang.Boolean showHeader = this.mShowHeader;
-        java.lang.Boolean showSubtitle = this.mShowSubtitle;
-        java.lang.Boolean showBadge = this.mShowBadge;
-        java.lang.Boolean showAvatar = this.mShowAvatar;
-        java.lang.String subtitle = this.mSubtitle;
+        java.lang.Boolean showAction = this.showAction;
+        java.lang.Boolean ShowFooter = this.showFooter;
+        java.lang.Boolean showDivider = this.showDivider;
+        java.lang.Boolean showHeader = this.showHeader;
+        java.lang.Boolean showSubtitle = this.showSubtitle;
+        java.lang.Boolean showBadge = this.showBadge;
+        java.lang.Boolean showAvatar = this.showAvatar;
+        java.lang.String subtitle = this.subtitle;
 
         int ActionTextColor = 0;
         boolean showActionGetValue = false;
@@ -242,10 +242,10 @@ public class QuizBindingImpl extends ProfileFormBinding {
                 // When false, ActionBck stays null, so setBackground below removes any border left
                 // from an earlier true value.
                 if(showActionGetValue) {
-                        ActionBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
+                        ActionBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
                 // read showAction.getValue() ? @color/g_500 : @color/charcoal_grey
-                ActionTextColor = ViewDataBinding.getColorFromResource(actionTv, showActionGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
+                ActionTextColor = ViewDataBinding.getColorFromResource(actionText, showActionGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
             }
 
         if ((dirtyFlags & 0x102L) != 0){
@@ -265,9 +265,9 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 // read ShowFooter.getValue() ? @color/g_500 : @color/charcoal_grey
-                FooterTextColor = ViewDataBinding.getColorFromResource(footerTv, showFooterGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
+                FooterTextColor = ViewDataBinding.getColorFromResource(subtitleText, showFooterGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
                 if(showFooterGetValue) {
-                        FooterBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
+                        FooterBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(subtitleText.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
             }
 
@@ -288,9 +288,9 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 // read showDivider.getValue() ? @color/g_500 : @color/charcoal_grey
-                dividerTextColor = ViewDataBinding.getColorFromResource(dividerTv, showDividerGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
+                dividerTextColor = ViewDataBinding.getColorFromResource(badgeText, showDividerGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
                 if(showDividerGetValue) {
-                        dividerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(dividerTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
+                        dividerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeText.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
             }
 
@@ -311,9 +311,9 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 // read showHeader.getValue() ? @color/g_500 : @color/charcoal_grey
-                headerTextColor = ViewDataBinding.getColorFromResource(headerTv, showHeaderGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
+                headerTextColor = ViewDataBinding.getColorFromResource(titleText, showHeaderGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
                 if(showHeaderGetValue) {
-                        headerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(headerTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
+                        headerBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleText.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
             }
 
@@ -337,14 +337,14 @@ public class QuizBindingImpl extends ProfileFormBinding {
                 // otherwise. Its tint is chosen separately as r_500 or n_300.
                 if(showSubtitleGetValue) {
                         // read @color/n_100
-                        colorBeige = ViewDataBinding.getColorFromResource(subtitleBtn, com.talnerio.talnerio.R.color.n_100);
+                        colorBeige = ViewDataBinding.getColorFromResource(actionButton, com.talnerio.talnerio.R.color.n_100);
                 }
                 else {
                         // read @color/n_400
-                        colorBeige = ViewDataBinding.getColorFromResource(subtitleBtn, com.talnerio.talnerio.R.color.n_400);
+                        colorBeige = ViewDataBinding.getColorFromResource(actionButton, com.talnerio.talnerio.R.color.n_400);
                 }
                 // read showSubtitle.getValue() ? @color/r_500 : @color/n_300
-                subTitleTextColor = ViewDataBinding.getColorFromResource(subtitleBtn, showSubtitleGetValue ? com.talnerio.talnerio.R.color.r_500 : com.talnerio.talnerio.R.color.n_300);
+                subTitleTextColor = ViewDataBinding.getColorFromResource(actionButton, showSubtitleGetValue ? com.talnerio.talnerio.R.color.r_500 : com.talnerio.talnerio.R.color.n_300);
             }
 
         if ((dirtyFlags & 0x120L) != 0){
@@ -364,17 +364,17 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 if(showBadgeGetValue) {
-                        badgeBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(badgeTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
+                        badgeBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(emailText.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
                 // badgeTv follows the same rule as the other text views: g_500 when true,
                 // charcoal_grey when false or null.
                 if(showBadgeGetValue) {
                         // read @color/g_500
-                        colorGreen500 = ViewDataBinding.getColorFromResource(badgeTv, com.talnerio.talnerio.R.color.g_500);
+                        colorGreen500 = ViewDataBinding.getColorFromResource(emailText, com.talnerio.talnerio.R.color.g_500);
                 }
                 else {
                         // read @color/charcoal_grey
-                        colorGreen500 = ViewDataBinding.getColorFromResource(badgeTv, com.talnerio.talnerio.R.color.charcoal_grey);
+                        colorGreen500 = ViewDataBinding.getColorFromResource(emailText, com.talnerio.talnerio.R.color.charcoal_grey);
                 }
                 // read showBadge.getValue() ? @color/g_500 : @color/charcoal_grey
                 badgeTextColor = colorGreen500;
@@ -397,49 +397,49 @@ public class QuizBindingImpl extends ProfileFormBinding {
             }
         }
                 if(showAvatarGetValue) {
-                        AvatarBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarTv.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
+                        AvatarBck = androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), com.talnerio.talnerio.R.drawable.input_emoji_border);
                 }
                 // read showAvatar.getValue() ? @color/g_500 : @color/charcoal_grey
-                avatarTextColor = ViewDataBinding.getColorFromResource(avatarTv, showAvatarGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
+                avatarTextColor = ViewDataBinding.getColorFromResource(nameText, showAvatarGetValue ? com.talnerio.talnerio.R.color.g_500 : com.talnerio.talnerio.R.color.charcoal_grey);
             }
         // A view is written only when its own bit or 0x100 is set. Views whose variable did not
         // change keep their previous background and colour.
         if ((dirtyFlags & 0x108L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.headerTv, headerBck);
-            this.headerTv.setTextColor(headerTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, headerBck);
+            this.titleText.setTextColor(headerTextColor);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerTv, FooterBck);
-            this.footerTv.setTextColor(FooterTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleText, FooterBck);
+            this.subtitleText.setTextColor(FooterTextColor);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.avatarTv, AvatarBck);
-            this.avatarTv.setTextColor(avatarTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameText, AvatarBck);
+            this.nameText.setTextColor(avatarTextColor);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.badgeTv, badgeBck);
-            this.badgeTv.setTextColor(badgeTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emailText, badgeBck);
+            this.emailText.setTextColor(badgeTextColor);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerTv, dividerBck);
-            this.dividerTv.setTextColor(dividerTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.badgeText, dividerBck);
+            this.badgeText.setTextColor(dividerTextColor);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionTv, ActionBck);
-            this.actionTv.setTextColor(ActionTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, ActionBck);
+            this.actionText.setTextColor(ActionTextColor);
         }
         // thumbnailIv reloads only when subtitle (bit 0x40) changes or after invalidateAll. The
         // subtitle string is passed to loadThumbnail even when null.
         if ((dirtyFlags & 0x140L) != 0) {
-                com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.thumbnailIv, subtitle, null);
+                com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.avatarImage, subtitle, null);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             // setBackgroundTintList exists only from API 21. On older devices only the text colour
             // changes.
             if (getBuildSdkInt() >= 21) {
-                this.subtitleBtn.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(subTitleTextColor));
+                this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(subTitleTextColor));
             }
-            this.subtitleBtn.setTextColor(colorBeige);
+            this.actionButton.setTextColor(colorBeige);
         }
     }
 

@@ -78,7 +78,7 @@ public class QuizQuestionBinding extends ProgressGridBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 );
         // Clears the tags mapBindings read, now that the views are in the array.
-        this.root.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Attaches this binding to the root view so it can be looked up from the view later.
@@ -126,7 +126,7 @@ public class QuizQuestionBinding extends ProgressGridBinding {
         // Only invalidateAll or the initial -1 sets this bit.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.talnerio.talnerio.utils.bindings.ImageLoader.loadImageWithRadius(this.root, "", 15);
+            com.talnerio.talnerio.utils.bindings.ImageLoader.loadImageWithRadius(this.iconImage, "", 15);
         }
     }
 

@@ -60,14 +60,14 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
             );
         // Clears the layout tags of every tagged view after mapping. Only the ID'd views keep
         // theirs.
-        this.icon.setTag(null);
-        this.arrowIcon.setTag(null);
-        this.checkIcon.setTag(null);
+        this.iconImageView.setTag(null);
+        this.cardViewImgBtn.setTag(null);
+        this.checkBoxIV.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.actionButton.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.button.setTag(null);
+        this.optionTV.setTag(null);
+        this.option2TV.setTag(null);
         setRootTag(root);
         // Sets 0x40, which is part of every mask in executeBindings, so the first pass updates all
         // views.
@@ -80,10 +80,10 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     }
 
     @Override
-    public void setExpanded(Boolean expanded) {
+    public void setNavigate(Boolean expanded) {
         // Each setter writes its field first and then sets its own bit, so the next pass reads the
         // new value.
-        this.expanded = expanded;
+        this.navigate = expanded;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -92,8 +92,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     }
 
     @Override
-    public void setChecked(Boolean checked) {
-        this.checked = checked;
+    public void setTitleEditable(Boolean checked) {
+        this.titleEditable = checked;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -102,9 +102,9 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     }
 
     @Override
-    public void setTitleValue(String titleValue) {
+    public void setTitle(String titleValue) {
         // Bit 0x2 passes only the 0x42 mask, so changing titleValue reloads only the icon.
-        this.titleValue = titleValue;
+        this.title = titleValue;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     }
 
     @Override
-    public void setSubtitleValue(String subtitleValue) {
-        this.subtitleValue = subtitleValue;
+    public void setText(String subtitleValue) {
+        this.text = subtitleValue;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -123,8 +123,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     }
 
     @Override
-    public void setMessageValue(String messageValue) {
-        this.messageValue = messageValue;
+    public void setButton(String messageValue) {
+        this.button_pos = messageValue;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -133,8 +133,8 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     }
 
     @Override
-    public void setVisible(Boolean visible) {
-        this.visible = visible;
+    public void setHidden(Boolean visible) {
+        this.isVisible = visible;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -151,12 +151,12 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean checked = this.checked;
-        java.lang.String titleValue = this.titleValue;
-        java.lang.String subtitleValue = this.subtitleValue;
-        java.lang.Boolean expanded = this.expanded;
-        java.lang.String messageValue = this.messageValue;
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean checked = this.titleEditable;
+        java.lang.String titleValue = this.title;
+        java.lang.String subtitleValue = this.text;
+        java.lang.Boolean expanded = this.navigate;
+        java.lang.String messageValue = this.button_pos;
+        java.lang.Boolean visible = this.isVisible;
         int actionButtonTintColor = 0;
         int valueTextColor = 0;
         Drawable valueTextDrawable = null;
@@ -180,9 +180,9 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 }
             }
                 // read checked ? @color/g_500 : @color/N_600
-            valueTextColor = checkedUnboxed ? ViewDataBinding.getColorFromResource(this.valueText, R.color.g_500) : ViewDataBinding.getColorFromResource(this.valueText, R.color.N_600);
+            valueTextColor = checkedUnboxed ? ViewDataBinding.getColorFromResource(this.option2TV, R.color.g_500) : ViewDataBinding.getColorFromResource(this.option2TV, R.color.N_600);
                 // read checked ? @drawable/ic_done_green : null
-            valueTextDrawable = checkedUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.valueText.getContext(), R.drawable.ic_done_green) : null;
+            valueTextDrawable = checkedUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.option2TV.getContext(), R.drawable.ic_done_green) : null;
         }
         // Mask 0x48: `expanded` changed or full refresh. It drives labelText the same way
         // `checked` drives valueText.
@@ -200,9 +200,9 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 }
             }
                 // read expanded ? @drawable/ic_done_green : null
-            labelTextDrawable = expandedUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.labelText.getContext(), R.drawable.ic_done_green) : null;
+            labelTextDrawable = expandedUnboxed ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.optionTV.getContext(), R.drawable.ic_done_green) : null;
                 // read expanded ? @color/g_500 : @color/N_600
-            labelTextColor = expandedUnboxed ? ViewDataBinding.getColorFromResource(this.labelText, R.color.g_500) : ViewDataBinding.getColorFromResource(this.labelText, R.color.N_600);
+            labelTextColor = expandedUnboxed ? ViewDataBinding.getColorFromResource(this.optionTV, R.color.g_500) : ViewDataBinding.getColorFromResource(this.optionTV, R.color.N_600);
         }
         // Mask 0x60: `visible` changed or full refresh. True gives r_500 tint and n_100 text;
         // false or null gives N_100 and N_400.
@@ -220,42 +220,42 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
                 }
             }
                 // read visible ? @color/r_500 : @color/N_100
-            actionButtonTintColor = visibleUnboxed ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.r_500) : ViewDataBinding.getColorFromResource(this.actionButton, R.color.N_100);
+            actionButtonTintColor = visibleUnboxed ? ViewDataBinding.getColorFromResource(this.button, R.color.r_500) : ViewDataBinding.getColorFromResource(this.button, R.color.N_100);
                 // read visible ? @color/n_100 : @color/N_400
-            actionButtonTextColor = ViewDataBinding.getColorFromResource(this.actionButton, visibleUnboxed ? R.color.n_100 : R.color.N_400);
+            actionButtonTextColor = ViewDataBinding.getColorFromResource(this.button, visibleUnboxed ? R.color.n_100 : R.color.N_400);
         }
         // titleValue is passed as the image source for icon, with radius 15. A null value is
         // passed through unchanged.
         if ((dirtyFlags & 0x42L) != 0) {
-            com.talnerio.talnerio.utils.bindings.ImageLoader.loadImageWithRadius(this.icon, titleValue, 15);
+            com.talnerio.talnerio.utils.bindings.ImageLoader.loadImageWithRadius(this.iconImageView, titleValue, 15);
         }
         // subtitleValue goes to arrowIcon through loadThumbnail. Only a subtitle change or full
         // refresh triggers it.
         if ((dirtyFlags & 0x44L) != 0) {
-            com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.arrowIcon, subtitleValue, null);
+            com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.cardViewImgBtn, subtitleValue, null);
         }
         // Bit 0x10 (messageValue) with 0x40. Example: setMessageValue leaves flags at 0x10, and
         // 0x10 & 0x50 = 0x10, so only checkIcon reloads.
         if ((dirtyFlags & 0x50L) != 0) {
-            com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.checkIcon, messageValue, null);
+            com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.checkBoxIV, messageValue, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // api target 21
 
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.actionButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(actionButtonTintColor));
+                this.button.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(actionButtonTintColor));
             }
             // The text color is set even when the API check above skips the tint.
-            this.actionButton.setTextColor(actionButtonTextColor);
+            this.button.setTextColor(actionButtonTextColor);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // The drawable is null when `expanded` is false, so the text is left with no drawable.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.labelText, labelTextDrawable);
-            this.labelText.setTextColor(labelTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.optionTV, labelTextDrawable);
+            this.optionTV.setTextColor(labelTextColor);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.valueText, valueTextDrawable);
-            this.valueText.setTextColor(valueTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.option2TV, valueTextDrawable);
+            this.option2TV.setTextColor(valueTextColor);
         }
     }
 
@@ -283,22 +283,22 @@ public class ReminderCardBindingImpl extends SettingsCardBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
-            setExpanded((Boolean) variable);
+            setNavigate((Boolean) variable);
         }
         else if (5 == variableId) {
-            setChecked((Boolean) variable);
+            setTitleEditable((Boolean) variable);
         }
         else if (11 == variableId) {
-            setTitleValue((String) variable);
+            setTitle((String) variable);
         }
         else if (30 == variableId) {
-            setSubtitleValue((String) variable);
+            setText((String) variable);
         }
         else if (31 == variableId) {
-            setMessageValue((String) variable);
+            setButton((String) variable);
         }
         else if (60 == variableId) {
-            setVisible((Boolean) variable);
+            setHidden((Boolean) variable);
         }
         else {
             variableSet = false;
