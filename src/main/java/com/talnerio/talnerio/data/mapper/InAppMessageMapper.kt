@@ -24,8 +24,8 @@ object InAppMessageMapper {
         val primaryButtonTitle = primaryButton.button?.text?.text
         val secondaryButtonTitle = message.secondaryAction?.button?.text?.text
 
-        // Card messages pass false here and payload messages pass true; the trailing arguments are
-        // left out.
+        // Card messages pass false here and payload messages pass true; the trailing arguments take
+        // the model's defaults (dismissible, no layout, no event names).
         return InAppMessageModel(
             primaryActionUrl,
             secondaryActionUrl,
@@ -34,7 +34,11 @@ object InAppMessageMapper {
             basicMessage,
             primaryButtonTitle,
             secondaryButtonTitle,
-            false, null, null, null, null, 0xF00, null
+            false,
+            true,
+            null,
+            null,
+            null
         )
     }
 
@@ -64,7 +68,7 @@ object InAppMessageMapper {
         val secondaryEventName = secondaryButton?.eventName
         // A missing key gives null; any value other than "true" (case ignored) gives false.
         val dismissible = remoteMessage.data["inAppMessageIsDismissible"]?.toBoolean()
-        val orientation = (Orientation.Companion as Orientation.Companion).fromValue(remoteMessage.data["inAppMessageActionLayout"])
+        val orientation = Orientation.fromValue(remoteMessage.data["inAppMessageActionLayout"])
 
         return InAppMessageModel(
             primaryActionUrl,

@@ -1,6 +1,6 @@
 package com.talnerio.talnerio.ui.home.viewtypes.banneritem
 
-import app.data.notification.HomepageTopBanners
+import app.data.notification.HomeQuery.HomepageTopBanners
 import com.talnerio.ghostadapter.Bind
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.GhostAdapter
@@ -18,16 +18,16 @@ class BannersItem(
 ) {
     @Bind
     fun bind(holder: RecyclerBannerHolder) {
-        (holder.binding.recycler.adapter as GhostAdapter).removeAllItems()
+        (holder.binding.recyclerView.adapter as GhostAdapter).removeAllItems()
 
         // A null banner entry still adds an item, with an empty image URL and an empty deep link.
         homepageTopBanners?.results?.forEach { banner ->
 
 
-            (holder.binding.recycler.adapter as GhostAdapter).addItem(
+            (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                 SingleTopBannerItem(
-                    imageUrl = banner?.image?.uri ?: "",
-                    onItemClickListener = {
+                    banner?.image?.uri ?: "",
+                    {
                         onItemClickListener?.invoke(
                             banner?.deepLink ?: ""
                         )
