@@ -93,7 +93,7 @@ class FcmService : FirebaseMessagingService() {
      */
     private fun uploadFcmToken(token: String?){
         // When no user is stored, the new token is not sent.
-        if (AppPreferences.getUser() != null)
+        if (AppPreferences.INSTANCE.getUser() != null)
             ApolloRemoteDataSource().updateUser(null, null, null, null, token, object : GraphqlService.UpdateProfileCallback {
                 override fun onSuccess(response: Response<UpdateUserMutation.Data>) {}
 

@@ -135,7 +135,7 @@ class ProfilingQuestionFragment : BaseFragment() {
         // A value of -1 means the streak extra was not passed
         adapter.add(SurveyLoadingItem(viewModel.submitResponse, viewModel.errorMessage, {
             requestLocationAndFinish()
-            AppPreferences.setOnboarded(true)
+            AppPreferences.INSTANCE.setOnboarded(true)
         }, {
             viewModel.sendSurvey()
         }, if (streaksCompletionCoin!! > -1) streaksCompletionCoin else null,
@@ -257,7 +257,7 @@ class ProfilingQuestionFragment : BaseFragment() {
         // points is observed again in onViewCreated. Both observers run on each emission: this one
         // handles onboarding state, the other handles pack tracking.
         viewModel.points.observe(this, androidx.lifecycle.Observer {
-            AppPreferences.setOnboarded(true)
+            AppPreferences.INSTANCE.setOnboarded(true)
             if (isIntro) {
                 trackPackCompleted()
                 trackEvent("Onboarding - Survey Complete")

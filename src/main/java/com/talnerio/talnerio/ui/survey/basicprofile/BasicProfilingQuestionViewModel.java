@@ -118,7 +118,7 @@ public final class BasicProfilingQuestionViewModel extends BaseViewModel {
                         }
 
                         // only the coins value is passed, all other preferences keep their defaults
-                        AppPreferences.update$default(AppPreferences.INSTANCE, null, null, null, null, null, coins, null, null,
+                        AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, coins, null, null,
                                 null, null, null, null, 4063, null);
 
                         points.setValue(gainedCoins);
