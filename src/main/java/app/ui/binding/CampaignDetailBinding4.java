@@ -74,7 +74,7 @@ public class CampaignDetailBinding4 extends CampaignDetailBinding3  {
 
     @Override
     public void setItem(@Nullable ProductSample Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Setting 0x1 alone rebinds both views.
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class CampaignDetailBinding4 extends CampaignDetailBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductSample item = mItem;
+        ProductSample item = this.item;
         String itemPosterUrl = null;
         String itemSampleName = null;
 

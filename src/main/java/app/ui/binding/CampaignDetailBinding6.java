@@ -113,7 +113,7 @@ public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
     }
 
     @Override
-    public void setCampaignDetail(@Nullable ProductCoupon value) {
+    public void setDetail(@Nullable ProductCoupon value) {
         this.detail = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -163,14 +163,14 @@ public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
             }
 
             // DateUtils.formatDate receives null when detail or its expiration is null.
-            detailExpirationFormatted = DateUtils.formatDate(detailExpiration);
+            detailExpirationFormatted = DateUtils.INSTANCE.formatDate(detailExpiration);
             // read detail.expiration != null
             detailExpirationNotNull = detailExpiration != null;
             // read android.graphics.Color.parseColor(detail.backgroundColor)
             colorInt = Color.parseColor(detailBackgroundColor);
             // The result of this check decides the title's visibility and the subtitle's line
             // count.
-            detailCouponHeadlineIsNonEmpty = AndroidUtils.isNonEmpty(detailCouponHeadline);
+            detailCouponHeadlineIsNonEmpty = AndroidUtils.INSTANCE.isNonEmpty(detailCouponHeadline);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (detailCouponHeadlineIsNonEmpty) {
                     dirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
             setExpanded((java.lang.Boolean) variable);
         }
         else if (42 == variableId) {
-            setCampaignDetail((ProductCoupon) variable);
+            setDetail((ProductCoupon) variable);
         }
         else {
             variableSet = false;

@@ -106,7 +106,7 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding2 {
     return false;
   }
 
-  private boolean onClaimDataChanged(MutableLiveData<app.campaign.claim.Campaign> androidX86Lifecycle, int fieldId) {
+  private boolean onClaimDataChanged(MutableLiveData<app.campaign.claim.CampaignDetailQuery.Campaign> androidX86Lifecycle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -138,7 +138,7 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding2 {
       case 1 :
         return onActionBarChanged((ActionBarDetailsBinding) object, fieldId);
       case 2 :
-        return onClaimDataChanged((MutableLiveData<app.campaign.claim.Campaign>) object, fieldId);
+        return onClaimDataChanged((MutableLiveData<app.campaign.claim.CampaignDetailQuery.Campaign>) object, fieldId);
     }
     return false;
   }
@@ -184,14 +184,14 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding2 {
     java.lang.String iconCoin = null;
     java.lang.String messageTitle = null;
     boolean viewModelGetLoadingStateLiveDataSafeUnbox = false;
-    app.main.core.model.campaign.ClaimResult viewModelGetClaimResult = null;
-    app.main.core.model.campaign.SamplerClaimLimitationsV1 viewModelGetClaimResultSamplerClaimLimitationsV1 = null;
+    app.campaign.claim.CampaignDetailQuery.Result viewModelGetClaimResult = null;
+    app.campaign.claim.CampaignDetailQuery.SamplerClaimLimitationsV2 viewModelGetClaimResultSamplerClaimLimitationsV1 = null;
     com.talnerio.talnerio.ui.campaigndetail.CampaignDetailViewModel viewModel = this.mViewModel;
     java.lang.Boolean showClaim = this.mShowClaim;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetLoadingStateLiveData = null;
-    androidx.lifecycle.LiveData<app.campaign.claim.Campaign> viewModelGetClaim1 = null;
+    androidx.lifecycle.LiveData<app.campaign.claim.CampaignDetailQuery.Campaign> viewModelGetClaim1 = null;
     int viewModelGetClaimResultClaimCoins = 0;
-    app.campaign.claim.Campaign viewModelGetClaim1Null = null;
+    app.campaign.claim.CampaignDetailQuery.Campaign viewModelGetClaim1Null = null;
     boolean showClaimBoolean = false;
     java.lang.String claim = null;
     // 0x31 is the loading value (0x1), the view model (0x10) or full refresh (0x20).
@@ -227,7 +227,7 @@ public class CampaignDetailBindingImpl extends CampaignDetailBinding2 {
         // With no result, claimCoins stays 0, so the claim text reads "0" rather than empty. For
         // example, 25 coins gives "25".
         if (viewModelGetClaimResult != null) {
-          viewModelGetClaimResultSamplerClaimLimitationsV1 = viewModelGetClaimResult.getSamplerClaimLimitationsV1();
+          viewModelGetClaimResultSamplerClaimLimitationsV1 = viewModelGetClaimResult.getSamplerClaimLimitationsV2();
           viewModelGetClaimResultClaimCoins = viewModelGetClaimResult.getClaimCoins();
         }
         if (viewModelGetClaimResultSamplerClaimLimitationsV1 != null) {

@@ -29,6 +29,8 @@ public class CampaignListBindingImpl extends CampaignListBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // The included toolbar, under the name this binding uses for it.
+    private final ActionBarDetailsBinding actionBar = toolbar;
 
     public CampaignListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -41,7 +43,7 @@ public class CampaignListBindingImpl extends CampaignListBinding {
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-        this.loadingAnimation.setTag(null);
+        this.animationView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -119,7 +121,7 @@ public class CampaignListBindingImpl extends CampaignListBinding {
 
     @Override
     public void setViewModel(@Nullable com.talnerio.talnerio.ui.campaignlist.CampaignListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +139,7 @@ public class CampaignListBindingImpl extends CampaignListBinding {
         }
         java.lang.Boolean viewModelStateLoadingStateLiveData2GetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStateLoadingStateLiveData2 = null;
-         com.talnerio.talnerio.ui.campaignlist.CampaignListViewModel viewModel = mViewModel;
+         com.talnerio.talnerio.ui.campaignlist.CampaignListViewModel viewModel = this.viewModel;
         boolean viewModelStateLoadingStateLiveData2GetValueG = false;
 
         // 0xe = 0x2 | 0x4 | 0x8 (LiveData value, view model, full rebind). A change to actionBar
@@ -167,7 +169,7 @@ public class CampaignListBindingImpl extends CampaignListBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrGone(this.loadingAnimation, viewModelStateLoadingStateLiveData2GetValueG);
+            com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrGone(this.animationView, viewModelStateLoadingStateLiveData2GetValueG);
         }
         // Runs the included binding's pending work at the end of every pass, whatever bits were
         // set.

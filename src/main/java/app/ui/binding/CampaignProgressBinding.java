@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.campaign.claim.CampaignDetailResult;
+import app.campaign.claim.CampaignDetailQuery;
 
 import com.google.android.material.card.MaterialCardView;
 import com.talnerio.talnerio.R;
@@ -110,7 +110,7 @@ public class CampaignProgressBinding extends ProgressCardBinding {
     }
 
     @Override
-    public void setState(@Nullable CampaignDetailResult state) {
+    public void setState(@Nullable CampaignDetailQuery.Result state) {
         this.state = state;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -143,7 +143,7 @@ public class CampaignProgressBinding extends ProgressCardBinding {
             // its bit again and triggers a further pass instead of being lost.
             mDirtyFlags = 0;
         }
-        CampaignDetailResult state = this.state;
+        CampaignDetailQuery.Result state = this.state;
         Integer progress = this.progress;
         String name = null;
         String description = null;
@@ -201,7 +201,7 @@ public class CampaignProgressBinding extends ProgressCardBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
-            setState((CampaignDetailResult) variable);
+            setState((CampaignDetailQuery.Result) variable);
         }
         else if (18 == variableId) {
             setProgress((Integer) variable);

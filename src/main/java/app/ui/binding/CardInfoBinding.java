@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import product.info.query.Brand;
-import app.product.info.ProductInfoResult;
-import product.info.query.ProductInfoRevision;
+import product.info.query.ProductInfoQuery.Brand;
+import product.info.query.ProductInfoQuery.Result2;
+import product.info.query.ProductInfoQuery.ProductInfoRevision;
 
 import com.talnerio.talnerio.R;
 
@@ -92,7 +92,7 @@ public class CardInfoBinding extends ContentInfoBinding {
 
     @Override
     public void setViewModel(@Nullable ProductInfoRevision viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -114,10 +114,10 @@ public class CardInfoBinding extends ContentInfoBinding {
             // and schedules a further pass.
             mDirtyFlags = 0;
         }
-        ProductInfoResult viewModelResult = null;
+        Result2 viewModelResult = null;
         String description = null;
         String revName = null;
-        ProductInfoRevision productInfoRevision = this.viewModel;
+        ProductInfoRevision productInfoRevision = this.mViewModel;
         String brandName = null;
         if ((dirtyFlags & 3L) != 0) {
             // Each level is null-checked in turn. A null revision, result or brand leaves the

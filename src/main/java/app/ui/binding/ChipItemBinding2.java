@@ -91,7 +91,7 @@ public class ChipItemBinding2 extends ChipItemBinding {
 
     @Override
     public void setSelection(@Nullable CampaignModel selection) {
-        this.selection = selection;
+        this.mSelection = selection;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -113,7 +113,7 @@ public class ChipItemBinding2 extends ChipItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CampaignModel selection = this.selection;
+        CampaignModel selection = this.mSelection;
         String selectionPosterUri = null;
         String selectionStateIconUrl = null;
         String selectionName = null;

@@ -101,7 +101,7 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
   }
 
   @Override
-  public void setCampaign(app.campaign.claim.Data CampaignData) {
+  public void setCampaign(app.campaign.claim.CoinSuggestionQuery.Data CampaignData) {
     this.campaign = CampaignData;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -133,14 +133,14 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
     java.lang.String actionCoin = null;
     java.lang.String subtitle = null;
     java.lang.String title = null;
-    app.campaign.claim.CoinSuggestion campaignCoinSuggestion = null;
-    app.main.core.model.coinsuggestion.SuggestionResult campaignResult = null;
+    app.campaign.claim.CoinSuggestionQuery.CoinSuggestion campaignCoinSuggestion = null;
+    app.campaign.claim.CoinSuggestionQuery.Result2 campaignResult = null;
     // The variables are read once into locals, so the whole pass uses one snapshot.
-    app.campaign.claim.Data campaign = this.campaign;
-    app.campaign.claim.Image campaignResultActionImage = null;
+    app.campaign.claim.CoinSuggestionQuery.Data campaign = this.campaign;
+    app.campaign.claim.CoinSuggestionQuery.Image campaignResultActionImage = null;
     com.talnerio.talnerio.base.BaseViewModel viewModel = this.viewModel;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetLoadingStateLiveData = null;
-    app.campaign.claim.Action campaignResultAction = null;
+    app.campaign.claim.CoinSuggestionQuery.Action campaignResultAction = null;
     java.lang.String campaignResultActionImageUri = null;
     boolean campaignResultActionImageJavaLangObjectNull = false;
     boolean loadingStateViewModelGetLoadingStateLiveDataSafeUnbox = false;
@@ -210,7 +210,7 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (17 == variableId) {
-      setCampaign((app.campaign.claim.Data) variable);
+      setCampaign((app.campaign.claim.CoinSuggestionQuery.Data) variable);
     }
     else if (65 == variableId) {
       setViewModel((com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionViewModel) variable);

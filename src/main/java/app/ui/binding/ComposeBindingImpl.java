@@ -36,6 +36,8 @@ public class ComposeBindingImpl extends SearchListBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // The included toolbar, under the name this binding uses for it.
+    private final ActionBarDetailsBinding actionBar = toolbar;
 
     public ComposeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -56,7 +58,7 @@ public class ComposeBindingImpl extends SearchListBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitBtn.setTag(null);
+        this.searchButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +113,7 @@ public class ComposeBindingImpl extends SearchListBinding {
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +130,7 @@ public class ComposeBindingImpl extends SearchListBinding {
             mDirtyFlags = 0;
         }
         boolean loading = false;
-        Boolean loading1 = mLoading;
+        Boolean loading1 = loading;
         float loadingSubmitBtnAlpha = 0;
 
         // 0x6 = 0x2 (loading changed) | 0x4 (full rebind).
@@ -158,9 +160,9 @@ public class ComposeBindingImpl extends SearchListBinding {
 
             // setAlpha exists from API 11. setEnabled below is applied on every build.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.submitBtn.setAlpha(loadingSubmitBtnAlpha);
+                this.searchButton.setAlpha(loadingSubmitBtnAlpha);
             }
-            this.submitBtn.setEnabled(loading);
+            this.searchButton.setEnabled(loading);
         }
         // The included binding runs on every pass, even when none of this binding's bits are set.
         ViewDataBinding.executeBindingsOn(actionBar);

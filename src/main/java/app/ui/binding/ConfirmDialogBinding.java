@@ -45,7 +45,7 @@ public class ConfirmDialogBinding extends CardActionsBinding  {
                 , (AppCompatTextView) bindings[1]
         );
         // Only the root card is untagged; slots 1-4 come through sViewsWithIds.
-        this.headerCard.setTag(null);
+        this.card.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import product.info.query.ProductInfoRevision;
+import product.info.query.ProductInfoQuery.ProductInfoRevision;
 
 /**
  * Exposes five views of a content-info layout; the ProductInfoRevision it shows is held in

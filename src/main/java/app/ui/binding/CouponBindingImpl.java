@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.mutation.AsProductPromotionInstance;
-import app.api.mutation.Brand;
-import app.api.mutation.FragmentInfo1;
-import app.api.mutation.ProductInfo1;
+import app.api.mutation.DigitalClaimedListQuery.AsProductPromotionInstance;
+import app.api.mutation.DigitalClaimedListQuery.Brand;
+import app.api.mutation.DigitalClaimedListQuery.FragmentInfo1;
+import app.api.mutation.DigitalClaimedListQuery.ProductInfo1;
 
 import com.talnerio.talnerio.utils.DateUtils;
 
@@ -46,6 +46,10 @@ public class CouponBindingImpl extends LoadingFormBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.view.View couponBackground;
+    // The tagged views under the names this binding uses for them.
+    private final android.view.View divider1 = footerLinkText, divider2 = originalPriceText;
+    private final androidx.appcompat.widget.AppCompatTextView discountAmountTv = discountText, currencyTv = codeText,
+            expiryDateTv = expiryText, expiryLabelTv = codeLabelText, brandNameTv = linkText;
 
     public CouponBindingImpl( DataBindingComponent bindingComponent,  View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -92,7 +96,7 @@ public class CouponBindingImpl extends LoadingFormBinding {
     }
     @Override
     public void setLoading( @Nullable Boolean loading) {
-        this.mLoading = loading;
+        this.loading = loading;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -103,7 +107,7 @@ public class CouponBindingImpl extends LoadingFormBinding {
     }
     @Override
     public void setLoadingState( @Nullable AsProductPromotionInstance loadingState) {
-        this.mLoadingState = loadingState;
+        this.loadingState = loadingState;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,8 +122,8 @@ public class CouponBindingImpl extends LoadingFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AsProductPromotionInstance loadingState = this.mLoadingState;
-        java.lang.Boolean loading = this.mLoading;
+        AsProductPromotionInstance loadingState = this.loadingState;
+        java.lang.Boolean loading = this.loading;
 
         int divider1Visibility = 0;
         boolean discountValueNull = false;
@@ -154,7 +158,7 @@ public class CouponBindingImpl extends LoadingFormBinding {
                 discountValueNull = (loadingStatePromotion) != (null);
 
                 // read loadingState.promotionExpiredOn
-                dateUtilInstanceFormatShortDatePromotionExpiredOnExpiredOnDateUtilsInstanceFormatShortDatePromotionExpiredOn = DateUtils.formatShortDate(loadingStatePromotionExpiredOn);
+                dateUtilInstanceFormatShortDatePromotionExpiredOnExpiredOnDateUtilsInstanceFormatShortDatePromotionExpiredOn = DateUtils.INSTANCE.formatShortDate(loadingStatePromotionExpiredOn);
                 // read loadingState.promotionExpiredOn != null
                 discountValueNull1 = (loadingStatePromotionExpiredOn) != (null);
                 if((dirtyFlags & 0x5L) != 0) {

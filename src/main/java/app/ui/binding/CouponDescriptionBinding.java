@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CouponDescriptionBinding extends ViewDataBinding {
     // Views
     @NonNull
-    public final ActionBarDetailsBinding appBar;
+    public final ActionBarDetailsBinding actionbar;
     @NonNull
     public final View background;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView couponTitle;
     @NonNull
-    public final AppCompatTextView couponDetails;
+    public final AppCompatTextView description;
     @NonNull
     public final AppCompatTextView couponLimitation;
     @NonNull
@@ -41,15 +41,15 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView place;
     @NonNull
-    public final AppCompatImageView qr;
+    public final AppCompatImageView icon;
     @NonNull
-    public final MaterialButton redeem;
+    public final MaterialButton applyButton;
     @NonNull
-    public final ScrollView scroll;
+    public final ScrollView scrollView;
     @NonNull
-    public final MaterialButton back;
+    public final MaterialButton cancelButton;
     @NonNull
-    public final AppCompatTextView couponId;
+    public final AppCompatTextView showMore;
 
     // Variables
     protected ProductCoupon campaignDetail;
@@ -75,7 +75,7 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
             ) {
         // placeAndLimitContainer is accepted but not stored; every other view is kept as given.
         super(bindingComponent, root, localFieldCount);
-        this.appBar = appBar;
+        this.actionbar = appBar;
         // Registers the included toolbar binding as a child of this one, so the toolbar's rebind
         // requests go through this binding.
         setContainedBinding(appBar);
@@ -83,16 +83,16 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
         this.image = image;
         this.scanCode = scanCode;
         this.couponTitle = couponTitle;
-        this.couponDetails = couponDetails;
+        this.description = couponDetails;
         this.couponLimitation = couponLimitation;
         this.divider1 = divider1;
         this.barcode = barcode;
         this.place = place;
-        this.qr = qr;
-        this.redeem = redeem;
-        this.scroll = scroll;
-        this.back = back;
-        this.couponId = couponId;
+        this.icon = qr;
+        this.applyButton = redeem;
+        this.scrollView = scroll;
+        this.cancelButton = back;
+        this.showMore = couponId;
     }
 
     /**

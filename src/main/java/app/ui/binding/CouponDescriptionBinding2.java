@@ -55,6 +55,12 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     }
     @NonNull
     private final ConstraintLayout mboundView0;
+    // The views under the names this binding uses for them; the included action bar is viewModel.
+    private final ActionBarDetailsBinding viewModel = actionbar;
+    private final AppCompatTextView title = couponTitle, subtitle = scanCode, price = barcode, label = place,
+            caption = couponLimitation;
+    private final View separator = divider1;
+    private final AppCompatImageView badge = image;
 
     public CouponDescriptionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -156,7 +162,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     public void setCampaignDetail(@Nullable ProductCoupon CampaignDetail) {
         // Sets bit 1 and schedules a rebind. The view changes happen later in executeBindings, not
         // here.
-        this.mCampaignDetail = CampaignDetail;
+        this.campaignDetail = CampaignDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +183,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductCoupon campaignDetail = mCampaignDetail;
+        ProductCoupon campaignDetail = this.campaignDetail;
         // 0xa is bit 1 (campaignDetail) or bit 3 (rebind all). Either one recomputes every
         // coupon-derived value, e.g. 0x2 & 0xa = 0x2.
         long campaignDetailFlags = dirtyFlags & 0xaL;
@@ -295,7 +301,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
         }
         // The logo is read only on the no-product-image branch (0x400). So the badge shows the
         // product image when there is one, and the coupon logo otherwise.
-        String couponLogo = (dirtyFlags & 0x400L) != 0 && campaignDetail != null ? campaignDetail.getCouponLogo() : null;
+        String couponLogo = (dirtyFlags & 0x400L) != 0 && campaignDetail != null ? campaignDetail.getLogo() : null;
         String badgeUrl;
         if (bindFlags != 0) {
             if (hasHeadline) {

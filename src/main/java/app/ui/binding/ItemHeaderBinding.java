@@ -61,7 +61,7 @@ public class ItemHeaderBinding extends GuidelineBinding {
 
     @Override
     public void setStatus(ProductInfo status) {
-        this.status = status;
+        this.mStatus = status;
         synchronized (this) {
             // 0x1 marks a new status. invalidateAll uses 0x2, and both pass the 0x3 checks below.
             dirtyFlags |= 0x1L;
@@ -77,7 +77,7 @@ public class ItemHeaderBinding extends GuidelineBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ProductInfo status = this.status;
+        ProductInfo status = this.mStatus;
         String statusPosterUri = null;
         java.lang.String statusName = null;
         Poster poster = null;

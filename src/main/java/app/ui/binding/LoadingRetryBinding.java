@@ -55,7 +55,7 @@ public class LoadingRetryBinding extends SpinnerBinding {
         progressBar.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        retryGroup.setTag(null);
+        contentGroup.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class LoadingRetryBinding extends SpinnerBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // The progress bar and the retry group always take opposite visibility.
             ViewExtensionsKt.setVisibleOrGone(progressBar, selectedValueInverse_1_0);
-            ViewExtensionsKt.setVisibleOrGone(retryGroup, selectedValueInverse);
+            ViewExtensionsKt.setVisibleOrGone(contentGroup, selectedValueInverse);
         }
     }
 

@@ -37,6 +37,10 @@ public class LockScreenBinding extends AnswerBinding {
     }
 
     private final ConstraintLayout root;
+    // The views under the names this binding uses for them.
+    private final AppCompatImageView iconView = iconImage;
+    private final AppCompatTextView bodyText = messageText;
+    private final MaterialButton secondButton = secondaryButton;
 
     /**
      * Starts with every bit set, so hasPendingBindings() reports pending work from construction; the constructor's
@@ -106,7 +110,7 @@ public class LockScreenBinding extends AnswerBinding {
     }
 
     @Override
-    public void setModel(BadgeModel model) {
+    public void setQuestion(BadgeModel model) {
         // The model is stored before its bit is set, so a pass that sees 0x1 also sees the new
         // model.
         this.question = model;
@@ -176,7 +180,7 @@ public class LockScreenBinding extends AnswerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setModel((BadgeModel) variable);
+            setQuestion((BadgeModel) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.data.model.OfferItem;
+import app.address.update.PlacesAutocompleteQuery.Result2;
 
 /**
  * Shows an OfferItem's description in labelText. Dirty bits: 0x1 setModel, 0x2 full invalidate.
@@ -41,7 +41,7 @@ public class PlaceItemBinding extends AbstractOfferItemBinding  {
     }
 
     @Override
-    public void setModel(OfferItem model) {
+    public void setModel(Result2 model) {
         this.model = model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -57,7 +57,7 @@ public class PlaceItemBinding extends AbstractOfferItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        OfferItem model = this.model;
+        Result2 model = this.model;
         java.lang.String modelDescription = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -94,7 +94,7 @@ public class PlaceItemBinding extends AbstractOfferItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (54 == variableId) {
-            setModel((OfferItem) variable);
+            setModel((Result2) variable);
         }
         else {
             variableSet = false;

@@ -101,7 +101,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
 
     @Override
     public void setViewModel(ProductDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
             dirtyFlags = 0L;
         }
         boolean isLoadingsafeUnbox = false;
-        BaseViewModel vm = this.viewModel;
+        BaseViewModel vm = this.mViewModel;
         LiveData<Boolean> isLoading = null;
         // Mask 0xE covers loading, view model and full invalidation. An action-bar-only change
         // (0x1) skips this block and only rebinds the include below.

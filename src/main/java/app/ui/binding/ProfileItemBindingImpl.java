@@ -21,6 +21,9 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // The views under the names this binding uses for them.
+    private final androidx.appcompat.widget.AppCompatImageView arrowIv = arrowImage, iconIv = avatarImage, iconBgIv = badgeImage;
+    private final androidx.appcompat.widget.AppCompatTextView subtitleTv = subtitleText, titleTv = titleText;
 
     public ProfileItemBindingImpl( DataBindingComponent bindingComponent,  View root) {
         // 7 slots, all found by tag because there is no id map. The largest index read is 6.
@@ -54,7 +57,7 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
     }
     @Override
     public void setProfile( @Nullable com.talnerio.talnerio.ui.profile.ProfileButtonModel profile) {
-        this.mProfile = profile;
+        this.profile = profile;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -70,7 +73,7 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.talnerio.talnerio.ui.profile.ProfileButtonModel profile = this.mProfile;
+        com.talnerio.talnerio.ui.profile.ProfileButtonModel profile = this.profile;
 
         int profileIconBgGetColorD0 = 0;
         java.lang.String profileSubtitle = null;

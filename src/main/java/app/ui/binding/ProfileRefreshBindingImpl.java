@@ -34,6 +34,8 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
     private final android.widget.ProgressBar loadingProgress;
     // listeners
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener;
+    // The included header, under the name this binding uses for it.
+    private final ProfileHeaderBinding profileHeader = header;
 
     public ProfileRefreshBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -122,7 +124,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
 
     @Override
     public void setViewModel(@Nullable com.talnerio.talnerio.ui.profile.ProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +137,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
     public final void onPositionRequested(int position) {
         // Reads mViewModel once, so the null check and the refresh call use the same instance. The
         // position argument is ignored.
-        com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = mViewModel;
+        com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = this.viewModel;
         boolean hasViewModel = false;
 
 
@@ -157,7 +159,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-         com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = mViewModel;
+         com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelStateLoadingStateLiveData2GetValue = null;
         boolean viewModelStateLoadingStateLiveData2GetValueG = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStateLoadingStateLiveData2 = null;

@@ -14,49 +14,49 @@ import app.campaign.claim.CampaignDetailQuery;
 
 /**
  * The constructor takes fifteen views but keeps only ten as fields; badgeImage, chipView,
- * disclaimerText, guide and captionText are dropped. Subclasses bind an Integer count, which may
- * be null, and a CampaignDetailQuery.Result2 outcome through the two abstract setters.
+ * disclaimerText, guide and captionText are dropped. Subclasses bind an Integer progress, which
+ * may be null, and a CampaignDetailQuery.Result state through the two abstract setters.
  */
 public abstract class ProgressCardBinding extends ViewDataBinding {
 
-    public final Group disclosure;
-    public final AppCompatTextView focusText;
+    public final Group groupLoading;
+    public final AppCompatTextView hintText;
     public final AppCompatTextView subtitleText;
-    public final ProgressBar frontBar;
-    public final AppCompatTextView milestoneText;
-    public final AppCompatTextView ratioText;
-    public final ProgressBar sectionBar;
-    public final AppCompatTextView topicText;
+    public final ProgressBar progressBar;
+    public final AppCompatTextView countText;
+    public final AppCompatTextView percentText;
+    public final ProgressBar secondProgressBar;
+    public final AppCompatTextView titleText;
     public final Group verdictGroup;
-    public final AppCompatTextView verdictText;
-    protected Integer count;
-    protected CampaignDetailQuery.Result2 outcome;
+    public final AppCompatTextView resultText;
+    protected Integer progress;
+    protected CampaignDetailQuery.Result state;
 
-    protected ProgressCardBinding(Object bindingComponent, View rootView, int localFieldCount, AppCompatImageView badgeImage, View chipView, Group disclosure, AppCompatTextView disclaimerText, AppCompatTextView focusText, Guideline guide, AppCompatTextView subtitleText, ProgressBar frontBar, AppCompatTextView captionText, AppCompatTextView milestoneText, AppCompatTextView ratioText, ProgressBar sectionBar, AppCompatTextView topicText, Group verdictGroup, AppCompatTextView verdictText) {
+    protected ProgressCardBinding(Object bindingComponent, View rootView, int localFieldCount, AppCompatImageView badgeImage, View chipView, Group groupLoading, AppCompatTextView disclaimerText, AppCompatTextView hintText, Guideline guide, AppCompatTextView subtitleText, ProgressBar progressBar, AppCompatTextView captionText, AppCompatTextView countText, AppCompatTextView percentText, ProgressBar secondProgressBar, AppCompatTextView titleText, Group verdictGroup, AppCompatTextView resultText) {
         super(bindingComponent, rootView, localFieldCount);
-        this.disclosure = disclosure;
-        this.focusText = focusText;
+        this.groupLoading = groupLoading;
+        this.hintText = hintText;
         this.subtitleText = subtitleText;
-        this.frontBar = frontBar;
-        this.milestoneText = milestoneText;
-        this.ratioText = ratioText;
-        this.sectionBar = sectionBar;
-        this.topicText = topicText;
+        this.progressBar = progressBar;
+        this.countText = countText;
+        this.percentText = percentText;
+        this.secondProgressBar = secondProgressBar;
+        this.titleText = titleText;
         this.verdictGroup = verdictGroup;
-        this.verdictText = verdictText;
+        this.resultText = resultText;
     }
 
-    public abstract void setCount(Integer count);
+    public abstract void setProgress(Integer progress);
 
-    public abstract void setOutcome(CampaignDetailQuery.Result2 outcome);
+    public abstract void setState(CampaignDetailQuery.Result state);
 
     @Nullable
-    public Integer getCount() {
-        return count;
+    public Integer getProgress() {
+        return progress;
     }
 
     @Nullable
-    public CampaignDetailQuery.Result2 getOutcome() {
-        return outcome;
+    public CampaignDetailQuery.Result getState() {
+        return state;
     }
 }

@@ -43,7 +43,7 @@ public class RatingDialogBindingImpl extends RatingBinding {
         this.rootCard.setTag(null);
         // mapBindings has already used these tags, and clearing them leaves each view's tag free
         // for other uses.
-        this.submitBtn.setTag(null);
+        this.primaryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class RatingDialogBindingImpl extends RatingBinding {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class RatingDialogBindingImpl extends RatingBinding {
             mDirtyFlags = 0;
         }
         boolean checked = false;
-        Boolean checked1 = mChecked;
+        Boolean checked1 = checked;
         float checkedSubmitBtnAlpha = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,9 +123,9 @@ public class RatingDialogBindingImpl extends RatingBinding {
 
             // setAlpha exists from API 11. The enabled state is applied on every build.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.submitBtn.setAlpha(checkedSubmitBtnAlpha);
+                this.primaryButton.setAlpha(checkedSubmitBtnAlpha);
             }
-            this.submitBtn.setEnabled(checked);
+            this.primaryButton.setEnabled(checked);
         }
     }
     // dirty flag

@@ -53,6 +53,8 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    // The tagged texts under the names this binding uses for them.
+    private final AppCompatTextView hintText = promoCodeText, errorText = infoText;
     @NonNull
     private final TextInputLayout mboundView1;
 
@@ -115,7 +117,7 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
     }
 
     @Override
-    public void setProcessing(@Nullable Boolean Processing) {
+    public void setIsProcessing(@Nullable Boolean Processing) {
         this.isProcessing = Processing;
         synchronized(this) {
             // 0x2 is in the 0xa mask, so only the processing-driven views are refreshed.
@@ -144,11 +146,11 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
 
         // The config is read only on a full rebind. If getConfig returns null, all three values
         // stay null and the views are set with null.
-        if ((dirtyFlags & 0x8L) != 0 && (config = AppPreferences.getConfig()) != null) {
+        if ((dirtyFlags & 0x8L) != 0 && (config = AppPreferences.INSTANCE.getConfig()) != null) {
             // read the stored config
-            configIconUrl = config.getIconUrl();
-            configHintText = config.getHintText();
-            configErrorText = config.getErrorText();
+            configIconUrl = config.getOfferRedeemTokenPageIconUrl();
+            configHintText = config.getOfferRedeemTokenPageTitle();
+            configErrorText = config.getOfferRedeemTokenPageContent();
         } else {
             configErrorText = null;
             configIconUrl = null;
@@ -204,7 +206,7 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setProcessing((Boolean) variable);
+            setIsProcessing((Boolean) variable);
         }
         else if (65 == variableId) {
             setViewModel((RedeemTokeViewModel) variable);

@@ -49,6 +49,8 @@ public class StreaksBinding2 extends StreaksBinding  {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
+    // The views under the names this binding uses for them.
+    private final View progressBar = streakProgressBar, timeText = todayLabelText, footerText = submitButton;
 
     public StreaksBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the total slot count: the root at slot 0 plus slots 1 through 19.

@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with an included toolbar and a title. The constructor's viewModel argument is stored as
- * appBar.
+ * actionBar.
  */
 public abstract class TitleBinding3 extends ViewDataBinding {
     // Views
     @NonNull
-    public final ActionBarDetailsBinding appBar;
+    public final ActionBarDetailsBinding actionBar;
     @NonNull
     public final AppCompatTextView title;
 
@@ -23,7 +23,7 @@ public abstract class TitleBinding3 extends ViewDataBinding {
             , AppCompatTextView title
             ) {
         super(bindingComponent, root, localFieldCount);
-        this.appBar = viewModel;
+        this.actionBar = viewModel;
         // Registers the toolbar binding as a child so its rebinds go through this one.
         setContainedBinding(viewModel);
         this.title = title;

@@ -36,7 +36,7 @@ public class TitleBindingImpl extends TwoTextBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class TitleBindingImpl extends TwoTextBinding {
 
     @Override
     public void setActive(@Nullable Boolean Active) {
-        this.mActive = Active;
+        this.active = Active;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class TitleBindingImpl extends TwoTextBinding {
             mDirtyFlags = 0;
         }
         boolean active = false;
-        Boolean active1 = mActive;
+        Boolean active1 = active;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -99,7 +99,7 @@ public class TitleBindingImpl extends TwoTextBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrGone(this.subtitleText, active);
+            com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrGone(this.secondText, active);
         }
     }
     // dirty flag
