@@ -316,7 +316,7 @@ class MainActivity : BaseActivity() {
         LocationHelper.INSTANCE.onActivityResult(requestCode, resultCode, data, this)
     }
 
-    private class MessageObserver(private val activity: MainActivity) : Observer<List<SamplerNotificationModel>> {
+    private class MessageObserver(private val activity: MainActivity) : Observer<List<SamplerNotificationModel>?> {
         private class MessageDisplayAction(val list: List<SamplerNotificationModel>, val observer: MessageObserver) : () -> Unit {
             override fun invoke() {
                 // A null id on the first entry redeems nothing.
@@ -343,7 +343,7 @@ class MainActivity : BaseActivity() {
 
     }
 
-    private object NoOpObserver : Observer<Any> {
+    private object NoOpObserver : Observer<Any?> {
         override fun onChanged(asset: Any?) {
         }
     }

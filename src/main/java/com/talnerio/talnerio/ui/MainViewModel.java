@@ -58,11 +58,11 @@ public final class MainViewModel extends BaseViewModel {
                 getLoadingStateLiveData().setValue(false);
                 // A response counts as success only when its code equals ResponseCode.OK; a
                 // missing payload or code is treated as failure.
-                if (response.hasErrors() || !Intrinsics.areEqual(response.data() == null ? null : response.data().listSamplerNotification() == null ? null : response.data().listSamplerNotification().code(), ResponseCode.OK.getCODE())) {
+                if (response.hasErrors() || !Intrinsics.areEqual(response.data() == null ? null : response.data().getListSamplerNotification() == null ? null : response.data().getListSamplerNotification().getCode(), ResponseCode.OK.getCODE())) {
                     // Uses the server's message when present, otherwise the generic error string.
-                    getMessageLiveData().setValue(response.data() == null || response.data().listSamplerNotification() == null || response.data().listSamplerNotification().message() == null ? R.string.global_error_message : response.data().listSamplerNotification().message());
+                    getMessageLiveData().setValue(response.data() == null || response.data().getListSamplerNotification() == null || response.data().getListSamplerNotification().getMessage() == null ? R.string.global_error_message : response.data().getListSamplerNotification().getMessage());
                 } else {
-                    getListLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModels(response.data() != null ? response.data().listSamplerNotification() : null));
+                    getListLiveData().setValue(SummaryMapper.INSTANCE.toSummaryModels(response.data() != null ? response.data().getListSamplerNotification() : null));
                 }
             }
 

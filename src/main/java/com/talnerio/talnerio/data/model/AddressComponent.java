@@ -27,6 +27,10 @@ public final class AddressComponent implements Parcelable {
         this.types = types;
     }
 
+    public final String getLongName() {
+        return longName;
+    }
+
     public final String getShortName() {
         return shortName;
     }

@@ -54,18 +54,18 @@ public final class SingleCityItem {
         if (emptyMessage == null || emptyMessage.length() == 0) {
             holder.getBinding().setModel(result);
         } else {
-            TextView title = holder.getBinding().title;
+            TextView title = holder.getBinding().labelText;
             Intrinsics.checkNotNullExpressionValue(title, "holder.binding.title");
             title.setText(emptyMessage);
         }
         // The title is read when the row is tapped, not when it is bound, so the callback gets
         // whatever the row shows at that moment.
-        holder.getBinding().t().setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Function2<String, String, Unit> listener = onItemSelect;
                 if (listener != null) {
-                    AppCompatTextView titleView = holder.getBinding().title;
+                    AppCompatTextView titleView = holder.getBinding().labelText;
                     Intrinsics.checkNotNullExpressionValue(titleView, "holder.binding.title");
                     String text = titleView.getText().toString();
                     PlacesAutocompleteQuery.Result2 selectedResult = result;

@@ -67,7 +67,7 @@ public final class WelcomeViewModel extends BaseViewModel {
    */
   public final void requestMarketUpdate() {
     this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
-    this.getDisposables().add(this.dataSource.getCurrentMarket(new RemoteApi.CurrentMarketCallback() {
+    this.getDisposables().add(this.dataSource.getCurrentMarket(new RemoteApi.FeedCallback() {
       @Override
       public void onError(Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(throwable, "throwable");
@@ -77,7 +77,7 @@ public final class WelcomeViewModel extends BaseViewModel {
       }
 
       @Override
-      public void onResponse(Response<CurrentMarketQuery.QueryData> response) {
+      public void onSuccess(Response<CurrentMarketQuery.QueryData> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
         WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
         if (!response.hasErrors()) {
@@ -86,8 +86,8 @@ public final class WelcomeViewModel extends BaseViewModel {
           String responseCode;
           // A missing level anywhere in the chain leaves the code null before it is compared with
           // OK.
-          if (responseData != null && (currentMarket = responseData.currentMarket()) != null) {
-            responseCode = currentMarket.code();
+          if (responseData != null && (currentMarket = responseData.getCurrentMarket()) != null) {
+            responseCode = currentMarket.getCode();
           } else {
             responseCode = null;
           }
@@ -97,8 +97,8 @@ public final class WelcomeViewModel extends BaseViewModel {
             CurrentMarketQuery.CurrentMarket market;
             CurrentMarketQuery.MarketResult marketResult;
             String countryName;
-            if (marketData != null && (market = marketData.currentMarket()) != null && (marketResult = market.result()) != null) {
-              countryName = marketResult.countryName();
+            if (marketData != null && (market = marketData.getCurrentMarket()) != null && (marketResult = market.getResult()) != null) {
+              countryName = marketResult.getCountryName();
             } else {
               countryName = null;
             }
@@ -106,11 +106,11 @@ public final class WelcomeViewModel extends BaseViewModel {
             String cityName = null;
             CurrentMarketQuery.QueryData cityData = response.data();
             if (cityData != null) {
-              CurrentMarketQuery.CurrentMarket cityMarket = cityData.currentMarket();
+              CurrentMarketQuery.CurrentMarket cityMarket = cityData.getCurrentMarket();
               if (cityMarket != null) {
-                CurrentMarketQuery.MarketResult cityResult = cityMarket.result();
+                CurrentMarketQuery.MarketResult cityResult = cityMarket.getResult();
                 if (cityResult != null) {
-                  cityName = cityResult.cityName();
+                  cityName = cityResult.getCityName();
                 }
               }
             }
@@ -127,7 +127,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         CurrentMarketQuery.CurrentMarket currentMarket;
         Object message;
         // The generic resource id is used only when the server sent no message.
-        if (responseData == null || (currentMarket = responseData.currentMarket()) == null || (message = currentMarket.message()) == null) {
+        if (responseData == null || (currentMarket = responseData.getCurrentMarket()) == null || (message = currentMarket.getMessage()) == null) {
           message = R.string.global_error_message;
         }
         messageLiveData.setValue(message);
@@ -145,17 +145,17 @@ public final class WelcomeViewModel extends BaseViewModel {
    */
   public final void fetchMarketData() {
     this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
-    this.getDisposables().add(this.dataSource.setCurrentMarket(new RemoteApi.SetCurrentMarketCallback() {
+    this.getDisposables().add(this.dataSource.fetchNotifications(new RemoteApi.NotificationCallback() {
       @Override
-      public void onResponse(Response<SetCurrentMarketMutation.MutationData> response) {
+      public void onSuccess(Response<SetCurrentMarketMutation.MutationData> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
         WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
         if (!response.hasErrors()) {
           SetCurrentMarketMutation.MutationData responseData = response.data();
           SetCurrentMarketMutation.SetCurrentMarketPayload setCurrentMarket;
           String responseCode;
-          if (responseData != null && (setCurrentMarket = responseData.setCurrentMarket()) != null) {
-            responseCode = setCurrentMarket.code();
+          if (responseData != null && (setCurrentMarket = responseData.getSetCurrentMarket()) != null) {
+            responseCode = setCurrentMarket.getCode();
           } else {
             responseCode = null;
           }
@@ -170,7 +170,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         SetCurrentMarketMutation.MutationData responseData = response.data();
         SetCurrentMarketMutation.SetCurrentMarketPayload setCurrentMarket;
         Object message;
-        if (responseData == null || (setCurrentMarket = responseData.setCurrentMarket()) == null || (message = setCurrentMarket.message()) == null) {
+        if (responseData == null || (setCurrentMarket = responseData.getSetCurrentMarket()) == null || (message = setCurrentMarket.getMessage()) == null) {
           message = R.string.global_error_message;
         }
         messageLiveData.setValue(message);
@@ -249,17 +249,17 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     this.getLoadingStateLiveData2().setValue(Boolean.TRUE);
-    this.getDisposables().add(this.dataSource.updateSamplerMarket(city, country, description, new RemoteApi.UpdateSamplerMarketCallback() {
+    this.getDisposables().add(this.dataSource.updateSamplerMarket(city, country, description, new RemoteApi.ActivityCallback() {
       @Override
-      public void onResponse(Response<UpdateSamplerMarketMutation.Data> response) {
+      public void onSuccess(Response<UpdateSamplerMarketMutation.Data> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
         WelcomeViewModel.this.getLoadingStateLiveData2().setValue(Boolean.FALSE);
         if (!response.hasErrors()) {
           UpdateSamplerMarketMutation.Data responseData = response.data();
           UpdateSamplerMarketMutation.UpdateSamplerMarket samplerMarket;
           String responseCode;
-          if (responseData != null && (samplerMarket = responseData.updateSamplerMarket()) != null) {
-            responseCode = samplerMarket.code();
+          if (responseData != null && (samplerMarket = responseData.getUpdateSamplerMarket()) != null) {
+            responseCode = samplerMarket.getCode();
           } else {
             responseCode = null;
           }
@@ -274,7 +274,7 @@ public final class WelcomeViewModel extends BaseViewModel {
         UpdateSamplerMarketMutation.Data responseData = response.data();
         UpdateSamplerMarketMutation.UpdateSamplerMarket samplerMarket;
         Object message;
-        if (responseData == null || (samplerMarket = responseData.updateSamplerMarket()) == null || (message = samplerMarket.message()) == null) {
+        if (responseData == null || (samplerMarket = responseData.getUpdateSamplerMarket()) == null || (message = samplerMarket.getMessage()) == null) {
           message = R.string.global_error_message;
         }
         messageLiveData.setValue(message);

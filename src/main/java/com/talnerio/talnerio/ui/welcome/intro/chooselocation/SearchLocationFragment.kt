@@ -36,7 +36,7 @@ class SearchLocationFragment : BaseFragment() {
         // instance is reused on recreation, so PlaceFetcherImpl is only constructed the first
         // time.
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SearchLocationViewModel(PlaceFetcherImpl()) as T
             }
 
@@ -47,7 +47,7 @@ class SearchLocationFragment : BaseFragment() {
         // written here outlive navigateUp and reach the screen underneath. Requires the fragment
         // to be attached on first access.
         ViewModelProviders.of(activity!!, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return WelcomeViewModel(
                    ApolloRemoteDataSource()
                 ) as T
