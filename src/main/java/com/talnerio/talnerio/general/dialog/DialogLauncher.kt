@@ -9,9 +9,7 @@ import com.talnerio.talnerio.data.mapper.InAppMessageModel;
 import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
-/* Import of a waiting dialog:
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
-*/
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
 /* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
@@ -242,7 +240,6 @@ object DialogLauncher {
     }
     end of the waiting functions */
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCityPickerDialog(
         manager: FragmentManager,
         selectedItemListener: (String, String) -> Unit
@@ -255,7 +252,6 @@ object DialogLauncher {
             setListener(selectedItemListener)
         }
     }
-    end of the waiting functions */
 
     fun showNoResponseDialog(
         fragmentManager: FragmentManager,
