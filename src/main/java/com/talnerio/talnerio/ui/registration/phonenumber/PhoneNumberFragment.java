@@ -462,7 +462,7 @@ public final class PhoneNumberFragment extends BaseFragment {
 
             // The dialog receives the full list, and navigation happens only if it invokes this
             // callback.
-            dialogLauncher.showConnectedSpores(childFragmentManager, spores, new OldUserNavigation());
+            dialogLauncher.showUserCreationLimitDialog(childFragmentManager, spores, new OldUserNavigation());
          }
       });
       this.getViewModel().getLoadingStateLiveData().observe(this, new Observer<Boolean>() {
