@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.shared.core.ViewModelFactory as ViewModelFactoryAdapter
 import app.ui.binding.StreaksBinding
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
-import com.talnerio.talnerio.utils.AppPreferences
+import com.talnerio.talnerio.utils.AppPreferences.INSTANCE as AppPreferences
 import com.talnerio.talnerio.utils.customview.topsheet.TopSheetFragment
 import com.talnerio.talnerio.utils.helpers.ImageViewUtils
 import com.talnerio.talnerio.utils.helpers.ViewAnimations
@@ -66,45 +66,45 @@ class StreaksDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tryAgain.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             viewModel.loadStreaks()
-            binding.tryAgain.visibility = View.GONE
+            binding.submitButton.visibility = View.GONE
         }
         // This emission hides the streak group and sets isActive; the streak observer below
         // reverses both.
         viewModel.messageLiveData2.observe(this) {
-            binding.hasMaxStreaksGroup.visibility = View.GONE
-            binding.isActive = true
+            binding.emptyGroup.visibility = View.GONE
+            binding.setIsActive(true)
         }
         viewModel.getStreaks().observe(this) {
-            binding.isActive = false
-            binding.hasMaxStreaksGroup.visibility = View.VISIBLE
+            binding.setIsActive(false)
+            binding.emptyGroup.visibility = View.VISIBLE
             // A currentReward of 3 shows "X3".
-            binding.currentRewardValue.text = "X"+it.currentReward
+            binding.streakCountText.text = "X"+it.currentReward
             // A null next milestone shows "0".
-            binding.rewardUpgradeValue.text = (it.nextMilestoneStreaks ?: 0).toString()
-            binding.description.text = it.description
-            binding.hintTxt.text = getString(R.string.upgrade_streaks,
+            binding.scoreText.text = (it.nextMilestoneStreaks ?: 0).toString()
+            binding.streakDescText.text = it.description
+            binding.dayCountText.text = getString(R.string.upgrade_streaks,
                 it.neededStreaksToNextMilestone)
             // At maximum reward the description is re-anchored between bigStreaksImg and
             // keepEarnTxt. The root must be a ConstraintLayout, or the cast throws.
             if (it.currentMilestoneHasMaximumReward) {
-                binding.keepEarnTxt.visibility = View.VISIBLE
-                binding.hasMaxStreaksGroup.visibility = View.GONE
-                binding.rewardUpgrade.text = getString(R.string.multiplier_at_maximum)
+                binding.goalText.visibility = View.VISIBLE
+                binding.emptyGroup.visibility = View.GONE
+                binding.streakLabelText.text = getString(R.string.multiplier_at_maximum)
                 val container = binding.root as ConstraintLayout
                 val set = ConstraintSet()
                 set.clone(container)
                 set.connect(
-                    binding.description.id,
+                    binding.streakDescText.id,
                     ConstraintSet.TOP,
-                    binding.bigStreaksImg.id,
+                    binding.streakIcon.id,
                     ConstraintSet.BOTTOM
                 )
                 set.connect(
-                    binding.description.id,
+                    binding.streakDescText.id,
                     ConstraintSet.BOTTOM,
-                    binding.keepEarnTxt.id,
+                    binding.goalText.id,
                     ConstraintSet.TOP
                 )
                 set.applyTo(container)
@@ -112,9 +112,9 @@ class StreaksDialogFragment :
             // The flag is cleared at once, so the intro shows only on the first emission ever
             // seen.
             if (AppPreferences.isStreaksFirstView()) {
-                binding.introducingTxt.visibility = View.VISIBLE
-                binding.submitBtn.visibility = View.VISIBLE
-                binding.submitBtn.text = getString(R.string.go_to_lastest_pack)
+                binding.weekLabelText.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
+                binding.actionButton.text = getString(R.string.go_to_lastest_pack)
                 AppPreferences.setStreaksFirstView(false)
             }
             // Because the flag was just cleared, a first view with zero streaks also runs this
@@ -122,21 +122,21 @@ class StreaksDialogFragment :
             if (!AppPreferences.isStreaksFirstView() &&
                 (it.currentStreaks == 0)
             ) {
-                binding.description.setTextColor(
+                binding.streakDescText.setTextColor(
                     ContextCompat.getColor(
                         view.context,
                         R.color.charcoal_grey_3
                     )
                 )
                 // Adds 12sp of extra line spacing, converted to pixels, with multiplier 1.
-                binding.description.setLineSpacing(
+                binding.streakDescText.setLineSpacing(
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_SP,
                         12f, resources.displayMetrics
                     ),
                     1f
                 )
-                binding.submitBtn.visibility = View.VISIBLE
+                binding.actionButton.visibility = View.VISIBLE
             }
             // Fill the streak icon partially until the milestone is complete
             if (it.currentStreaks != 50) {
@@ -145,42 +145,42 @@ class StreaksDialogFragment :
                 val progress = it.milestoneStreaksProgress?.toFloat()
                 if (progress != null) {
                     if (progress.toInt() != 100) {
-                        ImageViewUtils.setPartialDrawable(binding.bigStreaksImg, R.drawable.ic_streak_big_full, progress)
+                        ImageViewUtils.setPartialDrawable(binding.streakIcon, R.drawable.ic_streak_big_full, progress)
                     } else {
-                        binding.bigStreaksImg.setImageResource(R.drawable.ic_streak_big_full)
+                        binding.streakIcon.setImageResource(R.drawable.ic_streak_big_full)
                     }
                 }
             } else {
-               binding.bigStreaksImg.setImageResource(R.drawable.ic_streak_big_full)
+               binding.streakIcon.setImageResource(R.drawable.ic_streak_big_full)
             }
             // Listeners are reassigned on every emission, replacing the previous ones.
-            binding.submitBtn.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 ClipboardUtil.selectTab(MainTab.PACKS)
                 AmplitudeTracker.trackGroupEvent("Streak - Answer Pack")
                 dismiss()
             }
 
-            binding.bigStreaksImg.setOnClickListener {
+            binding.streakIcon.setOnClickListener {
                 // Visibility only changes when a fade ends, so a tap during a fade repeats the
                 // same direction.
-                if (binding.hintGroup.visibility == View.VISIBLE) {
+                if (binding.activeGroup.visibility == View.VISIBLE) {
                     ViewAnimations.animateAlpha(
-                        binding.hintGroup,
+                        binding.activeGroup,
                         floatArrayOf(1f, 0f),
                         300L,
                         0,
                         {
-                            binding.hintGroup.visibility = View.GONE
+                            binding.activeGroup.visibility = View.GONE
                         }
                     )
                 } else {
                     ViewAnimations.animateAlpha(
-                        binding.hintGroup,
+                        binding.activeGroup,
                         floatArrayOf(0f, 1f),
                         300L,
                         0,
                         {
-                            binding.hintGroup.visibility = View.VISIBLE
+                            binding.activeGroup.visibility = View.VISIBLE
                         }
                     )
                 }
