@@ -13,12 +13,12 @@ import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
 */
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
 import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
 */
@@ -26,8 +26,8 @@ import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
 /* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
-import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 */
+import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 
 /**
  * Every helper builds a new dialog and shows it with its class's simple name as the fragment tag.
@@ -142,7 +142,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
@@ -150,6 +149,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showBadgeDialog(fragmentManager: FragmentManager, badge: BadgeModel) {
         BadgeDialog().apply {
             show(fragmentManager, BadgeDialog::class.simpleName)
@@ -176,7 +176,6 @@ object DialogLauncher {
         RateUsDialog().show(fragmentManager, RateUsDialog::class.simpleName)
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showStreaksDialog(
         fragmentManager: FragmentManager,
         onDismiss: (() -> Unit)? = null
@@ -207,7 +206,6 @@ object DialogLauncher {
             context, onItemSelected, title
         ).show(view)
     }
-    end of the waiting functions */
 
     fun showSamplerNotificationDialog(
         fragmentManager: FragmentManager,
@@ -227,7 +225,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showLockedCampaignBottomSheetDialog(
         fragmentManager: FragmentManager,
         title: String?,
@@ -240,7 +237,6 @@ object DialogLauncher {
             setLockedCampaignInfo(title, description)
         }
     }
-    end of the waiting functions */
 
     /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCityPickerDialog(
@@ -270,7 +266,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCampaignClaimDialog(
         manager: FragmentManager,
         claimModalContext: String?,
@@ -295,6 +290,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showFeedbackDialog(
         manager: FragmentManager,
         listener: ((String) -> Unit)? = null
