@@ -160,7 +160,7 @@ class HomeFragment : BaseFragment() {
                 (binding.recyclerView.adapter as GhostAdapter).add(
                     CampaignSectionHeaderItem(
                         getString(R.string.coming_soon),
-                        false
+                        false, null
                     )
                 )
                 (binding.recyclerView.adapter as GhostAdapter).add(
