@@ -11,12 +11,12 @@ import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
 import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
 */
@@ -24,8 +24,8 @@ import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
 /* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
-import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 */
+import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 
 /**
  * Every helper builds a new dialog and shows it with its class's simple name as the fragment tag.
@@ -140,7 +140,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
@@ -148,6 +147,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showBadgeDialog(fragmentManager: FragmentManager, badge: BadgeModel) {
         BadgeDialog().apply {
             show(fragmentManager, BadgeDialog::class.simpleName)
@@ -174,7 +174,6 @@ object DialogLauncher {
         RateUsDialog().show(fragmentManager, RateUsDialog::class.simpleName)
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showStreaksDialog(
         fragmentManager: FragmentManager,
         onDismiss: (() -> Unit)? = null
@@ -205,7 +204,6 @@ object DialogLauncher {
             context, onItemSelected, title
         ).show(view)
     }
-    end of the waiting functions */
 
     fun showSamplerNotificationDialog(
         fragmentManager: FragmentManager,
@@ -225,7 +223,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showLockedCampaignBottomSheetDialog(
         fragmentManager: FragmentManager,
         title: String?,
@@ -238,7 +235,6 @@ object DialogLauncher {
             setLockedCampaignInfo(title, description)
         }
     }
-    end of the waiting functions */
 
     fun showCityPickerDialog(
         manager: FragmentManager,
@@ -266,7 +262,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCampaignClaimDialog(
         manager: FragmentManager,
         claimModalContext: String?,
@@ -291,6 +286,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showFeedbackDialog(
         manager: FragmentManager,
         listener: ((String) -> Unit)? = null
