@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.survey.AsProfileSurveyFeedItemV3;
-import app.survey.ProfileSurvey;
-import app.survey.feed.SurveyPicture;
+import app.survey.SurveyFeedQuery.AsProfileSurveyFeedItemV3;
+import app.survey.SurveyFeedQuery.Survey;
+import app.survey.SurveyFeedQuery.BackgroundPicture1;
 
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
@@ -92,7 +92,7 @@ public class GiftCardBinding extends ProfileBinding3 {
         // Mask 3 covers bit 1 (item set) and bit 2 (invalidateAll).
         long dirtyFlags2 = dirtyFlags & 3;
         if (dirtyFlags2 != 0) {
-            ProfileSurvey survey;
+            Survey survey;
             // A null item is treated as inactive with no survey. Title and image become null and
             // the button gets empty text.
             if (model != null) {
@@ -109,7 +109,7 @@ public class GiftCardBinding extends ProfileBinding3 {
                     dirtyFlags |= 4;
                 }
             }
-            SurveyPicture picture;
+            BackgroundPicture1 picture;
             if (survey != null) {
                 picture = survey.getBackgroundPicture();
                 title = survey.getName();
@@ -133,7 +133,7 @@ public class GiftCardBinding extends ProfileBinding3 {
                 }
             }
             if (picture != null) {
-                cardImage = picture.getUrl();
+                cardImage = picture.getUri();
             } else {
                 cardImage = null;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.survey.AsCampaignSurveyFeedItemV3;
+import app.survey.SurveyFeedQuery.AsCampaignSurveyFeedItemV3;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.survey.AsProfileSurveyFeedItemV3;
+import app.survey.SurveyFeedQuery.AsProfileSurveyFeedItemV3;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;

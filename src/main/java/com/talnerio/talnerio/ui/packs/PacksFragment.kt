@@ -225,7 +225,7 @@ class PacksFragment : BaseFragment() {
 
     private fun trackOnboardingSurvey() {
         AndroidUtils.logEvent(context!!, "onboarding_pack_opened")
-        AmplitudeTracker.INSTANCE.trackGroupEvent("Onboarding - Start Survey")
+        AmplitudeTracker.trackGroupEvent("Onboarding - Start Survey")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -250,7 +250,7 @@ class PacksFragment : BaseFragment() {
     }
 
     fun startSurvey(surveyId: String, coverPicture: String, view: AppCompatImageView, profiling: Boolean? = false, intro: Boolean? = false, completionReward: Int? = null, rewardCoins: Float? = null, deadline: Long? = null) {
-        AmplitudeTracker.INSTANCE.trackGroupEvent(
+        AmplitudeTracker.trackGroupEvent(
             "Packs - Open Pack",
             "source" to "Direct",
             "ID" to surveyId

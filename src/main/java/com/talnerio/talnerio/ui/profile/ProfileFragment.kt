@@ -239,7 +239,7 @@ class ProfileFragment : BaseFragment() {
                     null, true, false
                 ),
                 onClick = {
-                    AmplitudeTracker.INSTANCE.trackGroupEvent("Settings - Screen")
+                    AmplitudeTracker.trackGroupEvent("Settings - Screen")
                     Navigation.findNavController(binding.root)
                         .navigate(
                             R.id.action_profileFragment_to_settingsFragment

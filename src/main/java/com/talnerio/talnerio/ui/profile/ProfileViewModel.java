@@ -14,7 +14,7 @@ import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.api.mutation.ProfileQuery;
 import app.auth.mutation.UpdateUserMutation;
 
@@ -53,7 +53,7 @@ public final class ProfileViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(ApiResponse<ProfileQuery.Data> response) {
+            public void onSuccess(Response<ProfileQuery.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
 
                 ProfileViewModel.this.getLoadingStateLiveData().setValue(false);
@@ -157,7 +157,7 @@ public final class ProfileViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<UpdateUserMutation.Data> response) {
+                public void onSuccess(Response<UpdateUserMutation.Data> response) {
                     Intrinsics.checkNotNullParameter(response, "response");
                     if (!response.hasErrors()) {
                         UpdateUserMutation.Data body = response.getData();

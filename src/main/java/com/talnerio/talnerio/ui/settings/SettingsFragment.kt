@@ -91,7 +91,7 @@ class SettingsFragment : BaseFragment() {
                     DialogAction.SUBMIT -> {
                         // The logout event is tracked first, before the cache is cleared and this
                         // screen is left.
-                        AmplitudeTracker.INSTANCE.trackEvent("Logout")
+                        AmplitudeTracker.trackEvent("Logout")
                         io.branch.referral.Branch.getInstance().logout()
                         viewModel.clearCache()
                         // The splash screen is started before this activity finishes, so Back from

@@ -21,7 +21,7 @@ import androidx.navigation.Navigation;
 
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.EditNameBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 import app.auth.mutation.UpdateUserMutation;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.general.ActionBarModel;
@@ -58,10 +58,10 @@ public final class EditNameFragment extends BaseFragment {
 
      private final void setupActionBar() {
           ActionBarModel state = new ActionBarModel(R.drawable.ic_left_arrow, null, null, null, null, null, 62, null);
-          ToolbarBinding actionbar = this.binding.actionbar;
+          ActionBarDetailsBinding actionbar = this.binding.actionBar;
           actionbar.setToolbarState(state);
           // Hides the keyboard before leaving so it does not stay open over the previous screen.
-          this.binding.actionbar.navButton.setOnClickListener(new View.OnClickListener() {
+          this.binding.actionBar.navButton.setOnClickListener(new View.OnClickListener() {
                @Override
                public final void onClick(View it) {
                     AndroidUtils androidUtils = AndroidUtils.INSTANCE;
@@ -202,7 +202,7 @@ public final class EditNameFragment extends BaseFragment {
                     if (it) {
                          LoadingButtonKt.startLoading(button);
                     } else {
-                         LoadingButtonKt.stopLoading$default(button, null, 1, null);
+                         LoadingButtonKt.stopLoading(button);
                     }
 
                }

@@ -104,7 +104,7 @@ public final class EditNameViewModel extends BaseViewModel {
         if (givenName != null && givenName.length() != 0 && familyName != null && familyName.length() != 0) {
             // Mask 25 is binary 11001, so positions 0, 3 and 4 take defaults. Only the two names
             // and the callback are given here.
-            RemoteApi.DefaultImpls.updateUser$default(this.remoteDataSource, null, givenName, familyName, null, null, new GraphqlService.UpdateProfileCallback() {
+            RemoteApi.RemoteApiKt.updateUser$default(this.remoteDataSource, null, givenName, familyName, null, null, new GraphqlService.UpdateProfileCallback() {
                 @Override
                 public void onSuccess(Response<UpdateUserMutation.Data> response) {
                     EditNameViewModel.this.getLoadingStateLiveData2().setValue(false);

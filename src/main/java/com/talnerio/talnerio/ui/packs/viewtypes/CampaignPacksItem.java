@@ -161,7 +161,7 @@ public final class CampaignPacksItem implements LifecycleObserver {
         if (this.item != null) {
             SurveyFeedQuery.Campaign campaign = this.item.getCampaign();
             if (campaign != null) {
-                SurveyFeedQuery.Survey survey = campaign.getSurvey();
+                SurveyFeedQuery.CampaignSurvey survey = campaign.getSurvey();
                 if (survey != null) {
                     value = survey.getCompletionCoins();
                     if (value != null) {

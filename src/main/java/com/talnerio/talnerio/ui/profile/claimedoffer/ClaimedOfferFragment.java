@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.ViewIds;
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.AppBarTabBinding;
 import app.ui.binding.ViewPagerBinding;
@@ -119,10 +118,10 @@ public final class ClaimedOfferFragment extends BaseFragment {
                 AppBarLayout appBarLayout;
                 float elevation;
                 if (result.getBoolean("hasShadow")) {
-                    appBarLayout = ClaimedOfferFragment.this.getBinding().actionBar.appbar;
+                    appBarLayout = ClaimedOfferFragment.this.getBinding().tabs.appBar;
                     elevation = 50.0F;
                 } else {
-                    appBarLayout = ClaimedOfferFragment.this.getBinding().actionBar.appbar;
+                    appBarLayout = ClaimedOfferFragment.this.getBinding().tabs.appBar;
                     elevation = 0.0F;
                 }
                 appBarLayout.setElevation(elevation);
@@ -145,8 +144,8 @@ public final class ClaimedOfferFragment extends BaseFragment {
         // samples page.
         String[] strArr = {getString(R.string.digital), getString(R.string.physical)};
         ViewPagerBinding viewPagerBinding2 = this.binding;
-        SwitchTabLayout switchTabLayout = viewPagerBinding2.actionBar.tabLayout;
-        TabLayout tabLayout = (TabLayout) switchTabLayout.findCachedViewById(ViewIds.tab);
+        SwitchTabLayout switchTabLayout = viewPagerBinding2.tabs.tabLayout;
+        TabLayout tabLayout = (TabLayout) switchTabLayout.findViewById(R.id.tab);
         ViewPagerBinding viewPagerBinding3 = this.binding;
         new TabLayoutMediator(tabLayout, viewPagerBinding3.viewPager, new TabTitleConfigurator(strArr)).attach();
         ViewPagerBinding viewPagerBinding4 = this.binding;
@@ -162,7 +161,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 // Keeps the custom tab bar in sync with the swiped page.
-                ClaimedOfferFragment.this.getBinding().actionBar.tabLayout.selectTab(position);
+                ClaimedOfferFragment.this.getBinding().tabs.tabLayout.animateIndicator(position);
             }
         });
     }
@@ -176,7 +175,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
 
     private final void showBadge(int i2) {
         ViewPagerBinding viewPagerBinding = this.binding;
-        viewPagerBinding.actionBar.tabLayout.setBadge(i2);
+        viewPagerBinding.tabs.tabLayout.setBadge(i2);
     }
 
     /**
@@ -188,11 +187,11 @@ public final class ClaimedOfferFragment extends BaseFragment {
         Integer valueOf = Integer.valueOf(ContextCompat.getColor(activity, R.color.white));
         ActionBarModel actionBarModel = new ActionBarModel(R.drawable.ic_left_arrow, null, string, null, null, valueOf, 26, null);
         ViewPagerBinding viewPagerBinding = this.binding;
-        AppBarTabBinding appBarTabBinding = viewPagerBinding.actionBar;
+        AppBarTabBinding appBarTabBinding = viewPagerBinding.tabs;
         appBarTabBinding.setModel(actionBarModel);
         ViewPagerBinding viewPagerBinding2 = this.binding;
         // Hides the soft keyboard before the navigation call on the root view.
-        viewPagerBinding2.actionBar.backButton.setOnClickListener(new View.OnClickListener() {
+        viewPagerBinding2.tabs.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AndroidUtils.INSTANCE.hideKeyboard(view);

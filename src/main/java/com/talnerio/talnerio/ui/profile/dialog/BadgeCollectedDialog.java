@@ -137,11 +137,11 @@ public final class BadgeCollectedDialog extends DialogFragment {
     View view, @org.jetbrains.annotations.Nullable()
     Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.setBadge(badge);
-        binding.submitBtn.setOnClickListener(new View.OnClickListener() {
+        binding.setData(badge);
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                MaterialButton button = BadgeCollectedDialog.this.getBinding().submitBtn;
+                MaterialButton button = BadgeCollectedDialog.this.getBinding().actionButton;
                 // The button stays in its loading state until a success or an error event arrives.
                 LoadingButtonKt.showLoading(button);
                 String badgeId = BadgeCollectedDialog.this.getBadge().getId();
@@ -156,10 +156,10 @@ public final class BadgeCollectedDialog extends DialogFragment {
         getViewModel().getResponseLiveData().observe(this, new Observer<CollectBadgeMutation.Data>() {
             @Override
             public final void onChanged(CollectBadgeMutation.Data data) {
-                MaterialButton button = BadgeCollectedDialog.this.getBinding().submitBtn;
+                MaterialButton button = BadgeCollectedDialog.this.getBinding().actionButton;
                 // The loading state must be cleared before dismiss, while the binding is still
                 // valid.
-                LoadingButtonKt.hideLoading$default(button, null, 1, null);
+                LoadingButtonKt.hideLoading(button, null);
                 Function0 callback = access$getOnCollectedCallback$p(BadgeCollectedDialog.this);
                 if (callback != null) {
                     callback.invoke();
@@ -168,10 +168,10 @@ public final class BadgeCollectedDialog extends DialogFragment {
                 BadgeCollectedDialog.this.dismiss();
             }
         });
-        getViewModel().getErrorMessage().observe(this, new Observer<Object>() {
+        getViewModel().getMessageLiveData().observe(this, new Observer<Object>() {
             @Override
             public final void onChanged(Object error) {
-                MaterialButton button = BadgeCollectedDialog.this.getBinding().submitBtn;
+                MaterialButton button = BadgeCollectedDialog.this.getBinding().actionButton;
                 // The error content is not shown. Only the button changes, to the try-again text.
                 LoadingButtonKt.hideLoading(button, BadgeCollectedDialog.this.getString(com.talnerio.talnerio.R.string.try_again));
             }

@@ -6,7 +6,7 @@ import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.api.mutation.CollectBadgeMutation;
 
 import kotlin.Lazy;
@@ -46,24 +46,24 @@ public final class BadgeCollectedViewModel extends BaseViewModel {
     java.lang.String badgeId) {
         // Every path through the callbacks clears this flag again.
         getLoading().setValue(Boolean.TRUE);
-        getDisposables().add(dataSource.collectBadge(badgeId, new RemoteApi.CollectBadgeCallback() {
+        getDisposables().add(dataSource.fetchSubscription(badgeId, new RemoteApi.SubscriptionCallback() {
             @Override
-            public void onFailure(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 BadgeCollectedViewModel.this.getLoading().setValue(Boolean.FALSE);
                 throwable.printStackTrace();
-                BadgeCollectedViewModel.this.getErrorMessage().setValue(R.string.global_error_message);
+                BadgeCollectedViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
-            public void onResponse(ApiResponse<CollectBadgeMutation.Data> response) {
+            public void onSuccess(Response<CollectBadgeMutation.Data> response) {
                 // Loading is cleared before the outcome is checked, so it resets on success and on
                 // error.
                 BadgeCollectedViewModel.this.getLoading().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
                     CollectBadgeMutation.Data data = response.getData();
-                    CollectBadgeMutation.Status status;
+                    CollectBadgeMutation.CollectBadge status;
                     String code;
-                    if (data != null && (status = data.getStatus()) != null) {
+                    if (data != null && (status = data.getCollectBadge()) != null) {
                         code = status.getCode();
                     } else {
                         code = null;
@@ -75,13 +75,13 @@ public final class BadgeCollectedViewModel extends BaseViewModel {
                         return;
                     }
                 }
-                SingleLiveEvent<Object> errorEvent = BadgeCollectedViewModel.this.getErrorMessage();
+                SingleLiveEvent<Object> errorEvent = BadgeCollectedViewModel.this.getMessageLiveData();
                 CollectBadgeMutation.Data data = response.getData();
-                CollectBadgeMutation.Status status;
+                CollectBadgeMutation.CollectBadge status;
                 Object message;
                 // With no server message, the error event carries a string resource id instead of
                 // text.
-                if (data == null || (status = data.getStatus()) == null || (message = status.getMessage()) == null) {
+                if (data == null || (status = data.getCollectBadge()) == null || (message = status.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 errorEvent.setValue(message);

@@ -41,20 +41,20 @@ public final class RedeemTokeViewModel extends BaseViewModel {
             getLoadingStateLiveData().setValue(false);
             boolean hasErrors = response.hasErrors();
             RedeemMutation.Data data = response.getData();
-            RedeemMutation.Payload payload = data == null ? null : data.payload();
+            RedeemMutation.RedeemToken payload = data == null ? null : data.getRedeemToken();
             // Success needs hasErrors false and a payload code equal to ResponseCode.OK; a null
             // data or payload always takes the error branch.
             if (hasErrors || !Intrinsics.areEqual(
-                payload == null ? null : payload.code(),
+                payload == null ? null : payload.getCode(),
                 ResponseCode.OK.getCODE())) {
-              String message = payload == null ? null : payload.message();
+              String message = payload == null ? null : payload.getMessage();
               // The server message wins; when it is null the resource id is used instead, so
               // observers must handle both a String and an Integer.
               getMessageLiveData().setValue(
                   message == null ? Integer.valueOf(R.string.global_error_message) : message);
             } else {
               redeemResult.setValue(SummaryMapper.INSTANCE.toSummaryModel(
-                  payload == null ? null : payload.sampler()));
+                  payload == null ? null : payload.getResult()));
             }
           }
 

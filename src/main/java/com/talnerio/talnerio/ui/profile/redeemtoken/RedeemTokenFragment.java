@@ -65,9 +65,9 @@ public final class RedeemTokenFragment extends
    * bgImg is shown and emptied first, then filled with a blur of contentLayout.
    */
   private final void loadBackground() {
-    binding.bgImg.setVisibility(View.VISIBLE);
-    binding.bgImg.setImageDrawable(null);
-    BlurHelper.with(getContext()).load(binding.contentLayout).into(binding.bgImg);
+    binding.backIcon.setVisibility(View.VISIBLE);
+    binding.backIcon.setImageDrawable(null);
+    BlurHelper.with(getContext()).load(binding.contentLayout).into(binding.backIcon);
   }
 
   private final RedeemTokeViewModel getViewModel() {
@@ -76,7 +76,7 @@ public final class RedeemTokenFragment extends
   }
 
   private final void bindTokenInput() {
-    binding.tokenEt.addTextChangedListener(new TextWatcher() {
+    binding.tokenInput.addTextChangedListener(new TextWatcher() {
       @Override
       public void afterTextChanged(Editable editable) {
       }
@@ -89,7 +89,7 @@ public final class RedeemTokenFragment extends
       public void onTextChanged(CharSequence text, int start, int before, int count) {
         // Any edit clears the processing flag that the message observer sets, so an error state
         // lasts only until the user types again.
-        RedeemTokenFragment.this.getBinding().setProcessing(false);
+        RedeemTokenFragment.this.getBinding().setIsProcessing(false);
         // Null text leaves the submit button in its current state.
         if (text != null) {
           MaterialLoadingButton button;
@@ -102,14 +102,14 @@ public final class RedeemTokenFragment extends
             button = RedeemTokenFragment.this.getBinding().submitButton;
             enabled = false;
           }
-          button.setSubmitEnable(enabled);
+          button.setEnabled(enabled);
         }
       }
     });
   }
 
   private final void bindBackButton() {
-    binding.backButton.setOnClickListener(new View.OnClickListener() {
+    binding.helpButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View clicked) {
         View root = RedeemTokenFragment.this.getView();
@@ -200,7 +200,7 @@ public final class RedeemTokenFragment extends
 
       public final void submitToken() {
         viewModelOf(RedeemTokenFragment.this).redeemToken(
-            String.valueOf(getBinding().tokenEt.getText()));
+            String.valueOf(getBinding().tokenInput.getText()));
       }
 
       @Override
@@ -229,8 +229,8 @@ public final class RedeemTokenFragment extends
       @Override
       public final void onChanged(Object message) {
         // Marks the error state; bindTokenInput resets it on the next text change.
-        RedeemTokenFragment.this.getBinding().setProcessing(true);
-        TextView errorText = RedeemTokenFragment.this.getBinding().errorText;
+        RedeemTokenFragment.this.getBinding().setIsProcessing(true);
+        TextView errorText = RedeemTokenFragment.this.getBinding().titleText;
         // An Integer is read as a string resource id; any other non-String type shows empty text.
         String text = message instanceof Integer
             ? RedeemTokenFragment.this.getString(((Number) message).intValue())
@@ -261,7 +261,7 @@ public final class RedeemTokenFragment extends
               }
 
               public final void hideBackground() {
-                ImageView bgImg = getBinding().bgImg;
+                ImageView bgImg = getBinding().backIcon;
                 bgImg.setVisibility(View.GONE);
               }
 

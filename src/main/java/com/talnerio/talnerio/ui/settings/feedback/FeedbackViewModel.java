@@ -32,7 +32,7 @@ public final class FeedbackViewModel extends BaseViewModel {
         // Null or empty feedback is dropped without any message, so callers get no event at all
         // for it.
         if (!(feedback == null || feedback.length() == 0)) {
-            ImageUploader.DefaultImpls.upload(this.repository, feedback, null, new ImageUploader.Callback() {
+            ImageUploader.ImageUploaderKt.uploadImage$default(this.repository, feedback, null, new ImageUploader.UploadCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     Intrinsics.checkNotNullParameter(throwable, "throwable");
@@ -50,10 +50,10 @@ public final class FeedbackViewModel extends BaseViewModel {
                     // "upload successful null".
                     StringBuilder builder = new StringBuilder().append("upload successful ");
                     UploadPictureMutation.Data data = response.getData();
-                    UploadPictureMutation.Result result;
+                    UploadPictureMutation.UploadPicture result;
                     String code;
-                    if (data != null && (result = data.result()) != null) {
-                        code = result.code();
+                    if (data != null && (result = data.getUploadPicture()) != null) {
+                        code = result.getCode();
                     } else {
                         code = null;
                     }

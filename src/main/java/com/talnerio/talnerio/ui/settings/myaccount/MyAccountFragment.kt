@@ -93,14 +93,14 @@ class MyAccountFragment : BaseFragment() {
                 getString(R.string.my_accounts), null, null, null
         )
 
-        binding.included.toolbarState = actionBarModel
+        binding.included!!.toolbarState = actionBarModel
 
-        binding.included.navButton.setOnClickListener {
+        binding.included!!.navButton.setOnClickListener {
 
             Navigation.findNavController(binding.root).navigateUp()
         }
 
-        binding.included.logoImage.setOnClickListener {
+        binding.included!!.logoImage.setOnClickListener {
             // Flips the shared flag that every AccountItem also receives; a null value counts as
             // off, so the first tap turns it on.
             loading.value = loading.value != true
@@ -168,7 +168,7 @@ class MyAccountFragment : BaseFragment() {
 
             // The button tint shows whether the toggle is on.
             val tint = if (it) R.color.watermelon_two else R.color.black_three
-            binding.included.logoImage.imageTintList = ContextCompat.getColorStateList(context!!, tint)
+            binding.included!!.logoImage.imageTintList = ContextCompat.getColorStateList(context!!, tint)
 
         })
     }

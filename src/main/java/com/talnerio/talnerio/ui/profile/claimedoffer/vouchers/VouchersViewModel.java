@@ -8,7 +8,7 @@ import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.utils.SingleLiveEvent;
 import com.talnerio.talnerio.R;
 
-import app.context.ApiResponse;
+import com.apollographql.apollo.api.Response;
 import app.api.mutation.DigitalClaimedListQuery;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,17 +50,17 @@ public final class VouchersViewModel extends BaseViewModel {
             getLoading().setValue(Boolean.TRUE);
             offset = null;
         }
-        getDisposables().add(dataSource.getClaimedVouchers(offset, 10, new RemoteApi.ClaimedVouchersCallback() {
+        getDisposables().add(dataSource.searchItems(offset, 10, new RemoteApi.SearchCallback() {
             @Override
-            public void onResponse(ApiResponse<DigitalClaimedListQuery.Data> response) {
+            public void onSuccess(Response<DigitalClaimedListQuery.Data> response) {
                 // Loading is cleared on every response, including later pages where it was never
                 // set.
                 VouchersViewModel.this.getLoading().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
                     DigitalClaimedListQuery.Data data = response.getData();
-                    DigitalClaimedListQuery.Status status;
+                    DigitalClaimedListQuery.ListClaimedDigitalProductsV2 status;
                     String code;
-                    if (data != null && (status = data.getStatus()) != null) {
+                    if (data != null && (status = data.getListClaimedDigitalProductsV2()) != null) {
                         code = status.getCode();
                     } else {
                         code = null;
@@ -73,23 +73,23 @@ public final class VouchersViewModel extends BaseViewModel {
                         return;
                     }
                 }
-                SingleLiveEvent<Object> errorEvent = VouchersViewModel.this.getErrorMessage();
+                SingleLiveEvent<Object> errorEvent = VouchersViewModel.this.getMessageLiveData();
                 DigitalClaimedListQuery.Data data = response.getData();
-                DigitalClaimedListQuery.Status status;
+                DigitalClaimedListQuery.ListClaimedDigitalProductsV2 status;
                 Object message;
                 // The error event carries either the server's message or a string resource id, so
                 // observers must handle both.
-                if (data == null || (status = data.getStatus()) == null || (message = status.getMessage()) == null) {
+                if (data == null || (status = data.getListClaimedDigitalProductsV2()) == null || (message = status.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 errorEvent.setValue(message);
             }
 
             @Override
-            public void onFailure(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 throwable.printStackTrace();
                 VouchersViewModel.this.getLoading().setValue(Boolean.FALSE);
-                VouchersViewModel.this.getErrorMessage().setValue(R.string.global_error_message);
+                VouchersViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
             }
         }));
     }

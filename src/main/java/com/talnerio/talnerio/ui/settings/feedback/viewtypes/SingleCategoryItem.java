@@ -39,7 +39,7 @@ public final class SingleCategoryItem {
     @com.talnerio.ghostadapter.Binder
     public final void bind(SingleCategoryViewHolder singleCategoryViewHolder) {
         Intrinsics.checkNotNullParameter(singleCategoryViewHolder, "holder");
-        TextView titleView = singleCategoryViewHolder.getBinding().title;
+        TextView titleView = singleCategoryViewHolder.getBinding().label;
         Intrinsics.checkNotNullExpressionValue(titleView, "holder.binding.title");
         titleView.setText(this.title);
         // Set on every bind, replacing the listener from any earlier item bound to this reused

@@ -245,7 +245,7 @@ public final class InstagramFragment extends Fragment {
          @Override
          public void onLoadResource(WebView view, String url) {
             super.onLoadResource(view, url);
-            ProgressBar progressBar = InstagramFragment.this.getBinding().progressBar;
+            ProgressBar progressBar = InstagramFragment.this.getBinding().progress;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
             WebView loadingView = InstagramFragment.this.getBinding().webView;
             Intrinsics.checkExpressionValueIsNotNull(loadingView, "binding.webView");
@@ -263,7 +263,7 @@ public final class InstagramFragment extends Fragment {
          @Override
          public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            ProgressBar progressBar = InstagramFragment.this.getBinding().progressBar;
+            ProgressBar progressBar = InstagramFragment.this.getBinding().progress;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
             // 8 is View.GONE. Nothing shown here makes the bar visible again, so it disappears
             // after the first page finishes.

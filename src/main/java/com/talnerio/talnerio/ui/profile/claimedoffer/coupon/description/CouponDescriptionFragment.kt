@@ -35,7 +35,7 @@ class CouponDescriptionFragment : BaseFragment() {
      * 145dp.
      */
     private fun updateScrollMargins(couponDetail: ProductCoupon) {
-        val params: ViewGroup.MarginLayoutParams = binding.scrollView.layoutParams as ViewGroup.MarginLayoutParams
+        val params: ViewGroup.MarginLayoutParams = binding.scroll.layoutParams as ViewGroup.MarginLayoutParams
 
         if (!couponDetail.linkLabel.isNullOrEmpty() || couponDetail.isPrintable) {
             params.bottomMargin = DimensionUtils.dpToPx(80)
@@ -47,10 +47,10 @@ class CouponDescriptionFragment : BaseFragment() {
     }
 
     private fun setupActionBar() {
-        val actionBarModel = ActionBarModel(leftIcon = R.drawable.ic_left_arrow)
+        val actionBarModel = ActionBarModel(R.drawable.ic_left_arrow, null, "", null, null, null)
 
-        binding.actionbar.setToolbarState(actionBarModel)
-        binding.actionbar.navButton.setOnClickListener {
+        binding.appBar.setToolbarState(actionBarModel)
+        binding.appBar.navButton.setOnClickListener {
             Navigation.findNavController(binding.root).navigateUp()
         }
     }
@@ -67,15 +67,15 @@ class CouponDescriptionFragment : BaseFragment() {
                 builder.headingTypeface(ResourcesCompat.getFont(activity!!, R.font.manrope_extra_bold)!!)
             }
         })
-        markwon.build().setMarkdown(binding.description, markdown)
+        markwon.build().setMarkdown(binding.scanCode, markdown)
         // Clears the movement method so taps inside the rendered text are not handled by the text
         // view.
-        binding.description.movementMethod = null
+        binding.scanCode.movementMethod = null
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_coupon_description, container, false)
-        binding.descriptionViewModel = viewModel
+        binding.setDescriptionViewModel(viewModel)
 
         binding.lifecycleOwner =this
         return binding.root
@@ -92,27 +92,27 @@ class CouponDescriptionFragment : BaseFragment() {
         // A missing or non-ProductCoupon argument yields null, so no markdown, margins or click
         // actions apply.
         val couponDetail = arguments?.getSerializable("COUPON_DETAIL") as? ProductCoupon
-        binding.couponDetail = couponDetail
+        binding.campaignDetail = couponDetail
         couponDetail?.description?.let { renderMarkdown(it) }
         couponDetail?.let { updateScrollMargins(it) }
 
         // Posted so lineCount is read after layout; before that it is 0 and "show more" would stay
         // hidden.
-        binding.description.post {
-            binding.showMore.visibility = if (binding.description.lineCount > 3) View.VISIBLE else View.GONE
+        binding.scanCode.post {
+            binding.couponId.visibility = if (binding.scanCode.lineCount > 3) View.VISIBLE else View.GONE
         }
 
-        binding.showMore.setOnClickListener {
+        binding.couponId.setOnClickListener {
             expanded = !expanded
             binding.root.context.let {
-                binding.showMore.text = it.getString(if (expanded) R.string.show_less else R.string.show_more)
+                binding.couponId.text = it.getString(if (expanded) R.string.show_less else R.string.show_more)
             }
             // Expanded shows every current line; collapsed keeps 2 lines for printable coupons and
             // 3 otherwise.
-            binding.description.setLines(if (expanded) binding.description.lineCount else if (couponDetail?.isPrintable == true) 2 else 3)
+            binding.scanCode.setLines(if (expanded) binding.scanCode.lineCount else if (couponDetail?.isPrintable == true) 2 else 3)
         }
 
-        binding.icon.setOnClickListener {
+        binding.qr.setOnClickListener {
             couponDetail?.couponCode?.let {
                 AndroidUtils.copyToClipboard(it, activity!!)
                 FragmentUtils.showMessage(this, getString(R.string.copy_to_clipboard))
@@ -121,13 +121,13 @@ class CouponDescriptionFragment : BaseFragment() {
             couponDetail?.couponId?.let { viewModel.applyCoupon(it, "copy code") }
         }
 
-        binding.applyButton.setOnClickListener {
+        binding.back.setOnClickListener {
             // Without a couponId no event is sent, but the shop link still opens.
             couponDetail?.couponId?.let { viewModel.applyCoupon(it, if (couponDetail.isPrintable) "where to shop" else "shop now") }
             couponDetail?.shopLink?.let { AndroidUtils.openUrl(activity!!, it) }
         }
 
-        binding.cancelButton.setOnClickListener {
+        binding.redeem.setOnClickListener {
             val bundle = Bundle()
             // Forwards the same coupon, possibly null, under the key this screen reads.
             bundle.putSerializable("COUPON_DETAIL", couponDetail)

@@ -25,13 +25,13 @@ public final class CouponDescriptionViewModel extends BaseViewModel {
      * outcome posts an error message.
      */
     public final void applyCoupon(String id, String actionType) {
-        getDisposables().add(this.dataSource.resetPassword(id, actionType, new RemoteApi.ResponseCallback() {
+        getDisposables().add(this.dataSource.resetPassword(id, actionType, new RemoteApi.PasswordCallback() {
             @Override
             public void onError(Throwable throwable) {
                 // Any failure clears the loading flag and shows the generic error string.
                 throwable.printStackTrace();
                 CouponDescriptionViewModel.this.getLoading().setValue(Boolean.FALSE);
-                CouponDescriptionViewModel.this.getErrorMessage().setValue(R.string.global_error_message);
+                CouponDescriptionViewModel.this.getMessageLiveData().setValue(R.string.global_error_message);
             }
 
             @Override
@@ -40,9 +40,9 @@ public final class CouponDescriptionViewModel extends BaseViewModel {
                 CouponDescriptionViewModel.this.getLoading().setValue(Boolean.FALSE);
                 if (!response.hasErrors()) {
                     CreateCouponUserActionMutation.Data data = response.getData();
-                    CreateCouponUserActionMutation.ActionResult result;
+                    CreateCouponUserActionMutation.CreateCouponInstanceUserActionV2 result;
                     String code;
-                    if (data != null && (result = data.getResult()) != null) {
+                    if (data != null && (result = data.getCreateCouponInstanceUserActionV2()) != null) {
                         code = result.getCode();
                     } else {
                         code = null;
@@ -53,13 +53,13 @@ public final class CouponDescriptionViewModel extends BaseViewModel {
                         return;
                     }
                 }
-                SingleLiveEvent<Object> errorMessage = CouponDescriptionViewModel.this.getErrorMessage();
+                SingleLiveEvent<Object> errorMessage = CouponDescriptionViewModel.this.getMessageLiveData();
                 CreateCouponUserActionMutation.Data data = response.getData();
-                CreateCouponUserActionMutation.ActionResult result;
+                CreateCouponUserActionMutation.CreateCouponInstanceUserActionV2 result;
                 Object message;
                 // The server's own message is preferred, with the string resource id as the
                 // fallback. The observer therefore receives either a message or an id.
-                if (data == null || (result = data.getResult()) == null || (message = result.getMessage()) == null) {
+                if (data == null || (result = data.getCreateCouponInstanceUserActionV2()) == null || (message = result.getMessage()) == null) {
                     message = R.string.global_error_message;
                 }
                 errorMessage.setValue(message);

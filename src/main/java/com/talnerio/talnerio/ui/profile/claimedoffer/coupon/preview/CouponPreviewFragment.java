@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
 
 import app.shared.core.ViewModelFactory;
 import app.ui.binding.FormButtonsBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.ActionBarDetailsBinding;
 
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.general.ActionBarModel;
@@ -115,7 +115,7 @@ public final class CouponPreviewFragment extends BaseFragment {
             }
         }
         // Every error message sets the visible flag before it is shown.
-        getViewModel().getErrorMessage().observe(this, new Observer<Object>() {
+        getViewModel().getMessageLiveData().observe(this, new Observer<Object>() {
             @Override
             public final void onChanged(Object message) {
                 CouponPreviewFragment.this.getBinding().setVisible(Boolean.TRUE);
@@ -124,10 +124,10 @@ public final class CouponPreviewFragment extends BaseFragment {
             }
         });
         // A finished download stops the animation, clears both flags, then draws the first page.
-        getViewModel().getDownloadResult().observe(this, new Observer<File>() {
+        getViewModel().getPdfFile().observe(this, new Observer<File>() {
             @Override
             public final void onChanged(File file) {
-                CouponPreviewFragment.this.getBinding().loadingAnimation.cancelAnimation();
+                CouponPreviewFragment.this.getBinding().animation.cancelAnimation();
                 CouponPreviewFragment.this.getBinding().setVisible(Boolean.FALSE);
                 CouponPreviewFragment.this.getBinding().setEnabled(Boolean.FALSE);
                 CouponPreviewFragment fragment = CouponPreviewFragment.this;
@@ -137,7 +137,7 @@ public final class CouponPreviewFragment extends BaseFragment {
         getViewModel().getProgress().observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer progress) {
-                TextView downloadProgress = CouponPreviewFragment.this.getBinding().downloadProgress;
+                TextView downloadProgress = CouponPreviewFragment.this.getBinding().subtitleText;
                 // The percent sign is put in front of the formatted string. Progress 45 is passed
                 // in as the text "45".
                 downloadProgress.setText("%" + CouponPreviewFragment.this.getString(R.string.completed,
@@ -155,7 +155,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 if (file != null) {
                     AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                     FragmentActivity activity = CouponPreviewFragment.this.getActivity();
-                    androidUtils.shareFile(activity, file);
+                    androidUtils.sharePdf(activity, file);
                 }
             }
 
@@ -165,7 +165,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        this.binding.shareButton.setOnClickListener(new ShareAction());
+        this.binding.tube.setOnClickListener(new ShareAction());
         final class OpenAction extends Lambda implements Function0 {
             OpenAction() {
                 super(0);
@@ -177,7 +177,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 if (file != null) {
                     AndroidUtils androidUtils = AndroidUtils.INSTANCE;
                     FragmentActivity activity = CouponPreviewFragment.this.getActivity();
-                    androidUtils.openFile(activity, file);
+                    androidUtils.openPdf(activity, file);
                 }
             }
 
@@ -187,7 +187,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        this.binding.openButton.setOnClickListener(new OpenAction());
+        this.binding.primaryButton.setOnClickListener(new OpenAction());
         final class RetryAction extends Lambda implements Function0 {
             RetryAction() {
                 super(0);
@@ -221,16 +221,16 @@ public final class CouponPreviewFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        this.binding.retryButton.setOnClickListener(new RetryAction());
+        this.binding.secondaryButton.setOnClickListener(new RetryAction());
     }
 
     private final void setupToolbar() {
         ActionBarModel actionBarModel = new ActionBarModel(R.drawable.ic_left_arrow, null, null, null, null, null, 62, null);
         FormButtonsBinding formButtonsBinding = this.binding;
-        ToolbarBinding toolbarBinding = formButtonsBinding.actionbar;
+        ActionBarDetailsBinding toolbarBinding = formButtonsBinding.includedLayout;
         toolbarBinding.setToolbarState(actionBarModel);
         FormButtonsBinding formButtonsBinding2 = this.binding;
-        formButtonsBinding2.actionbar.navButton.setOnClickListener(new View.OnClickListener() {
+        formButtonsBinding2.includedLayout.navButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Navigation.findNavController(CouponPreviewFragment.this.getBinding().getRoot()).popBackStack();
@@ -269,7 +269,7 @@ public final class CouponPreviewFragment extends BaseFragment {
             // A null clip and null transform draw the whole page scaled to fill the bitmap.
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             FormButtonsBinding formButtonsBinding = this.binding;
-            formButtonsBinding.pdfImage.setImageBitmap(bitmap);
+            formButtonsBinding.badge.setImageBitmap(bitmap);
         } catch (Throwable throwable) {
             // Any failure is rethrown unwrapped instead of being shown on screen, including an
             // IOException from opening the file.

@@ -40,13 +40,13 @@ public final class SingleCouponItem {
     @bind
     public final void bind(SingleCouponViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        holder.getBinding().setSamplerCoupon(this.samplerCoupon);
+        holder.getBinding().setDetail(this.samplerCoupon);
         DateUtils instance = DateUtils.INSTANCE;
         DigitalClaimedListQuery.AsProductCouponInstance asProductCouponInstance = this.samplerCoupon;
         // The coupon is expired when daysBetween returns a negative value, because 0.0 cast to
         // long is 0. A null coupon passes a null expiration.
         this.isExpire = instance.daysBetween(asProductCouponInstance != null ? asProductCouponInstance.getExpiration() : null, Clock.now()) < ((long) 0.0d);
-        holder.getBinding().setIsExpire(this.isExpire);
+        holder.getBinding().setSelected(this.isExpire);
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {

@@ -51,10 +51,10 @@ public final class SingleSampleItem {
             stateListAnimator = new StateListAnimator();
             stateListAnimator.addState(new int[0], ObjectAnimator.ofFloat(holder.itemView, "elevation", 0.0f));
         }
-        ViewGroup sampleView = holder.getBinding().sampleView;
+        ViewGroup sampleView = holder.getBinding().rootLayout;
         Intrinsics.checkExpressionValueIsNotNull(sampleView, "holder.binding.sampleView");
         sampleView.setStateListAnimator(stateListAnimator);
-        LinearLayout linearLayout = holder.getBinding().descriptionView;
+        LinearLayout linearLayout = holder.getBinding().contentLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "holder.binding.descriptionView");
         setVisibilityDescriptionView(linearLayout, isDescriptionVisible);
     }
@@ -79,23 +79,23 @@ public final class SingleSampleItem {
         // bind restores the current state without animation so a recycled holder matches this
         // item.
         if (this.isDescriptionVisible) {
-            LinearLayout linearLayout = holder.getBinding().descriptionView;
+            LinearLayout linearLayout = holder.getBinding().contentLayout;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "holder.binding.descriptionView");
             linearLayout.setVisibility(View.VISIBLE);
-            ViewGroup sampleView = holder.getBinding().sampleView;
+            ViewGroup sampleView = holder.getBinding().rootLayout;
             Intrinsics.checkExpressionValueIsNotNull(sampleView, "holder.binding.sampleView");
             sampleView.setElevation(12.0f);
         } else {
-            LinearLayout linearLayout3 = holder.getBinding().descriptionView;
+            LinearLayout linearLayout3 = holder.getBinding().contentLayout;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "holder.binding.descriptionView");
             linearLayout3.setVisibility(View.GONE);
-            ViewGroup sampleView2 = holder.getBinding().sampleView;
+            ViewGroup sampleView2 = holder.getBinding().rootLayout;
             Intrinsics.checkExpressionValueIsNotNull(sampleView2, "holder.binding.sampleView");
             sampleView2.setElevation(0.0f);
         }
         
         holder.getBinding().setDetailItem(this.sample);
-        holder.getBinding().sampleView.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override 
             public final void onClick(View view) {
                 // The flag is flipped before animating so the animation uses the new state.

@@ -16,17 +16,17 @@ public final class GiftCardViewHolder extends RecyclerView.ViewHolder {
     
     // Paints the background text with a fading translucent white gradient
     private final void setGiftCardGradient() {
-        TextPaint paint = binding.bgTxt.getPaint();
+        TextPaint paint = binding.titleText.getPaint();
         // The width is measured from the text present at construction, so later text changes keep
         // the old gradient span.
-        float width = paint.measureText(binding.bgTxt.getText().toString());
-        float textSize = binding.bgTxt.getTextSize();
+        float width = paint.measureText(binding.titleText.getText().toString());
+        float textSize = binding.titleText.getTextSize();
         // Alpha 0x40 is about 25% opacity and 0x1A is about 10%.
         int[] colors = {Color.parseColor("#40FFFFFF"), Color.parseColor("#1AFFFFFF")};
         // The gradient runs diagonally from (0, 0) to (width, textSize). CLAMP holds the end
         // colors past that box.
         LinearGradient gradient = new LinearGradient(0.0F, 0.0F, width, textSize, colors, null, Shader.TileMode.CLAMP);
-        binding.bgTxt.getPaint().setShader(gradient);
+        binding.titleText.getPaint().setShader(gradient);
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -35,24 +35,24 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
         // Expanded state lives on the item, so rebinding a recycled holder restores it without
         // animating.
         if (isDescriptionVisible) {
-            holder.binding.descriptionView.visibility = View.VISIBLE
-            holder.binding.couponBg.elevation = 15f
+            holder.binding.linkLayout.visibility = View.VISIBLE
+            holder.binding.rootLayout.elevation = 15f
         } else {
-            holder.binding.descriptionView.visibility = View.GONE
-            holder.binding.couponBg.elevation = 0f
+            holder.binding.linkLayout.visibility = View.GONE
+            holder.binding.rootLayout.elevation = 0f
         }
         val days = DateUtils.daysBetween(samplerPromotion?.expiration, Clock.now())
         // A negative day count means the expiry is already past; expired vouchers ignore taps on
         // the coupon.
         isExpire = days < 0
-        holder.binding.setIsExpire(isExpire)
-        holder.binding.setSamplerPromotion(samplerPromotion)
-        holder.binding.couponBg.setOnClickListener {
+        holder.binding.setLoading(isExpire)
+        holder.binding.setLoadingState(samplerPromotion)
+        holder.binding.rootLayout.setOnClickListener {
             if(isExpire) return@setOnClickListener
             isDescriptionVisible = !isDescriptionVisible
             changeDescriptionVisibility(holder, isDescriptionVisible)
         }
-        holder.binding.copyBtn.setOnClickListener {
+        holder.binding.loadingButton.setOnClickListener {
             sendEventLog()
             val code = samplerPromotion?.code ?: ""
             AndroidUtils.copyToClipboard(code, holder.itemView.context)
@@ -62,7 +62,7 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
                 Toast.LENGTH_SHORT
             ).show()
         }
-        holder.binding.copyPinCode.setOnClickListener {
+        holder.binding.footerText.setOnClickListener {
             sendEventLog()
             val pin = samplerPromotion?.pin ?: ""
             AndroidUtils.copyToClipboard(pin, it.context)
@@ -72,7 +72,7 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
                 Toast.LENGTH_SHORT
             ).show()
         }
-        holder.binding.copyUrl.setOnClickListener {
+        holder.binding.linkText.setOnClickListener {
             sendEventLog()
             val code = samplerPromotion?.code ?: ""
             AndroidUtils.copyToClipboard(code, it.context)
@@ -83,9 +83,9 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
             ).show()
         }
         samplerPromotion?.pin?.let {
-            holder.binding.pinCodeLayout.visibility = View.VISIBLE
-            holder.binding.copyPinCode.visibility = View.VISIBLE
-            holder.binding.pinCodeValue.text = it.let {
+            holder.binding.codeLayout.visibility = View.VISIBLE
+            holder.binding.footerText.visibility = View.VISIBLE
+            holder.binding.subtitleText.text = it.let {
                 // Long values are shortened for display only, e.g. a 20-character pin shows its
                 // first 14 characters plus "****". The copy button still copies the full value.
                 if(it.length > 16) {
@@ -93,12 +93,12 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
                 }else it
             }
         } ?: kotlin.run {
-            holder.binding.pinCodeLayout.visibility = View.GONE
-            holder.binding.copyPinCode.visibility = View.GONE
-            holder.binding.pinCodeValue.text = ""
+            holder.binding.codeLayout.visibility = View.GONE
+            holder.binding.footerText.visibility = View.GONE
+            holder.binding.subtitleText.text = ""
         }
         // Falls back to the product's description, then to an empty text.
-        holder.binding.descriptionTv.text = samplerPromotion?.description ?: samplerPromotion?.fragmentInfo?.productInfo?.description ?: ""
+        holder.binding.termsText.text = samplerPromotion?.description ?: samplerPromotion?.fragmentInfo?.productInfo?.description ?: ""
         var code = ""
         samplerPromotion?.code?.let {
             isUrl = URLUtil.isValidUrl(it)
@@ -111,13 +111,13 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
         // A code that is a valid URL is fully masked and copied through copyUrl instead of
         // copyBtn.
         if (isUrl) {
-            holder.binding.couponCodeValue.text = "****************"
-            holder.binding.copyUrl.visibility = View.VISIBLE
-            holder.binding.copyBtn.visibility = View.GONE
+            holder.binding.codeText.text = "****************"
+            holder.binding.linkText.visibility = View.VISIBLE
+            holder.binding.loadingButton.visibility = View.GONE
         } else {
-            holder.binding.couponCodeValue.text = code
-            holder.binding.copyBtn.visibility = View.VISIBLE
-            holder.binding.copyUrl.visibility = View.GONE
+            holder.binding.codeText.text = code
+            holder.binding.loadingButton.visibility = View.VISIBLE
+            holder.binding.linkText.visibility = View.GONE
         }
     }
 
@@ -127,9 +127,9 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
         // The empty state set matches every state, so this animator always applies.
         if (visible) sao.addState(IntArray(0), ObjectAnimator.ofFloat(holder.itemView, "elevation", 15.0f))
         else sao.addState(IntArray(0), ObjectAnimator.ofFloat(holder.itemView, "elevation", 0.0f))
-        holder.binding.couponBg.stateListAnimator = sao
+        holder.binding.rootLayout.stateListAnimator = sao
 
-        setVisibilityDescriptionView(holder.binding.descriptionView, visible)
+        setVisibilityDescriptionView(holder.binding.linkLayout, visible)
     }
 
     private fun setVisibilityDescriptionView(view: View, visible: Boolean) {
@@ -189,6 +189,6 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
             "Name" to (samplerPromotion?.fragmentInfo?.name ?: ""),
             "Amount" to (samplerPromotion?.fragmentInfo?.value ?: ""),
         )
-        AmplitudeTracker.INSTANCE.trackGroupEvent("Coupons - Copy Code", *rs)
+        AmplitudeTracker.trackGroupEvent("Coupons - Copy Code", *rs)
     }
 }
