@@ -55,7 +55,7 @@ public final class EditNameViewModel extends BaseViewModel {
                         if (tokenData != null) {
                             AuthViaRefreshTokenMutation.AuthViaRefreshToken tokenRefresh = tokenData.getAuthViaRefreshToken();
                             if (tokenRefresh != null) {
-                                AuthViaRefreshTokenMutation.Result2 result = tokenRefresh.getResult();
+                                AuthViaRefreshTokenMutation.Result result = tokenRefresh.getResult();
                                 // If the result is missing, nothing is saved, but success is still
                                 // published.
                                 if (result != null) {
