@@ -9,8 +9,11 @@ import com.talnerio.talnerio.data.mapper.InAppMessageModel;
 import com.talnerio.talnerio.data.model.BadgeModel;
 import com.talnerio.talnerio.data.model.ConnectedSporesModel;
 import com.talnerio.talnerio.data.model.SamplerNotificationModel;
+/* Import of a waiting dialog:
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
+*/
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
@@ -18,10 +21,13 @@ import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
+*/
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
+/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
 import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
+*/
 
 /**
  * Every helper builds a new dialog and shows it with its class's simple name as the fragment tag.
@@ -48,7 +54,7 @@ object DialogLauncher {
             // A required update can't be cancelled by back press or an outside tap. An optional
             // one can.
             isCancelable = !required
-            canceledZoomOut = !required
+            setShowCancel(!required)
             actionListener = listener
             configure(
                 title,
@@ -57,6 +63,24 @@ object DialogLauncher {
         }.show(
             manager, AlertDialogFragment::class.simpleName
         )
+    }
+
+    /**
+     * Shown on a rooted device. It can't be cancelled and has no cancel button; with no listener
+     * its button does nothing, so the dialog stays.
+     */
+    fun showRootDialog(
+        manager: FragmentManager,
+        message: String,
+        submitText: String,
+        listener: ((AlertDialogFragment.DialogAction) -> Unit)?
+    ) {
+        AlertDialogFragment().apply {
+            isCancelable = false
+            setShowCancel(false)
+            actionListener = listener
+            configure(null, message, submitText)
+        }.show(manager, AlertDialogFragment::class.simpleName)
     }
 
     fun showInAppMessage(
@@ -118,6 +142,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
@@ -143,6 +168,7 @@ object DialogLauncher {
             this.badge = badge
         }
     }
+    end of the waiting functions */
 
     fun showRateUsDialog(
         fragmentManager: FragmentManager
@@ -150,6 +176,7 @@ object DialogLauncher {
         RateUsDialog().show(fragmentManager, RateUsDialog::class.simpleName)
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showStreaksDialog(
         fragmentManager: FragmentManager,
         onDismiss: (() -> Unit)? = null
@@ -180,6 +207,7 @@ object DialogLauncher {
             context, onItemSelected, title
         ).show(view)
     }
+    end of the waiting functions */
 
     fun showSamplerNotificationDialog(
         fragmentManager: FragmentManager,
@@ -199,6 +227,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showLockedCampaignBottomSheetDialog(
         fragmentManager: FragmentManager,
         title: String?,
@@ -211,7 +240,9 @@ object DialogLauncher {
             setLockedCampaignInfo(title, description)
         }
     }
+    end of the waiting functions */
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCityPickerDialog(
         manager: FragmentManager,
         selectedItemListener: (String, String) -> Unit
@@ -221,9 +252,10 @@ object DialogLauncher {
                 manager,
                 CityPickerDialogFragment::class.simpleName
             )
-            this.selectedCityListener = selectedItemListener
+            setListener(selectedItemListener)
         }
     }
+    end of the waiting functions */
 
     fun showNoResponseDialog(
         fragmentManager: FragmentManager,
@@ -238,6 +270,7 @@ object DialogLauncher {
         }
     }
 
+    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCampaignClaimDialog(
         manager: FragmentManager,
         claimModalContext: String?,
@@ -270,6 +303,7 @@ object DialogLauncher {
             this.listener = listener
         }.show(manager, FeedbackDialog::class.simpleName)
     }
+    end of the waiting functions */
 
     fun showSuspendDialog(
         fragmentManager: FragmentManager,
@@ -289,8 +323,8 @@ object DialogLauncher {
         submitClickListener: () -> Unit
     ) {
         UserCreationLimitDialog().apply {
-            this.submitClickListener = submitClickListener
-            this.connectedSporesModels = connectedSporesModels
+            setSubmitListener(submitClickListener)
+            setConnectedSporesModels(connectedSporesModels)
         }.show(fragmentManager, UserCreationLimitDialog::class.simpleName)
     }
 }
