@@ -13,7 +13,6 @@ import com.talnerio.talnerio.data.model.SamplerNotificationModel;
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
 */
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.campaignclaim.CampaignClaimModal;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
@@ -21,11 +20,10 @@ import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
-*/
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
+/* Import of a waiting dialog:
 import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 */
 
@@ -142,7 +140,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showUnacceptableLocationDialog(fragmentManager: FragmentManager, message: String) {
         UnacceptableLocationDialog().apply {
             show(fragmentManager, UnacceptableLocationDialog::class.simpleName)
@@ -164,11 +161,10 @@ object DialogLauncher {
     ) {
         BadgeCollectedDialog().apply {
             show(fragmentManager, BadgeDialog::class.simpleName)
-            this.onCollected = onCollected
+            setOnCollectedCallback(onCollected)
             this.badge = badge
         }
     }
-    end of the waiting functions */
 
     fun showRateUsDialog(
         fragmentManager: FragmentManager
@@ -270,7 +266,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showCampaignClaimDialog(
         manager: FragmentManager,
         claimModalContext: String?,
@@ -303,7 +298,6 @@ object DialogLauncher {
             this.listener = listener
         }.show(manager, FeedbackDialog::class.simpleName)
     }
-    end of the waiting functions */
 
     fun showSuspendDialog(
         fragmentManager: FragmentManager,
