@@ -16,15 +16,11 @@ import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.UnacceptableLocationDialog;
 import com.talnerio.talnerio.ui.home.locationconflict.LocationConflictPopup;
 import com.talnerio.talnerio.ui.home.viewtypes.lockedcampaign.LockCampaignBottomSheet;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeDialog;
-*/
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 import com.talnerio.talnerio.ui.registration.creationlimit.UserCreationLimitDialog;
-/* Imports of the waiting dialogs:
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackDialog;
-*/
 import com.talnerio.talnerio.ui.streaks.StreaksDialogFragment;
 
 /**
@@ -147,7 +143,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showBadgeDialog(fragmentManager: FragmentManager, badge: BadgeModel) {
         BadgeDialog().apply {
             show(fragmentManager, BadgeDialog::class.simpleName)
@@ -162,11 +157,10 @@ object DialogLauncher {
     ) {
         BadgeCollectedDialog().apply {
             show(fragmentManager, BadgeDialog::class.simpleName)
-            this.onCollected = onCollected
+            setOnCollectedCallback(onCollected)
             this.badge = badge
         }
     }
-    end of the waiting functions */
 
     fun showRateUsDialog(
         fragmentManager: FragmentManager
@@ -286,7 +280,6 @@ object DialogLauncher {
         }
     }
 
-    /* Waits for its dialog to build with that dialog's own screen; then drop this line and the end line.
     fun showFeedbackDialog(
         manager: FragmentManager,
         listener: ((String) -> Unit)? = null
@@ -295,7 +288,6 @@ object DialogLauncher {
             this.listener = listener
         }.show(manager, FeedbackDialog::class.simpleName)
     }
-    end of the waiting functions */
 
     fun showSuspendDialog(
         fragmentManager: FragmentManager,
