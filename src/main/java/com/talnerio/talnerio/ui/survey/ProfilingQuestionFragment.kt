@@ -56,8 +56,8 @@ class ProfilingQuestionFragment : BaseFragment() {
 
     private fun initIndicator() {
         val adapter = binding.pager.adapter as ViewPagerGhostAdapter
-        binding.indicator.setIndex(adapter.count - 1)
-        binding.indicator.setCount(1)
+        binding.indicator.setCount(adapter.count - 1)
+        binding.indicator.setIndex(1)
     }
 
     /**
@@ -148,7 +148,7 @@ class ProfilingQuestionFragment : BaseFragment() {
         // currentPage is 1-based, while the pager item is currentPage - 1.
         currentPage = binding.indicator.index ?: 1
         currentPage += 1
-        binding.indicator.setCount(currentPage)
+        binding.indicator.setIndex(currentPage)
         // Posting defers the page change until the answer callback that triggered it has returned.
         binding.pager.post {
             binding.pager.setCurrentItem(currentPage - 1)
