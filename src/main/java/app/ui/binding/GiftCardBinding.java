@@ -133,7 +133,7 @@ public class GiftCardBinding extends ProfileBinding3 {
                 }
             }
             if (picture != null) {
-                cardImage = picture.getUrl();
+                cardImage = picture.getUri();
             } else {
                 cardImage = null;
             }
