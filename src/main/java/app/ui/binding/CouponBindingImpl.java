@@ -148,11 +148,11 @@ public class CouponBindingImpl extends LoadingFormBinding {
                 // back to currency_sign.
                 if (loadingState != null) {
                     // read loadingState.promotion
-                    loadingStatePromotion = loadingState.getPromotion();
+                    loadingStatePromotion = loadingState.getDescription();
                     // read loadingState.discountValue
-                    loadingStateDiscountValue = loadingState.getDiscountValue();
+                    loadingStateDiscountValue = loadingState.getFragmentInfo();
                     // read loadingState.promotionExpiredOn
-                    loadingStatePromotionExpiredOn = loadingState.getPromotionExpiredOn();
+                    loadingStatePromotionExpiredOn = loadingState.getExpiration();
                 }
                 // read loadingState.promotion != null
                 discountValueNull = (loadingStatePromotion) != (null);
@@ -172,11 +172,11 @@ public class CouponBindingImpl extends LoadingFormBinding {
                 // If discountValue is null, product, amount and currency symbol all stay null.
                 if(loadingStateDiscountValue != null) {
                     // read loadingState.discountValue.getProduct()
-                    loadingStateProduct = loadingStateDiscountValue.getProduct();
+                    loadingStateProduct = loadingStateDiscountValue.getProductInfo();
                     // read loadingState.discountValue.getDiscountAmount()
-                    loadingStateDiscountValueGetDiscountAmount = loadingStateDiscountValue.getDiscountAmount();
+                    loadingStateDiscountValueGetDiscountAmount = loadingStateDiscountValue.getValue();
                     // read loadingState.discountValue.getCurrencySymbol()
-                    loadingStateDiscountValueGetCurrencySymbol = loadingStateDiscountValue.getCurrencySymbol();
+                    loadingStateDiscountValueGetCurrencySymbol = loadingStateDiscountValue.getSymbol();
                 }
 
                 // read loadingState.promotion != null ? View.VISIBLE : View.INVISIBLE

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class CouponDescriptionBinding extends ViewDataBinding {
     // Views
     @NonNull
-    public final ActionBarDetailsBinding actionbar;
+    public final ActionBarDetailsBinding appBar;
     @NonNull
     public final View background;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView couponTitle;
     @NonNull
-    public final AppCompatTextView description;
+    public final AppCompatTextView couponDetails;
     @NonNull
     public final AppCompatTextView couponLimitation;
     @NonNull
@@ -41,15 +41,15 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView place;
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView qr;
     @NonNull
-    public final MaterialButton applyButton;
+    public final MaterialButton redeem;
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView scroll;
     @NonNull
-    public final MaterialButton cancelButton;
+    public final MaterialButton back;
     @NonNull
-    public final AppCompatTextView showMore;
+    public final AppCompatTextView couponId;
 
     // Variables
     protected ProductCoupon campaignDetail;
@@ -75,7 +75,7 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
             ) {
         // placeAndLimitContainer is accepted but not stored; every other view is kept as given.
         super(bindingComponent, root, localFieldCount);
-        this.actionbar = appBar;
+        this.appBar = appBar;
         // Registers the included toolbar binding as a child of this one, so the toolbar's rebind
         // requests go through this binding.
         setContainedBinding(appBar);
@@ -83,16 +83,16 @@ public abstract class CouponDescriptionBinding extends ViewDataBinding {
         this.image = image;
         this.scanCode = scanCode;
         this.couponTitle = couponTitle;
-        this.description = couponDetails;
+        this.couponDetails = couponDetails;
         this.couponLimitation = couponLimitation;
         this.divider1 = divider1;
         this.barcode = barcode;
         this.place = place;
-        this.icon = qr;
-        this.applyButton = redeem;
-        this.scrollView = scroll;
-        this.cancelButton = back;
-        this.showMore = couponId;
+        this.qr = qr;
+        this.redeem = redeem;
+        this.scroll = scroll;
+        this.back = back;
+        this.couponId = couponId;
     }
 
     /**

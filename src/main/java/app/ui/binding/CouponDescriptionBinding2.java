@@ -56,11 +56,12 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
     // The views under the names this binding uses for them; the included action bar is viewModel.
-    private final ActionBarDetailsBinding viewModel = actionbar;
-    private final AppCompatTextView title = couponTitle, subtitle = scanCode, price = barcode, label = place,
-            caption = couponLimitation;
+    private final ActionBarDetailsBinding viewModel = appBar;
+    private final AppCompatTextView title = couponTitle, subtitle = couponDetails, description = scanCode,
+            price = scanCode, label = place, caption = couponLimitation;
     private final View separator = divider1;
-    private final AppCompatImageView badge = image;
+    private final AppCompatImageView icon = qr, badge = image;
+    private final MaterialButton applyButton = back, cancelButton = redeem;
 
     public CouponDescriptionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));

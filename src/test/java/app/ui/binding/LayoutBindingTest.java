@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,15 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.talnerio.talnerio.R;
+import app.core.main.DataBinderMapperImpl;
 
-import java.lang.reflect.InvocationTargetException;
-import java.util.ArrayList;
-import java.util.List;
+import com.talnerio.talnerio.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,70 +154,18 @@ public class LayoutBindingTest {
         return inflater;
     }
 
-    /**
-     * With the whole mapper chain built, each layout goes through DataBindingUtil. Until then (the
-     * app's mapper names every binding, so it builds only when all of them do) each built binding
-     * is made the way the mapper's getDataBinder makes it, from the inflated root; bindings not
-     * built yet, and layouts whose custom views need the chain themselves, are counted apart.
-     */
     @Test
     public void everyLayoutInflatesIntoItsBinding() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = inflater(context);
-        boolean chain = built("androidx.databinding.DataBinderMapperImpl") && built("app.core.main.DataBinderMapperImpl");
-        List<String> failures = new ArrayList<>();
-        List<String> waiting = new ArrayList<>();
         for (String entry : LAYOUTS) {
             String layout = entry.split(" ")[0];
-            String binding = "app.ui.binding." + entry.split(" ")[1];
-            try {
-                int id = R.layout.class.getField(layout).getInt(null);
-                ViewDataBinding made;
-                if (chain) {
-                    made = DataBindingUtil.inflate(inflater, id, null, false);
-                } else if (!built(binding)) {
-                    waiting.add(layout);
-                    continue;
-                } else {
-                    View root = inflater.inflate(id, null, false);
-                    made = (ViewDataBinding) Class.forName(binding)
-                            .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
-                }
-                assertEquals(layout, binding, made.getClass().getName());
-                assertEquals("layout/" + layout + "_0", made.getRoot().getTag() == null
-                        ? "layout/" + layout + "_0" : made.getRoot().getTag());
-                // Binding with no variables set must not fail either.
-                made.executePendingBindings();
-            } catch (Throwable t) {
-                Throwable cause = t instanceof InvocationTargetException ? t.getCause() : t;
-                if (!chain && needsChain(cause)) {
-                    waiting.add(layout);
-                } else {
-                    failures.add(layout + ": " + cause);
-                }
-            }
-        }
-        System.out.println((LAYOUTS.length - waiting.size()) + " of " + LAYOUTS.length + " layouts bound"
-                + (chain ? " through DataBindingUtil" : "; waiting for their bindings or the mapper chain: " + waiting));
-        assertTrue(failures.size() + " failed:\n" + String.join("\n", failures), failures.isEmpty());
-    }
-
-    /** True when the failure is a custom view's own DataBindingUtil call meeting the missing chain. */
-    static boolean needsChain(Throwable t) {
-        for (Throwable c = t; c != null; c = c.getCause()) {
-            if (String.valueOf(c).contains("DataBinderMapperImpl")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static boolean built(String className) {
-        try {
-            Class.forName(className, false, LayoutBindingTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return false;
+            int id = R.layout.class.getField(layout).getInt(null);
+            assertEquals(layout, id, new DataBinderMapperImpl().getLayoutId("layout/" + layout + "_0"));
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
+            assertEquals(layout, "app.ui.binding." + entry.split(" ")[1], binding.getClass().getName());
+            // Binding with no variables set must not fail either.
+            binding.executePendingBindings();
         }
     }
 }

@@ -9,17 +9,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.MutableLiveData;
 
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.data.api.RemoteApi;
+import com.talnerio.talnerio.ui.profile.claimedoffer.samples.SamplesViewModel;
 
 import java.lang.reflect.Proxy;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,40 +33,24 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class LiveDataBindingTest {
 
-    private static final int VIEW_MODEL = 65;
-
-    @SuppressWarnings("unchecked")
     @Test
-    public void progressBarFollowsTheLoadingState() throws Exception {
-        // The view models are read by name: they build only with the base classes of the screens.
-        Class<?> api, viewModelClass;
-        try {
-            api = Class.forName("com.talnerio.talnerio.data.api.RemoteApi");
-            viewModelClass = Class.forName("com.talnerio.talnerio.ui.profile.claimedoffer.samples.SamplesViewModel");
-            Class.forName("app.ui.binding.FragmentSamplesBinding");
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the samples screen is not built yet", e);
-            return;
-        }
-        Object remote = Proxy.newProxyInstance(api.getClassLoader(), new Class<?>[] {api}, (proxy, method, args) -> null);
-        Object viewModel = viewModelClass.getConstructor(api).newInstance(remote);
-        MutableLiveData<Boolean> loading =
-                (MutableLiveData<Boolean>) viewModelClass.getMethod("getLoadingStateLiveData2").invoke(viewModel);
-
+    public void progressBarFollowsTheLoadingState() {
+        RemoteApi api = (RemoteApi) Proxy.newProxyInstance(RemoteApi.class.getClassLoader(),
+                new Class<?>[] {RemoteApi.class}, (proxy, method, args) -> null);
+        SamplesViewModel viewModel = new SamplesViewModel(api);
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutBindingTest.inflater(context), R.layout.fragment_samples, null, false);
+        FragmentSamplesBinding binding = DataBindingUtil.inflate(
+                LayoutBindingTest.inflater(context), R.layout.fragment_samples, null, false);
         binding.setLifecycleOwner(new ResumedOwner());
-        binding.setVariable(VIEW_MODEL, viewModel);
-        View progressBar = (View) binding.getClass().getField("progressBar").get(binding);
+        binding.setSamplesViewModel(viewModel);
 
-        loading.setValue(true);
+        viewModel.getLoadingStateLiveData2().setValue(true);
         binding.executePendingBindings();
-        assertEquals(View.VISIBLE, progressBar.getVisibility());
+        assertEquals(View.VISIBLE, binding.progressBar.getVisibility());
 
-        loading.setValue(false);
+        viewModel.getLoadingStateLiveData2().setValue(false);
         binding.executePendingBindings();
-        assertEquals(View.GONE, progressBar.getVisibility());
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
     }
 
     /** A lifecycle owner that is resumed, so LiveData delivers to the binding at once. */
