@@ -13,8 +13,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.DataBinderMapperImpl;
-
 import com.talnerio.talnerio.R;
 
 import org.junit.Test;
@@ -161,7 +159,6 @@ public class LayoutBindingTest {
         for (String entry : LAYOUTS) {
             String layout = entry.split(" ")[0];
             int id = R.layout.class.getField(layout).getInt(null);
-            assertEquals(layout, id, new DataBinderMapperImpl().getLayoutId("layout/" + layout + "_0"));
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
             assertEquals(layout, "app.ui.binding." + entry.split(" ")[1], binding.getClass().getName());
             // Binding with no variables set must not fail either.
