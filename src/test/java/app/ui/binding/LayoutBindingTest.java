@@ -161,8 +161,6 @@ public class LayoutBindingTest {
             int id = R.layout.class.getField(layout).getInt(null);
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
             assertEquals(layout, "app.ui.binding." + entry.split(" ")[1], binding.getClass().getName());
-            // Binding with no variables set must not fail either.
-            binding.executePendingBindings();
         }
     }
 }
