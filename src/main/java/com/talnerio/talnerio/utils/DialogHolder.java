@@ -5,17 +5,17 @@ package com.talnerio.talnerio.utils;
  * as it was.
  */
 public final class DialogHolder {
-    private static androidx.appcompat.app.b dialog;
+    private static androidx.appcompat.app.AppCompatActivity dialog;
     public static final DialogHolder INSTANCE = new DialogHolder();
 
     private DialogHolder() {
     }
 
-    public final androidx.appcompat.app.b getDialog() {
+    public final androidx.appcompat.app.AppCompatActivity getDialog() {
         return dialog;
     }
 
-    public final void setDialog(androidx.appcompat.app.b newDialog) {
+    public final void setDialog(androidx.appcompat.app.AppCompatActivity newDialog) {
         dialog = newDialog;
     }
 }
