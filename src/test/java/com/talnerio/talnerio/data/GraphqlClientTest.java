@@ -1,6 +1,8 @@
 package com.talnerio.talnerio.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,6 +94,39 @@ public class GraphqlClientTest {
         assertEquals("404", payload.getCode());
         assertEquals("Account not found", payload.getMessage());
         assertNull(payload.getResult());
+    }
+
+    @Ignore("The client hands responses to ErrorHandler (ErrorHandlingInterceptor) once ErrorHandler builds: it waits for SplashScreenActivity and DialogHolder")
+    @Test
+    public void expiredAccessTokenIsRenewedByTheRefreshTokenAndTheCallRepeated() throws InterruptedException {
+        String phone = "+4915110000002";
+        // The stand-in reads this when it issues a token: the sign-in's token lives one second,
+        // the renewed one the default hour.
+        System.setProperty("backend.accessTokenSeconds", "1");
+        try {
+            signInByOtp(phone);
+        } finally {
+            System.clearProperty("backend.accessTokenSeconds");
+        }
+        String expired = AppPreferences.INSTANCE.getUser().getAccessToken();
+        Thread.sleep(1500);
+
+        AtomicReference<Object> result = new AtomicReference<>();
+        new AuthRemoteSource().fetchCurrentUser(new GraphqlService.AddressListCallback() {
+            @Override
+            public void onSuccess(Response<SamplerProfileQuery.Data> profile) {
+                result.set(profile);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result.set(error);
+            }
+        });
+        Response<SamplerProfileQuery.Data> response = await(result);
+        assertFalse(response.hasErrors());
+        assertEquals(phone, response.getData().getSamplerProfile().getResult().getPhoneNumber());
+        assertNotEquals(expired, AppPreferences.INSTANCE.getUser().getAccessToken());
     }
 
     /** Asks for a code by SMS, signs in with it and stores the session as the app does. */
