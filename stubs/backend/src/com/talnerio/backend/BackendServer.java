@@ -45,9 +45,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Serves POST /graphql (JSON bodies and the multipart form of file uploads) and GET /files/ID for
- * uploaded pictures. The schema and the starting catalogue are read from the folder named by the
- * system property backend.dir, by default stubs/backend under the working directory.
+ * Serves POST /graphql (JSON bodies and the multipart form of file uploads), GET /files/ID for
+ * uploaded pictures and the place lookups under /api/places/ (PlacesApi). The schema and the
+ * starting catalogue are read from the folder named by the system property backend.dir, by default
+ * stubs/backend under the working directory.
  */
 public final class BackendServer {
 
@@ -76,6 +77,7 @@ public final class BackendServer {
         http.setExecutor(executor);
         http.createContext("/graphql", this::handleGraphql);
         http.createContext("/files/", this::handleFile);
+        http.createContext("/api/places/", new PlacesApi(store)::handle);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0 picks a free one). */
