@@ -79,7 +79,7 @@ public class LocationBinding extends AbstractWelcomeBinding  {
 
     @Override
     public void setViewModel(WelcomeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.welcomeViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class LocationBinding extends AbstractWelcomeBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.welcomeViewModel;
 
         boolean loading = false;
 
