@@ -35,6 +35,10 @@ public abstract class AddAddressBinding extends ViewDataBinding {
 
   public final MaterialButton submitBtn;
 
+  public final AppCompatEditText postalCodeEt;
+
+  public final AppCompatTextView provinceEt;
+
   protected UserAddressModel address;
 
   protected AddAddressViewModel viewModel;
@@ -49,7 +53,7 @@ public abstract class AddAddressBinding extends ViewDataBinding {
       AppCompatEditText cityEt, AppCompatTextView addressTitle, ProgressBar progressBar,
       AppCompatTextView postalCodeTitle, AppCompatTextView regionTitle, ScrollView scrollView,
       AppCompatTextView stateTitle, AppCompatTextView streetTitle, MaterialButton submitBtn,
-      AppCompatTextView twoLevelTitle) {
+      AppCompatTextView twoLevelTitle, AppCompatEditText postalCodeEt, AppCompatTextView provinceEt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressEt = addressEt;
     this.apartmentEt = apartmentEt;
@@ -59,6 +63,8 @@ public abstract class AddAddressBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.postalCodeTitle = postalCodeTitle;
     this.submitBtn = submitBtn;
+    this.postalCodeEt = postalCodeEt;
+    this.provinceEt = provinceEt;
   }
 
   public abstract void setAddress(UserAddressModel address);

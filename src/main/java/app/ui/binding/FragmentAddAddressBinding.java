@@ -45,6 +45,8 @@ public class FragmentAddAddressBinding extends AddAddressBinding {
         sViewsWithIds.put(R.id.streetTitle, 14);
         sViewsWithIds.put(R.id.submitBtn, 15);
         sViewsWithIds.put(R.id.twoLevelTitle, 16);
+        sViewsWithIds.put(R.id.postalCodeEt, 17);
+        sViewsWithIds.put(R.id.provinceEt, 18);
     }
 
     private final ConstraintLayout mboundView0;
@@ -55,7 +57,7 @@ public class FragmentAddAddressBinding extends AddAddressBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentAddAddressBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentAddAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +77,9 @@ public class FragmentAddAddressBinding extends AddAddressBinding {
             , (AppCompatTextView) bindings[13]
             , (AppCompatTextView) bindings[14]
             , (MaterialButton) bindings[15]
-            , (AppCompatTextView) bindings[16]);
+            , (AppCompatTextView) bindings[16]
+            , (AppCompatEditText) bindings[17]
+            , (AppCompatTextView) bindings[18]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.addressEt.setTag(null);
@@ -170,6 +174,8 @@ public class FragmentAddAddressBinding extends AddAddressBinding {
         String addressAddress = null;
         String addressApartmentUnit = null;
         String addressCity = null;
+        String addressPostalCode = null;
+        String addressProvince = null;
         MutableLiveData<Boolean> viewModelLoadingStateLiveData2 = null;
         boolean loading = false;
         if ((dirtyFlags & 0xaL) != 0) {
@@ -177,6 +183,8 @@ public class FragmentAddAddressBinding extends AddAddressBinding {
                 addressAddress = address.getAddress();
                 addressApartmentUnit = address.getApartmentUnit();
                 addressCity = address.getCity();
+                addressPostalCode = address.getPostalCode();
+                addressProvince = address.getProvince();
             }
         }
         if ((dirtyFlags & (0xcL | 0x1L)) != 0) {
@@ -190,6 +198,8 @@ public class FragmentAddAddressBinding extends AddAddressBinding {
             TextViewBindingAdapter.setText(this.addressEt, addressAddress);
             TextViewBindingAdapter.setText(this.apartmentEt, addressApartmentUnit);
             TextViewBindingAdapter.setText(this.cityEt, addressCity);
+            TextViewBindingAdapter.setText(this.postalCodeEt, addressPostalCode);
+            TextViewBindingAdapter.setText(this.provinceEt, addressProvince);
         }
         if ((dirtyFlags & (0xcL | 0x1L)) != 0) {
             ViewExtensionsKt.setVisibleOrGone(this.progressBar, loading);

@@ -28,9 +28,9 @@ import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
 
 import app.shared.core.ViewModelFactory;
-import app.address.update.Data;
-import app.address.update.PlaceDetails;
-import app.main.core.api.place.PlaceResult;
+import app.address.update.PlaceDetailsQuery;
+import app.address.update.PlaceDetailsQuery.Data;
+import app.address.update.PlaceDetailsQuery.PlaceDetails;
 import app.ui.binding.AddAddressBinding;
 
 import java.io.Serializable;
@@ -193,7 +193,7 @@ public final class AddAddressFragment extends BaseFragment {
             getViewModel().getLoadingStateLiveData2().observe(this, new Observer<Boolean>() {
                 @Override
                 public final void onChanged(Boolean bool) {
-                    MaterialButton materialButton = AddAddressFragment.this.getBinding().submitButton;
+                    MaterialButton materialButton = AddAddressFragment.this.getBinding().submitBtn;
                     Intrinsics.checkExpressionValueIsNotNull(bool, "it");
                     if (bool.booleanValue()) {
                         LoadingButtonKt.startLoading(materialButton);
@@ -204,7 +204,7 @@ public final class AddAddressFragment extends BaseFragment {
             });
             AddAddressBinding addAddressBinding2 = this.binding;
             if (addAddressBinding2 != null) {
-                addAddressBinding2.submitButton.setOnClickListener(new View.OnClickListener() {
+                addAddressBinding2.submitBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View clickedView) {
                         AddAddressViewModel addAddressViewModel = AddAddressFragment.this.getViewModel();
@@ -216,10 +216,10 @@ public final class AddAddressFragment extends BaseFragment {
                         AppCompatEditText appCompatEditText = AddAddressFragment.this.getBinding().postalCodeEt;
                         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText, "binding.postalCodeEt");
                         String postalCode = String.valueOf(appCompatEditText.getText());
-                        AppCompatEditText appCompatEditText2 = AddAddressFragment.this.getBinding().apartmentUnitEt;
+                        AppCompatEditText appCompatEditText2 = AddAddressFragment.this.getBinding().apartmentEt;
                         Intrinsics.checkExpressionValueIsNotNull(appCompatEditText2, "binding.apartmentUnitEt");
                         String apartmentUnit = String.valueOf(appCompatEditText2.getText());
-                        AppCompatTextView appCompatTextView = AddAddressFragment.this.getBinding().cityEt;
+                        AppCompatEditText appCompatTextView = AddAddressFragment.this.getBinding().cityEt;
                         Intrinsics.checkExpressionValueIsNotNull(appCompatTextView, "binding.cityEt");
                         String city = appCompatTextView.getText().toString();
                         AppCompatTextView appCompatTextView2 = AddAddressFragment.this.getBinding().provinceEt;
@@ -254,34 +254,34 @@ public final class AddAddressFragment extends BaseFragment {
                         // absent, the field becomes null and the earlier value is lost.
                         if (userAddressModel != null) {
                             PlaceDetails placeDetails = data.getPlaceDetails();
-                            PlaceResult result;
+                            PlaceDetailsQuery.Result2 result;
                             userAddressModel.setCity((placeDetails == null || (result = placeDetails.getResult()) == null) ? null : result.getCity());
                         }
                         if (userAddressModel != null) {
                             PlaceDetails placeDetails2 = data.getPlaceDetails();
-                            PlaceResult result2;
+                            PlaceDetailsQuery.Result2 result2;
                             userAddressModel.setProvince((placeDetails2 == null || (result2 = placeDetails2.getResult()) == null) ? null : result2.getProvince());
                         }
                         if (userAddressModel != null) {
                             PlaceDetails placeDetails3 = data.getPlaceDetails();
-                            PlaceResult result3;
+                            PlaceDetailsQuery.Result2 result3;
                             userAddressModel.setPostalCode((placeDetails3 == null || (result3 = placeDetails3.getResult()) == null) ? null : result3.getPostalCode());
                         }
                         if (userAddressModel != null) {
                             PlaceDetails placeDetails4 = data.getPlaceDetails();
-                            PlaceResult result4;
+                            PlaceDetailsQuery.Result2 result4;
                             userAddressModel.setApartmentUnit((placeDetails4 == null || (result4 = placeDetails4.getResult()) == null) ? null : result4.getApartmentUnit());
                         }
                         if (userAddressModel != null) {
                             PlaceDetails placeDetails5 = data.getPlaceDetails();
-                            PlaceResult result5;
+                            PlaceDetailsQuery.Result2 result5;
                             userAddressModel.setAddress((placeDetails5 == null || (result5 = placeDetails5.getResult()) == null) ? null : result5.getAddress());
                         }
                         if (userAddressModel != null) {
                             String googleMapPlaceId = null;
                             PlaceDetails placeDetails6 = data.getPlaceDetails();
                             if (placeDetails6 != null) {
-                                PlaceResult result6 = placeDetails6.getResult();
+                                PlaceDetailsQuery.Result2 result6 = placeDetails6.getResult();
                                 if (result6 != null) {
                                     googleMapPlaceId = result6.getGoogleMapPlaceId();
                                 }
@@ -322,7 +322,7 @@ public final class AddAddressFragment extends BaseFragment {
                     });
                     AddAddressBinding addAddressBinding4 = this.binding;
                     if (addAddressBinding4 != null) {
-                        addAddressBinding4.cityPickerEt.setOnClickListener(new View.OnClickListener() {
+                        addAddressBinding4.addressEt.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View clickedView) {
                                 // The keyboard is hidden first so it does not cover the picker
@@ -340,7 +340,7 @@ public final class AddAddressFragment extends BaseFragment {
                                     public final void onCityPicked(String title, String id) {
                                         Intrinsics.checkParameterIsNotNull(title, "title");
                                         Intrinsics.checkParameterIsNotNull(id, "id");
-                                        AddAddressFragment.this.getBinding().cityPickerEt.setText(title);
+                                        AddAddressFragment.this.getBinding().addressEt.setText(title);
                                         // The place id changes as soon as a city is picked, before
                                         // details load. Submit then uses the picked id even if the
                                         // details request fails.
@@ -358,7 +358,7 @@ public final class AddAddressFragment extends BaseFragment {
                                 }
                                 // The child fragment manager ties the picker dialog to this
                                 // fragment.
-                                dialogLauncher.showCityPicker(childFragmentManager, new CityPickedCallback());
+                                dialogLauncher.showCityPickerDialog(childFragmentManager, new CityPickedCallback());
                             }
                         });
                     } else {
