@@ -56,7 +56,7 @@ public class ComposeBindingImpl extends SearchListBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitBtn.setTag(null);
+        this.searchButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ComposeBindingImpl extends SearchListBinding {
                 // cannot be copied between them.
                 mDirtyFlags = 0x4L;
         }
-        actionBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class ComposeBindingImpl extends SearchListBinding {
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,12 +106,12 @@ public class ComposeBindingImpl extends SearchListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setLoading(@Nullable Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ComposeBindingImpl extends SearchListBinding {
             mDirtyFlags = 0;
         }
         boolean loading = false;
-        Boolean loading1 = mLoading;
+        Boolean loading1 = this.loading;
         float loadingSubmitBtnAlpha = 0;
 
         // 0x6 = 0x2 (loading changed) | 0x4 (full rebind).
@@ -158,12 +158,12 @@ public class ComposeBindingImpl extends SearchListBinding {
 
             // setAlpha exists from API 11. setEnabled below is applied on every build.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.submitBtn.setAlpha(loadingSubmitBtnAlpha);
+                this.searchButton.setAlpha(loadingSubmitBtnAlpha);
             }
-            this.submitBtn.setEnabled(loading);
+            this.searchButton.setEnabled(loading);
         }
         // The included binding runs on every pass, even when none of this binding's bits are set.
-        ViewDataBinding.executeBindingsOn(actionBar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

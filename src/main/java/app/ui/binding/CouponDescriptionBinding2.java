@@ -83,19 +83,19 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
         // Views that carry expressions had binding tags so mapBindings could find them. Clearing
         // the tags leaves their tag free once mapping is done.
         this.background.setTag(null);
-        this.icon.setTag(null);
-        this.title.setTag(null);
-        this.subtitle.setTag(null);
-        this.description.setTag(null);
-        this.price.setTag(null);
-        this.separator.setTag(null);
-        this.label.setTag(null);
-        this.caption.setTag(null);
-        this.badge.setTag(null);
+        this.qr.setTag(null);
+        this.couponDetails.setTag(null);
+        this.couponTitle.setTag(null);
+        this.scanCode.setTag(null);
+        this.barcode.setTag(null);
+        this.divider1.setTag(null);
+        this.place.setTag(null);
+        this.couponLimitation.setTag(null);
+        this.image.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.applyButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.back.setTag(null);
+        this.redeem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
                 // because 0x8 & 0xa = 0x8 passes the coupon check in executeBindings.
                 mDirtyFlags = 0x8L;
         }
-        viewModel.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
                 return true;
             }
         }
-        if (viewModel.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The nested binding gets the same owner, so its observation follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        viewModel.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     public void setCampaignDetail(@Nullable ProductCoupon CampaignDetail) {
         // Sets bit 1 and schedules a rebind. The view changes happen later in executeBindings, not
         // here.
-        this.mCampaignDetail = CampaignDetail;
+        this.campaignDetail = CampaignDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductCoupon campaignDetail = mCampaignDetail;
+        ProductCoupon campaignDetail = campaignDetail;
         // 0xa is bit 1 (campaignDetail) or bit 3 (rebind all). Either one recomputes every
         // coupon-derived value, e.g. 0x2 & 0xa = 0x2.
         long campaignDetailFlags = dirtyFlags & 0xaL;
@@ -295,7 +295,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
         }
         // The logo is read only on the no-product-image branch (0x400). So the badge shows the
         // product image when there is one, and the coupon logo otherwise.
-        String couponLogo = (dirtyFlags & 0x400L) != 0 && campaignDetail != null ? campaignDetail.getCouponLogo() : null;
+        String couponLogo = (dirtyFlags & 0x400L) != 0 && campaignDetail != null ? campaignDetail.getLogo() : null;
         String badgeUrl;
         if (bindFlags != 0) {
             if (hasHeadline) {
@@ -315,26 +315,26 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
             if (getBuildSdkInt() >= 21) {
                 this.background.setBackgroundTintList(Converters.convertColorToColorStateList(couponColor));
             }
-            ViewExtensionsKt.setVisibleOrGone(this.icon, notPrintable);
-            ViewExtensionsKt.setVisibleOrGone(this.title, notPrintable);
-            TextViewBindingAdapter.setText(this.title, couponCodeText);
-            ViewExtensionsKt.setVisibleOrGone(this.subtitle, printable);
-            TextViewBindingAdapter.setText(this.description, descriptionText);
-            this.price.setLines(priceLines);
-            ViewExtensionsKt.setVisibleOrGone(this.separator, notPrintable);
-            ViewExtensionsKt.setVisibleOrGone(this.label, hasExpiration);
-            ViewExtensionsKt.setVisibleOrGone(this.caption, hasExpiration);
-            TextViewBindingAdapter.setText(this.caption, expirationText);
-            ImageLoader.loadImage(this.badge, badgeUrl, null);
-            ViewExtensionsKt.setVisibleOrGone(this.applyButton, hasLinkLabel);
-            TextViewBindingAdapter.setText(this.applyButton, linkLabel);
-            this.applyButton.setTextColor(couponColor);
-            ViewExtensionsKt.setVisibleOrGone(this.cancelButton, printable);
-            this.cancelButton.setTextColor(couponColor);
+            ViewExtensionsKt.setVisibleOrGone(this.qr, notPrintable);
+            ViewExtensionsKt.setVisibleOrGone(this.couponDetails, notPrintable);
+            TextViewBindingAdapter.setText(this.couponDetails, couponCodeText);
+            ViewExtensionsKt.setVisibleOrGone(this.couponTitle, printable);
+            TextViewBindingAdapter.setText(this.scanCode, descriptionText);
+            this.barcode.setLines(priceLines);
+            ViewExtensionsKt.setVisibleOrGone(this.divider1, notPrintable);
+            ViewExtensionsKt.setVisibleOrGone(this.place, hasExpiration);
+            ViewExtensionsKt.setVisibleOrGone(this.couponLimitation, hasExpiration);
+            TextViewBindingAdapter.setText(this.couponLimitation, expirationText);
+            ImageLoader.loadImage(this.image, badgeUrl, null);
+            ViewExtensionsKt.setVisibleOrGone(this.back, hasLinkLabel);
+            TextViewBindingAdapter.setText(this.back, linkLabel);
+            this.back.setTextColor(couponColor);
+            ViewExtensionsKt.setVisibleOrGone(this.redeem, printable);
+            this.redeem.setTextColor(couponColor);
         }
         // The nested binding is flushed after this binding's views on every pass, even when none
         // of this binding's bits were dirty.
-        executeBindingsOn(viewModel);
+        executeBindingsOn(appBar);
     }
     // dirty flag: bit 0 action bar include, bit 1 campaignDetail, bit 3 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -143,7 +143,7 @@ public class ItemCardBindingImpl extends ItemCardBinding4 {
         com.talnerio.talnerio.utils.bindings.ImageLoader.loadThumbnail(this.icon, itemImageUrl, null);
         // titleTxt shows messageContent and subtitleTxt shows messageTitle.
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTxt, itemMessageContent);
-        com.talnerio.talnerio.utils.bindings.ButtonTextBinder.setButtonText(this.loadingBtn, itemActionText);
+        if (itemActionText != null) this.loadingBtn.setTextButton(itemActionText);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTxt, itemMessageTitle);
     }
   }

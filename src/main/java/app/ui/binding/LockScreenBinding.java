@@ -64,12 +64,12 @@ public class LockScreenBinding extends AnswerBinding {
         );
         // Tags are cleared on the root and the four bound views only; the views listed in
         // sViewsWithIds keep theirs.
-        this.iconView.setTag(null);
+        this.iconImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.titleText.setTag(null);
-        this.secondButton.setTag(null);
-        this.bodyText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(view);
         // Runs last because executeBindings() reads the fields assigned above; the first full rebind is
         // requested only once they are set.
@@ -106,7 +106,7 @@ public class LockScreenBinding extends AnswerBinding {
     }
 
     @Override
-    public void setModel(BadgeModel model) {
+    public void setQuestion(BadgeModel model) {
         // The model is stored before its bit is set, so a pass that sees 0x1 also sees the new
         // model.
         this.question = model;
@@ -159,16 +159,16 @@ public class LockScreenBinding extends AnswerBinding {
             if (androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_android_databinding_observable6) {
                 androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1 = modelInducementButtonTitle;
             } else {
-                androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1 = this.secondButton.getResources().getString(R.string._continue);
+                androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1 = this.secondaryButton.getResources().getString(R.string._continue);
             }
         }
         // All four views are written together under the same mask, so a new model never leaves
         // some of them showing the previous one.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader.loadThumbnail(this.iconView, modelQuestionThumbUrl, null);
+            ImageLoader.loadThumbnail(this.iconImage, modelQuestionThumbUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelQuestionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, inducementTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, androidDatabindingViewDataBindingSafeUnboxModelInducementButtonTitle_1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, inducementTitle);
         }
     }
 
@@ -176,7 +176,7 @@ public class LockScreenBinding extends AnswerBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setModel((BadgeModel) variable);
+            setQuestion((BadgeModel) variable);
         }
         else {
             variableSet = false;

@@ -14,7 +14,7 @@ import app.survey.SurveyFeedQuery.AsCampaignSurveyFeedItemV3;
 import app.survey.SurveyFeedQuery.BackgroundPicture;
 import app.survey.SurveyFeedQuery.Campaign;
 import app.survey.SurveyFeedQuery.Poster;
-import app.survey.SurveyFeedQuery.Survey;
+import app.survey.SurveyFeedQuery.CampaignSurvey;
 
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
@@ -90,7 +90,7 @@ public class LockedGiftBinding extends ItemCardBinding3 {
 
     @Override
     public void setCardModel(AsCampaignSurveyFeedItemV3 cardModel) {
-        this.cardModel = cardModel;
+        this.mCardModel = cardModel;
         synchronized (this) {
             // 0x1 marks a new card model. invalidateAll uses 0x2, and the 0x3 checks below react
             // to either.
@@ -107,7 +107,7 @@ public class LockedGiftBinding extends ItemCardBinding3 {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        AsCampaignSurveyFeedItemV3 cardModel = this.cardModel;
+        AsCampaignSurveyFeedItemV3 cardModel = this.mCardModel;
         boolean cardModelIsActive;
         String cardModelPassBtnText;
         boolean locked;
@@ -148,7 +148,7 @@ public class LockedGiftBinding extends ItemCardBinding3 {
                     flags |= 0x40L;
                 }
             }
-            Survey survey;
+            CampaignSurvey survey;
             Poster poster;
             if (campaign != null) {
                 survey = campaign.getSurvey();

@@ -142,7 +142,7 @@ public class MyAccountBinding2 extends MyAccountBinding {
 
                 // Reread whenever the view model, the LiveData value or invalidate-all changes. A
                 // null view model gives a null LiveData.
-                viewModelVocData0 = (viewModel != null) ? viewModel.getLoadingState() : null;
+                viewModelVocData0 = (viewModel != null) ? viewModel.getLoadingStateLiveData() : null;
 
                 // Field id 1 must match the case 1 in onFieldChange. This call moves observation
                 // to the current LiveData.

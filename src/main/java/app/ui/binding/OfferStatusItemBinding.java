@@ -105,7 +105,7 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
     public void setSelected(@Nullable Boolean Selected) {
         // Sets bit 0 only. A selection change therefore updates only mboundView2 and the footer,
         // not the detail views.
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
     @Override
     public void setDetail(@Nullable DigitalClaimedListQuery.AsProductCouponInstance Detail) {
         // Sets bit 1 only. A detail change therefore leaves the selection views as they are.
-        this.mDetail = Detail;
+        this.detail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,8 +135,8 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = mSelected;
-        DigitalClaimedListQuery.AsProductCouponInstance detail = mDetail;
+        Boolean selected = selected;
+        DigitalClaimedListQuery.AsProductCouponInstance detail = detail;
         int colorValue = 0;
         boolean selectedValue;
         boolean notSelected;
@@ -178,7 +178,7 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
             DigitalClaimedListQuery.ProductInfo productInfo;
             if (detailFragmentInfo != null) {
                 valueCouponHeadline = detailFragmentInfo.getHeadline();
-                detailCouponColor = detailFragmentInfo.getCouponColor();
+                detailCouponColor = detailFragmentInfo.getBackgroundColor();
                 couponLogo = detailFragmentInfo.getCouponLogo();
                 productInfo = detailFragmentInfo.getProductInfo();
             }

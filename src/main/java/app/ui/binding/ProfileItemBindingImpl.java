@@ -35,14 +35,14 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
             ,  (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             ,  (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.arrowIv.setTag(null);
+        this.arrowImage.setTag(null);
         this.dividerView.setTag(null);
-        this.iconIv.setTag(null);
-        this.iconBgIv.setTag(null);
+        this.avatarImage.setTag(null);
+        this.badgeImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleTv.setTag(null);
-        this.titleTv.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag( root );
 
         // Sets 0x2, which is inside mask 0x3, so the first pass writes every view.
@@ -54,7 +54,7 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
     }
     @Override
     public void setProfile( @Nullable com.talnerio.talnerio.ui.profile.ProfileButtonModel profile) {
-        this.mProfile = profile;
+        this.profile = profile;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.talnerio.talnerio.ui.profile.ProfileButtonModel profile = this.mProfile;
+        com.talnerio.talnerio.ui.profile.ProfileButtonModel profile = this.profile;
 
         int profileIconBgGetColorD0 = 0;
         java.lang.String profileSubtitle = null;
@@ -172,18 +172,18 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
 
             // The arrow uses GONE and collapses its space. The divider uses INVISIBLE, so the
             // layout keeps its height either way.
-            com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrGone( this.arrowIv, profileIsArrowVisible);
+            com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrGone( this.arrowImage, profileIsArrowVisible);
             com.talnerio.talnerio.utils.bindings.ViewExtensionsKt.setVisibleOrInvisible( this.dividerView, profileDividerVisible);
-            com.talnerio.talnerio.utils.bindings.ImageLoader.setImageResource(this.iconIv, profileIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTv, profileSubtitle);
-            this.subtitleTv.setTextColor(subTitleColorD2);
-            this.subtitleTv.setVisibility(visibileToInt);
+            com.talnerio.talnerio.utils.bindings.ImageLoader.setImageResource(this.avatarImage, profileIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, profileSubtitle);
+            this.subtitleText.setTextColor(subTitleColorD2);
+            this.subtitleText.setVisibility(visibileToInt);
             // The title is an int string resource id, so setText(int) loads the resource.
-            this.titleTv.setText(profileTitle);
+            this.titleText.setText(profileTitle);
             // Background tint lists need API 21. Below that the icon background keeps its layout
             // colour.
             if (getBuildSdkInt() >= 21) {
-                this.iconBgIv.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(profileIconBgGetColorD0));
+                this.badgeImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(profileIconBgGetColorD0));
             }
         }
     }

@@ -41,10 +41,10 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
                 (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[3]);
         // Binding tags are cleared once the views are captured, so they are not matched again.
-        arrowIcon.setTag(null);
+        arrow.setTag(null);
         divider.setTag(null);
         icon.setTag(null);
-        iconBackground.setTag(null);
+        iconBg.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         subtitleText.setTag(null);
@@ -114,7 +114,7 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
             arrowVisibility = false;
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewExtensionsKt.setVisibleOrGone(arrowIcon, arrowVisibility);
+            ViewExtensionsKt.setVisibleOrGone(arrow, arrowVisibility);
 
             ViewExtensionsKt.setVisibleOrInvisible(divider, visibility);
 
@@ -128,7 +128,7 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
             // setBackgroundTintList needs API 21, so below that the icon background keeps its
             // layout tint.
             if (getBuildSdkInt() >= 21) {
-                iconBackground.setBackgroundTintList
+                iconBg.setBackgroundTintList
                         (Converters.convertColorToColorStateList(iconBgValue));
             }
         }

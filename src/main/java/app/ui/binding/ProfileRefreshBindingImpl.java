@@ -39,7 +39,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ProfileRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for profileHeader, 1 for the loading LiveData.
+        // Two observable slots: 0 for header, 1 for the loading LiveData.
         super(bindingComponent, root, 2
             , (ProfileHeaderBinding) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -64,7 +64,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
                 // Another listener set on swipeRefresh stays until the next invalidateAll.
                 mDirtyFlags = 0x8L;
         }
-        profileHeader.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
                 return true;
             }
         }
-        if (profileHeader.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,12 +117,12 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        profileHeader.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(@Nullable com.talnerio.talnerio.ui.profile.ProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,9 +133,9 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
 
     @Override
     public final void onPositionRequested(int position) {
-        // Reads mViewModel once, so the null check and the refresh call use the same instance. The
+        // Reads viewModel once, so the null check and the refresh call use the same instance. The
         // position argument is ignored.
-        com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = mViewModel;
+        com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = viewModel;
         boolean hasViewModel = false;
 
 
@@ -157,7 +157,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-         com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = mViewModel;
+         com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = viewModel;
         java.lang.Boolean viewModelStateLoadingStateLiveData2GetValue = null;
         boolean viewModelStateLoadingStateLiveData2GetValueG = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStateLoadingStateLiveData2 = null;
@@ -205,12 +205,12 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
             this.swipeRefresh.setOnRefreshListener(refreshListener);
         }
         // The included header binding runs at the end of every pass.
-        ViewDataBinding.executeBindingsOn(profileHeader);
+        ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): profileHeader
+        flag 0 (0x1L): header
         flag 1 (0x2L): viewModel.loadingStateLiveData2
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

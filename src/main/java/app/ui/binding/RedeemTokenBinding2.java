@@ -86,8 +86,8 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
         // the superclass and is kept here instead.
         this.mboundView1 = (TextInputLayout) bindings[4];
         this.mboundView1.setTag(null);
-        this.hintText.setTag(null);
-        this.errorText.setTag(null);
+        this.promoCodeText.setTag(null);
+        this.infoText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -115,7 +115,7 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
     }
 
     @Override
-    public void setProcessing(@Nullable Boolean Processing) {
+    public void setIsProcessing(@Nullable Boolean Processing) {
         this.isProcessing = Processing;
         synchronized(this) {
             // 0x2 is in the 0xa mask, so only the processing-driven views are refreshed.
@@ -144,11 +144,11 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
 
         // The config is read only on a full rebind. If getConfig returns null, all three values
         // stay null and the views are set with null.
-        if ((dirtyFlags & 0x8L) != 0 && (config = AppPreferences.getConfig()) != null) {
+        if ((dirtyFlags & 0x8L) != 0 && (config = AppPreferences.INSTANCE.getConfig()) != null) {
             // read the stored config
-            configIconUrl = config.getIconUrl();
-            configHintText = config.getHintText();
-            configErrorText = config.getErrorText();
+            configIconUrl = config.getOfferRedeemTokenPageIconUrl();
+            configHintText = config.getOfferRedeemTokenPageTitle();
+            configErrorText = config.getOfferRedeemTokenPageContent();
         } else {
             configErrorText = null;
             configIconUrl = null;
@@ -187,8 +187,8 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
 
             // A null URL from a missing config is still passed to the loader.
             ImageLoader.loadThumbnail(this.closeIcon, configIconUrl, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, configHintText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, configErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoCodeText, configHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, configErrorText);
         }
     }
     // dirty flag
@@ -204,7 +204,7 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (25 == variableId) {
-            setProcessing((Boolean) variable);
+            setIsProcessing((Boolean) variable);
         }
         else if (65 == variableId) {
             setViewModel((RedeemTokeViewModel) variable);

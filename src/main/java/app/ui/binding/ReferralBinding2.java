@@ -189,15 +189,15 @@ public class ReferralBinding2 extends ReferralBinding {
         // strings null. The two texts are then cleared.
         if ((dirtyFlags & 0x14L) != 0) {
             // read referralInfo.applicationOptions
-            ReferralDetailQuery.ApplicationOptions referralInfoApplicationOptions = (referralInfo != null) ? referralInfo.getApplicationOptions() : null;
+            ReferralDetailQuery.ApplicationOptions referralInfoApplicationOptions = (referralInfo != null) ? referralInfo.applicationOptions() : null;
             // read referralInfo.applicationOptions.result
-            ReferralDetailQuery.ApplicationOptionsResult referralInfoApplicationOptionsResult = (referralInfoApplicationOptions != null) ? referralInfoApplicationOptions.getResult() : null;
+            ReferralDetailQuery.Result1 referralInfoApplicationOptionsResult = (referralInfoApplicationOptions != null) ? referralInfoApplicationOptions.result() : null;
 
             if (referralInfoApplicationOptionsResult != null) {
                 // read referralInfo.applicationOptions.result.referralPageHeading
-                referralInfoApplicationOptionsResultReferralPageHeading = referralInfoApplicationOptionsResult.getReferralPageHeading();
+                referralInfoApplicationOptionsResultReferralPageHeading = referralInfoApplicationOptionsResult.referralPageHeading();
                 // read referralInfo.applicationOptions.result.referralPageTitle
-                referralInfoApplicationOptionsResultReferralPageTitle = referralInfoApplicationOptionsResult.getReferralPageTitle();
+                referralInfoApplicationOptionsResultReferralPageTitle = referralInfoApplicationOptionsResult.referralPageTitle();
             }
         }
         // This block runs only when the loading value changes, a view model is set, or a full bind

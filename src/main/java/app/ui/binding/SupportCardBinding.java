@@ -63,7 +63,7 @@ public class SupportCardBinding extends LoadingButtonBinding {
             (LoadingButton) bindings[9]
                 );
         this.titleText.setTag(null);
-        this.closeBtn.setTag(null);
+        this.subtitleText.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -160,7 +160,7 @@ public class SupportCardBinding extends LoadingButtonBinding {
         // views together.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailItemGetDeliveryAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeBtn, detailItemGetBrandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, detailItemGetBrandName);
             ImageLoader.loadThumbnail(this.iconImage, detailItemGetPosterGetUri, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, detailItemGetOfferName);
         }

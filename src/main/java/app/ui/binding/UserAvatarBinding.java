@@ -56,7 +56,7 @@ public class UserAvatarBinding extends ItemDetailBinding {
 
     @Override
     public void setItem(UserModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // 0x1 marks a new item. invalidateAll sets 0x2, and the 0x3 checks react to either.
             dirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public class UserAvatarBinding extends ItemDetailBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        UserModel item = this.item;
+        UserModel item = this.mItem;
         String itemFamilyNameItemGivenName = null;
 
         java.lang.String nameWithSpace = null;
