@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A ViewPager adapter over a list of item objects: each page is one item, inflated and bound as
@@ -15,6 +17,8 @@ import java.util.List;
  */
 public class ViewPagerGhostAdapter extends PagerAdapter {
     private final List<Object> items = new ArrayList<>();
+    /** The item each shown page was made for. */
+    private final Map<Object, Object> pageItems = new IdentityHashMap<>();
     /** The page last given to setCurrentItem, or -1 before that. */
     private int currentItem = -1;
 
@@ -61,12 +65,14 @@ public class ViewPagerGhostAdapter extends PagerAdapter {
         RecyclerView.ViewHolder holder = type.createViewHolder(container);
         container.addView(holder.itemView);
         type.bind(item, holder);
+        pageItems.put(holder, item);
         return holder;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(((RecyclerView.ViewHolder) object).itemView);
+        pageItems.remove(object);
     }
 
     @Override
@@ -74,9 +80,14 @@ public class ViewPagerGhostAdapter extends PagerAdapter {
         return ((RecyclerView.ViewHolder) object).itemView == view;
     }
 
-    /** Pages are rebuilt after every change of the list, so a cleared list drops its old pages. */
+    /**
+     * A page keeps its view, bound once, while its item stays at the same place: adding pages
+     * leaves the shown ones as they are, and a cleared list drops its old pages.
+     */
     @Override
     public int getItemPosition(Object object) {
-        return POSITION_NONE;
+        Object item = pageItems.get(object);
+        int position = item == null ? -1 : items.indexOf(item);
+        return position < 0 ? POSITION_NONE : position;
     }
 }
