@@ -88,6 +88,7 @@ object ApiClientProvider {
             .okHttpClient(graphqlHttpClient)
             .addCustomTypeAdapter(CustomType.DATE, dateAdapter)
             .addCustomTypeAdapter(CustomType.DATETIMEOFFSET, dateAdapter)
+            .addApplicationInterceptor(ErrorHandlingInterceptor)
             .build()
             .also {
                 apolloClient = it

@@ -27,7 +27,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -96,7 +95,6 @@ public class GraphqlClientTest {
         assertNull(payload.getResult());
     }
 
-    @Ignore("The client hands responses to ErrorHandler (ErrorHandlingInterceptor) once ErrorHandler builds: it waits for SplashScreenActivity and DialogHolder")
     @Test
     public void expiredAccessTokenIsRenewedByTheRefreshTokenAndTheCallRepeated() throws InterruptedException {
         String phone = "+4915110000002";
