@@ -88,8 +88,8 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
         // the superclass and is kept here instead.
         this.mboundView1 = (TextInputLayout) bindings[4];
         this.mboundView1.setTag(null);
-        this.hintText.setTag(null);
-        this.errorText.setTag(null);
+        this.promoCodeText.setTag(null);
+        this.infoText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -189,8 +189,8 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
 
             // A null URL from a missing config is still passed to the loader.
             ImageLoader.loadThumbnail(this.closeIcon, configIconUrl, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, configHintText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, configErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promoCodeText, configHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, configErrorText);
         }
     }
     // dirty flag
