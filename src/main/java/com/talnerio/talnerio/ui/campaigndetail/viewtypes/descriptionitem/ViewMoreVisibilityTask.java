@@ -16,7 +16,7 @@ final class ViewMoreVisibilityTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // "View more" is only offered when the description exceeds three lines.
-        View view = this.holder.getBinding().groupResult;
+        View view = this.holder.getBinding().verdictGroup;
         TextView textView = this.holder.getBinding().titleText;
         // 0 is View.VISIBLE and 8 is View.GONE.
         view.setVisibility(textView.getLineCount() > 3 ? 0 : 8);
