@@ -177,7 +177,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductCoupon campaignDetail = campaignDetail;
+        ProductCoupon campaignDetail = this.campaignDetail;
         // 0xa is bit 1 (campaignDetail) or bit 3 (rebind all). Either one recomputes every
         // coupon-derived value, e.g. 0x2 & 0xa = 0x2.
         long campaignDetailFlags = dirtyFlags & 0xaL;
