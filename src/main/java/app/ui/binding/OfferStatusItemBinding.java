@@ -135,8 +135,8 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean selected = selected;
-        DigitalClaimedListQuery.AsProductCouponInstance detail = detail;
+        Boolean selected = this.selected;
+        DigitalClaimedListQuery.AsProductCouponInstance detail = this.detail;
         int colorValue = 0;
         boolean selectedValue;
         boolean notSelected;

@@ -135,7 +135,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
     public final void onPositionRequested(int position) {
         // Reads viewModel once, so the null check and the refresh call use the same instance. The
         // position argument is ignored.
-        com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = viewModel;
+        com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = this.viewModel;
         boolean hasViewModel = false;
 
 
@@ -157,7 +157,7 @@ public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements Re
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-         com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = viewModel;
+         com.talnerio.talnerio.ui.profile.ProfileViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelStateLoadingStateLiveData2GetValue = null;
         boolean viewModelStateLoadingStateLiveData2GetValueG = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelStateLoadingStateLiveData2 = null;
