@@ -523,6 +523,13 @@ final class AccountApi {
         Map<String, Object> input = input(env);
         String countryCode = text(input.get("countryCode")).toUpperCase(Locale.ROOT);
         Map<String, Object> market = market(countryCode);
+        // The welcome screen sends the country's name from the place details, e.g. "Germany".
+        for (Map<String, Object> named : store.list("markets")) {
+            if (market == null && str(named, "countryName").equalsIgnoreCase(countryCode)) {
+                market = named;
+                countryCode = str(named, "countryCode");
+            }
+        }
         if (market == null) {
             throw new Fail("404", "Market not found");
         }
