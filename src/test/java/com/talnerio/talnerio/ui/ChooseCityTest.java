@@ -1,0 +1,119 @@
+package com.talnerio.talnerio.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.notification.HomeQuery;
+
+import com.apollographql.apollo.api.Response;
+import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.data.campaign.CampaignDataSource;
+import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
+import com.talnerio.talnerio.ui.welcome.WelcomeActivity;
+import com.talnerio.talnerio.ui.welcome.chooselocation.ChooseLocationFragment;
+import com.talnerio.talnerio.ui.welcome.intro.chooselocation.SearchLocationFragment;
+import com.talnerio.talnerio.ui.welcome.intro.newintro.IntroFragment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * On the welcome screen the user searches a place, picks it from the list and submits it: the
+ * server keeps it as the sampler's market and the intro follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TalnerioApplication.class)
+public class ChooseCityTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StartSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StartSupport.stopBackend(server);
+    }
+
+    @Before
+    public void startApp() {
+        StartSupport.startProviders();
+        StartSupport.signInSampler(server, "+4915130000001", false);
+    }
+
+    private static NavHostFragment host(WelcomeActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.welcome_nav_host);
+    }
+
+    private static Fragment shown(WelcomeActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void choosingAPlaceFromTheSearchListStoresItsCityAndMovesOn() {
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        NavController nav = host(activity).getNavController();
+        StartSupport.runFor(1_000);
+        assertEquals(R.id.chooseLocationFragment, nav.getCurrentDestination().getId());
+
+        // Tapping the location field opens the search.
+        ((ChooseLocationFragment) shown(activity)).getBinding().inputField.performClick();
+        StartSupport.runUntil("the search screen", 5_000,
+                () -> shown(activity) instanceof SearchLocationFragment);
+        SearchLocationFragment search = (SearchLocationFragment) shown(activity);
+        StartSupport.runFor(1_000);
+
+        // Places are looked up once typing pauses, and listed.
+        search.getBinding().searchView.setQuery("Alexanderplatz Berlin", false);
+        RecyclerView list = search.getBinding().list;
+        StartSupport.runUntil("search results", 10_000, () -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // Picking one fetches its details and goes back with it.
+        list.getChildAt(0).performClick();
+        StartSupport.runUntil("back on the location screen", 10_000,
+                () -> shown(activity) instanceof ChooseLocationFragment);
+        StartSupport.runFor(500);
+        ChooseLocationFragment choose = (ChooseLocationFragment) shown(activity);
+        assertEquals("Alexanderplatz 1, 10178 Berlin, Germany", choose.getBinding().inputField.getText().toString());
+
+        // Submitting stores the market and opens the intro.
+        choose.getBinding().submitButton.performClick();
+        StartSupport.runUntil("the intro", 10_000,
+                () -> nav.getCurrentDestination().getId() == R.id.newIntroFragment);
+
+        // The server now holds Berlin, Germany as the sampler's market.
+        AtomicReference<Response<HomeQuery.Data>> home = new AtomicReference<>();
+        new CampaignDataSourceImpl().fetchCampaignSummaries(new CampaignDataSource.SummariesCallback() {
+            @Override
+            public void onSuccess(Response<HomeQuery.Data> response) {
+                home.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                throw new AssertionError(error);
+            }
+        });
+        StartSupport.runUntil("the sampler's market", 10_000, () -> home.get() != null);
+        assertEquals("Berlin, Germany", home.get().getData().getSamplerMarket().getResult().getDisplayName());
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof IntroFragment);
+    }
+}
