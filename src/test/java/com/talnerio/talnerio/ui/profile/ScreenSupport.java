@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.address.update.CreatePostalAddressMutation;
+import app.campaign.claim.ClaimCampaignMutation;
 import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.graphql.api.mutation.RequestOtpMutation;
 import app.graphql.input.OtpDeliveryMethod;
@@ -25,6 +28,10 @@ import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
 import com.talnerio.talnerio.data.auth.GraphqlService;
+import com.talnerio.talnerio.data.campaign.CampaignDataSource;
+import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
+import com.talnerio.talnerio.data.place.PlaceDataSource;
+import com.talnerio.talnerio.data.place.PlaceDataSourceImpl;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.data.model.enums.LoginType;
 import com.talnerio.talnerio.utils.AppPreferences;
@@ -32,10 +39,13 @@ import com.talnerio.talnerio.utils.AppPreferences;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * What the profile and settings screens' tests share: the backend stand-in, a signed-in sampler,
@@ -43,7 +53,21 @@ import org.robolectric.Robolectric;
  */
 public final class ScreenSupport {
 
+    /** The activities a test opened; closeScreens destroys them. */
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     private ScreenSupport() {
+    }
+
+    /**
+     * Destroys the activities the test opened, so their observers of the app's shared state go
+     * with them and the next test starts clean.
+     */
+    public static void closeScreens() {
+        for (ActivityController<?> controller : OPEN) {
+            controller.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Starts the backend stand-in on a free port and points the app at it. */
@@ -107,8 +131,15 @@ public final class ScreenSupport {
      * hosts it; it starts on the profile. Other destinations are reached through its controller.
      */
     public static NavHostFragment openProfileGraph() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        NavHostFragment host = NavHostFragment.create(R.navigation.profile);
+        return openGraph(R.navigation.profile);
+    }
+
+    /** A tab's navigation graph in a host on an activity of its own; it starts on its start. */
+    public static NavHostFragment openGraph(int graph) {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        OPEN.add(controller);
+        AppCompatActivity activity = controller.get();
+        NavHostFragment host = NavHostFragment.create(graph);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host)
@@ -123,6 +154,59 @@ public final class ScreenSupport {
         Fragment fragment = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue("on screen: " + fragment, type.isInstance(fragment));
         return (T) fragment;
+    }
+
+    /** The destination of the profile graph, opened through the host's controller. */
+    public static <T extends Fragment> T open(NavHostFragment host, int destination, Bundle args, Class<T> type) {
+        host.getNavController().navigate(destination, args);
+        runFor(500);
+        return shown(host, type);
+    }
+
+    /** Runs the main looper until a callback has put its result, which must not be an error. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(String what, AtomicReference<Object> result) {
+        runUntil(what, () -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError(what, (Throwable) result.get());
+        }
+        return (T) result.get();
+    }
+
+    /** Adds a delivery address at a known place, as the address screen does; returns its id. */
+    public static String addAddress() {
+        AtomicReference<Object> result = new AtomicReference<>();
+        new PlaceDataSourceImpl().createAddress("Home", "place-ber-1", "10178", null, new PlaceDataSource.CreateAddressCallback() {
+            @Override
+            public void onSuccess(Response<CreatePostalAddressMutation.Data> response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result.set(error);
+            }
+        });
+        Response<CreatePostalAddressMutation.Data> response = await("the address is added", result);
+        return response.getData().getCreatePostalAddressV2().getResult().getId();
+    }
+
+    /** Claims a campaign, as the campaign screens do; a physical one goes to the address. */
+    public static void claim(String campaignId, String addressId) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        new CampaignDataSourceImpl().claimCampaign(addressId, campaignId, new CampaignDataSource.ClaimCampaignCallback() {
+            @Override
+            public void onSuccess(Response<ClaimCampaignMutation.Data> response) {
+                result.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                result.set(error);
+            }
+        });
+        Response<ClaimCampaignMutation.Data> response = await("the campaign is claimed", result);
+        assertTrue(String.valueOf(response.getData()), response.getErrors() == null || response.getErrors().isEmpty());
     }
 
     /** Lets the main looper run, its clock moving on in steps, until the condition holds. */
