@@ -1,0 +1,303 @@
+package com.talnerio.talnerio.ui.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import app.graphql.api.mutation.AuthViaOtpMutation;
+import app.graphql.api.mutation.RequestOtpMutation;
+import app.graphql.input.OtpDeliveryMethod;
+import app.ui.binding.DatePickerBaseBinding;
+import app.ui.binding.EditTextFormBinding;
+import app.ui.binding.FormDetailBinding;
+import app.ui.binding.HeaderItemBinding;
+import app.ui.binding.ProductDetailBinding;
+import app.ui.binding.ProfileFormBinding;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsCardBinding;
+
+import com.apollographql.apollo.api.Response;
+import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.data.ApiEndpoints;
+import com.talnerio.talnerio.data.auth.AuthRemoteSource;
+import com.talnerio.talnerio.data.auth.GraphqlService;
+import com.talnerio.talnerio.data.model.UserModel;
+import com.talnerio.talnerio.utils.AppPreferences;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Surveys answered page by page in the survey screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TalnerioApplication.class)
+public class SurveyActivityTest {
+
+    private static BackendServer server;
+    /** The screens a test opened, closed after it so that none keeps observing the next test's app. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        System.setProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/graphql");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
+    }
+
+    @Test
+    public void answersOfEveryQuestionTypeReachTheServerAndTheRewardShows() throws Exception {
+        String phone = "+4915110000101";
+        signIn(phone, 100);
+        ActivityController<SurveyActivity> controller = open("srv-habits", false);
+        ViewPager pager = pager(controller.get());
+
+        ProfileFormBinding multiSelect = page(pager, ProfileFormBinding.class);
+        multiSelect.footerView.performClick();
+        multiSelect.actionButton.performClick();
+        settle(pager, 1);
+        SettingsCardBinding twoImages = page(pager, SettingsCardBinding.class);
+        twoImages.secondaryCard.performClick();
+        twoImages.button.performClick();
+        settle(pager, 2);
+        SettingsBinding emoji = page(pager, SettingsBinding.class);
+        emoji.iconFirst.performClick();
+        emoji.actionButton.performClick();
+        settle(pager, 3);
+        HeaderItemBinding rating = page(pager, HeaderItemBinding.class);
+        rating.badgeTxt.performClick();
+        rating.actionBtn.performClick();
+        settle(pager, 4);
+        EditTextFormBinding openText = page(pager, EditTextFormBinding.class);
+        openText.inputEdit.setText("A cold brew");
+        openText.submitBtn.performClick();
+        settle(pager, 5);
+
+        ProductDetailBinding reward = page(pager, ProductDetailBinding.class);
+        await(() -> reward.progressBar.getVisibility() == View.GONE);
+        Map<String, Object> stored = stored(phone, "srv-habits");
+        int gained = ((Number) stored.get("gainedCoins")).intValue();
+        assertTrue(gained >= 25);
+        assertEquals(String.valueOf(gained), reward.titleText.getText().toString());
+        assertEquals(Integer.valueOf(100 + gained), AppPreferences.INSTANCE.getUser().getCoins());
+
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> results = (List<Map<String, Object>>) stored.get("answers");
+        assertEquals(5, results.size());
+        assertEquals("a-habits-1-1", answerOf(results, "q-habits-1").get("questionAnswerId"));
+        assertEquals("a-habits-2-2", answerOf(results, "q-habits-2").get("questionAnswerId"));
+        assertEquals("a-habits-3-1", answerOf(results, "q-habits-3").get("questionAnswerId"));
+        assertEquals("a-habits-4-4", answerOf(results, "q-habits-4").get("questionAnswerId"));
+        assertEquals("a-habits-5-1", answerOf(results, "q-habits-5").get("questionAnswerId"));
+        assertEquals("A cold brew", answerOf(results, "q-habits-5").get("text"));
+
+        reward.primaryButton.performClick();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+    }
+
+    @Test
+    public void anEmptyAnswerKeepsTheUserOnTheQuestion() throws Exception {
+        String phone = "+4915110000102";
+        signIn(phone, 0);
+        ActivityController<SurveyActivity> controller = open("srv-basics", false);
+        ViewPager pager = pager(controller.get());
+
+        FormDetailBinding choice = page(pager, FormDetailBinding.class);
+        choice.buttonOne.performClick();
+        idle(Duration.ofSeconds(1));
+
+        assertEquals(0, pager.getCurrentItem());
+        assertNull(stored(phone, "srv-basics"));
+    }
+
+    @Test
+    public void basicProfileQuestionsMarkTheSamplerOnboarded() throws Exception {
+        String phone = "+4915110000103";
+        signIn(phone, 0);
+        AppPreferences.INSTANCE.setOnboarded(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<SurveyActivity> controller = open("srv-basics", true);
+        ViewPager pager = pager(controller.get());
+
+        FormDetailBinding choice = page(pager, FormDetailBinding.class);
+        choice.bottomDivider.performClick();
+        choice.buttonOne.performClick();
+        settle(pager, 1);
+        DatePickerBaseBinding date = page(pager, DatePickerBaseBinding.class);
+        date.datePicker.updateDate(2015, 5, 14);
+        date.confirmButton.performClick();
+        settle(pager, 2);
+
+        ProductDetailBinding reward = page(pager, ProductDetailBinding.class);
+        await(() -> reward.progressBar.getVisibility() == View.GONE);
+        assertTrue(AppPreferences.INSTANCE.isOnboarded());
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> results = (List<Map<String, Object>>) stored(phone, "srv-basics").get("answers");
+        assertEquals("a-basics-1-2", answerOf(results, "q-basics-1").get("questionAnswerId"));
+        assertTrue(String.valueOf(answerOf(results, "q-basics-2").get("date")).startsWith("2015-06-14"));
+
+        reward.primaryButton.performClick();
+        idle(Duration.ofMillis(100));
+        assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).getResultCode());
+    }
+
+    private static ActivityController<SurveyActivity> open(String surveyId, boolean basicProfiling) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("SURVEY_ID", surveyId)
+                .putExtra("ARGUMENT_IS_BASIC_PROFILING", basicProfiling);
+        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class, intent).setup();
+        opened.add(controller);
+        ViewPager pager = pager(controller.get());
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
+        idle(Duration.ofMillis(100));
+        return controller;
+    }
+
+    private static ViewPager pager(Activity activity) {
+        return activity.findViewById(R.id.pager);
+    }
+
+    /** Lets the item's delayed answer run and the pager turn to the given page. */
+    private static void settle(ViewPager pager, int page) {
+        idle(Duration.ofSeconds(1));
+        assertEquals(page, pager.getCurrentItem());
+    }
+
+    /** The binding of the page now shown, of the given type. */
+    private static <T extends ViewDataBinding> T page(ViewPager pager, Class<T> type) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ViewDataBinding binding = DataBindingUtil.getBinding(pager.getChildAt(i));
+            if (type.isInstance(binding)) {
+                return type.cast(binding);
+            }
+        }
+        throw new AssertionError("no page with a " + type.getSimpleName());
+    }
+
+    private static Map<String, Object> answerOf(List<Map<String, Object>> results, String questionId) {
+        for (Map<String, Object> result : results) {
+            if (questionId.equals(result.get("questionId"))) {
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> answers = (List<Map<String, Object>>) result.get("results");
+                assertEquals(1, answers.size());
+                return answers.get(0);
+            }
+        }
+        throw new AssertionError("no answer to " + questionId);
+    }
+
+    /** The result the backend stand-in stored for this sampler's survey, or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> stored(String phone, String surveyId) throws Exception {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Method byUsername = store.getClass().getDeclaredMethod("byUsername", String.class);
+        byUsername.setAccessible(true);
+        Object account = byUsername.invoke(store, phone);
+        Field surveyResults = account.getClass().getDeclaredField("surveyResults");
+        surveyResults.setAccessible(true);
+        return ((Map<String, Map<String, Object>>) surveyResults.get(account)).get(surveyId);
+    }
+
+    /** Signs in by a one-time code and stores the session and coin count as the app does. */
+    private static void signIn(String phone, int coins) {
+        AtomicReference<Object> sent = new AtomicReference<>();
+        new AuthRemoteSource().uploadAvatar(phone, OtpDeliveryMethod.SMS, null, new GraphqlService.ProfileCallback() {
+            @Override
+            public void onSuccess(Response<RequestOtpMutation.Data> data) {
+                sent.set(data);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                sent.set(error);
+            }
+        });
+        await(() -> sent.get() != null);
+        AtomicReference<Object> signedIn = new AtomicReference<>();
+        new AuthRemoteSource().cancelOrder(phone, server.lastOtp(phone), new GraphqlService.AddressCallback() {
+            @Override
+            public void onSuccess(Response<AuthViaOtpMutation.Data> data) {
+                signedIn.set(data);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                signedIn.set(error);
+            }
+        });
+        await(() -> signedIn.get() != null);
+        @SuppressWarnings("unchecked")
+        AuthViaOtpMutation.Result2 tokens = ((Response<AuthViaOtpMutation.Data>) signedIn.get()).getData().getPhoneSignIn().getResult();
+        assertNotNull(tokens);
+        UserModel user = new UserModel();
+        user.setAccessToken(tokens.getAccessToken());
+        user.setRefreshToken(tokens.getRefreshToken());
+        user.setCoins(coins);
+        AppPreferences.INSTANCE.saveUser(user);
+    }
+
+    private static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
