@@ -96,7 +96,7 @@ public class SurveyActivityTest {
         ViewPager pager = pager(controller.get());
 
         ProfileFormBinding multiSelect = page(pager, ProfileFormBinding.class);
-        multiSelect.footerView.performClick();
+        multiSelect.actionView.performClick();
         multiSelect.actionButton.performClick();
         settle(pager, 1);
         SettingsCardBinding twoImages = page(pager, SettingsCardBinding.class);
@@ -127,7 +127,7 @@ public class SurveyActivityTest {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> results = (List<Map<String, Object>>) stored.get("answers");
         assertEquals(5, results.size());
-        assertEquals("a-habits-1-1", answerOf(results, "q-habits-1").get("questionAnswerId"));
+        assertEquals("a-habits-1-2", answerOf(results, "q-habits-1").get("questionAnswerId"));
         assertEquals("a-habits-2-2", answerOf(results, "q-habits-2").get("questionAnswerId"));
         assertEquals("a-habits-3-1", answerOf(results, "q-habits-3").get("questionAnswerId"));
         assertEquals("a-habits-4-4", answerOf(results, "q-habits-4").get("questionAnswerId"));

@@ -183,9 +183,9 @@ public final class MultiSelectSurveyTextItem {
 
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
-                        && multiSelectAnswers.getItems().get(3) != null
-                        && multiSelectAnswers.getItems().get(3).getId() != null ?
-                        multiSelectAnswers.getItems().get(3).getId() : "";
+                        && multiSelectAnswers.getItems().get(5) != null
+                        && multiSelectAnswers.getItems().get(5).getId() != null ?
+                        multiSelectAnswers.getItems().get(5).getId() : "";
                 // Adding on select and removing on deselect keeps answersList in step with the
                 // toggles. ArrayList.remove(Object) drops only the first equal entry. When the
                 // item or its value is missing, the fallback text is added and removed the same
@@ -208,9 +208,9 @@ public final class MultiSelectSurveyTextItem {
 
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
-                        && multiSelectAnswers.getItems().get(2) != null
-                        && multiSelectAnswers.getItems().get(2).getId() != null ?
-                        multiSelectAnswers.getItems().get(2).getId() : "";
+                        && multiSelectAnswers.getItems().get(4) != null
+                        && multiSelectAnswers.getItems().get(4).getId() != null ?
+                        multiSelectAnswers.getItems().get(4).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -228,9 +228,9 @@ public final class MultiSelectSurveyTextItem {
 
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
-                        && multiSelectAnswers.getItems().get(1) != null
-                        && multiSelectAnswers.getItems().get(1).getId() != null ?
-                        multiSelectAnswers.getItems().get(1).getId() : "";
+                        && multiSelectAnswers.getItems().get(3) != null
+                        && multiSelectAnswers.getItems().get(3).getId() != null ?
+                        multiSelectAnswers.getItems().get(3).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -248,9 +248,9 @@ public final class MultiSelectSurveyTextItem {
 
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
-                        && multiSelectAnswers.getItems().get(0) != null
-                        && multiSelectAnswers.getItems().get(0).getId() != null ?
-                        multiSelectAnswers.getItems().get(0).getId() : "";
+                        && multiSelectAnswers.getItems().get(2) != null
+                        && multiSelectAnswers.getItems().get(2).getId() != null ?
+                        multiSelectAnswers.getItems().get(2).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
@@ -268,9 +268,9 @@ public final class MultiSelectSurveyTextItem {
 
                 // add/remove from answerList
                 String answerText = multiSelectAnswers != null && multiSelectAnswers.getItems() != null
-                        && multiSelectAnswers.getItems().get(0) != null
-                        && multiSelectAnswers.getItems().get(0).getId() != null ?
-                        multiSelectAnswers.getItems().get(0).getId() : "";
+                        && multiSelectAnswers.getItems().get(1) != null
+                        && multiSelectAnswers.getItems().get(1).getId() != null ?
+                        multiSelectAnswers.getItems().get(1).getId() : "";
                 if(isSelected) answersList.add(answerText);
                 else answersList.remove(answerText);
 
