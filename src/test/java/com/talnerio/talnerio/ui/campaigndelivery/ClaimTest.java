@@ -1,0 +1,126 @@
+package com.talnerio.talnerio.ui.campaigndelivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.address.update.CreatePostalAddressMutation;
+import app.campaign.claim.ListCampaignQuery;
+import app.graphql.input.InstanceStatus;
+
+import com.apollographql.apollo.api.Response;
+import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.data.campaign.CampaignDataSource;
+import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
+import com.talnerio.talnerio.data.place.PlaceDataSource;
+import com.talnerio.talnerio.data.place.PlaceDataSourceImpl;
+import com.talnerio.talnerio.ui.campaigndetail.CampaignDetailFragment;
+import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
+import com.talnerio.talnerio.ui.claimsuccess.ClaimSuccessFragment;
+import com.talnerio.talnerio.ui.home.CampaignScreens;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Claiming a sample: with enough coins it ends on claim success, without them it does not go through. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TalnerioApplication.class, qualifiers = "w400dp-h3000dp")
+public class ClaimTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = CampaignScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CampaignScreens.stopServer(server);
+    }
+
+    @Test
+    public void sampleClaimedWithEnoughCoinsEndsOnClaimSuccessWithTheSample() {
+        CampaignScreens.signInInBerlin(server, "+4915110000107");
+        AtomicReference<Object> saved = new AtomicReference<>();
+        new PlaceDataSourceImpl().createAddress("Home", "place-ber-1", "10178", "", new PlaceDataSource.CreateAddressCallback() {
+            @Override
+            public void onSuccess(Response<CreatePostalAddressMutation.Data> response) {
+                saved.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                saved.set(error);
+            }
+        });
+        CampaignScreens.await(saved);
+
+        Bundle args = new Bundle();
+        args.putString("id", "cmp-roast");
+        AppCompatActivity activity = CampaignScreens.host(R.id.campaignDeliveryFragment, args).get();
+        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) CampaignScreens.current(activity);
+        CampaignScreens.waitUntil("the delivery address", () -> CampaignScreens.texts(delivery.binding.recyclerView)
+                .contains("Alexanderplatz 1"));
+        assertEquals(activity.getString(R.string.confirm), delivery.binding.actionButton.getText().toString());
+
+        delivery.binding.selectCheckBox.performClick();
+        delivery.binding.actionButton.performClick();
+        CampaignScreens.waitUntil("claim success", () -> CampaignScreens.current(activity) instanceof ClaimSuccessFragment);
+        ClaimSuccessFragment success = (ClaimSuccessFragment) CampaignScreens.current(activity);
+        CampaignScreens.waitUntil("the sample", () -> CampaignScreens.texts(success.binding.listView).contains("Morning Roast 250 g"));
+
+        List<ListCampaignQuery.Result> claimed = claimed();
+        assertEquals(1, claimed.size());
+        assertEquals("cmp-roast", claimed.get(0).getId());
+    }
+
+    @Test
+    public void claimWithoutEnoughCoinsDoesNotGoThrough() {
+        CampaignScreens.signInInBerlin(server, "+4915110000108");
+        Bundle args = new Bundle();
+        args.putString("id", "cmp-cocoa");
+        AppCompatActivity activity = CampaignScreens.host(R.id.campaignDetailFragment, args).get();
+        CampaignDetailFragment detail = (CampaignDetailFragment) CampaignScreens.current(activity);
+        CampaignScreens.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
+
+        detail.binding.claimBtn.performClick();
+        CampaignScreens.idle();
+        Fragment sheet = detail.getChildFragmentManager().findFragmentByTag(CoinSuggestionDialog.class.getSimpleName());
+        assertNotNull(sheet);
+        assertTrue(CampaignScreens.current(activity) instanceof CampaignDetailFragment);
+        assertTrue(claimed().isEmpty());
+    }
+
+    /** The campaigns the stand-in holds as claimed by the signed-in sampler. */
+    private static List<ListCampaignQuery.Result> claimed() {
+        AtomicReference<Object> listed = new AtomicReference<>();
+        new CampaignDataSourceImpl().fetchCampaignList(null, 10, InstanceStatus.CLAIMED, new CampaignDataSource.CampaignListCallback() {
+            @Override
+            public void onSuccess(Response<ListCampaignQuery.Data> response) {
+                listed.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                listed.set(error);
+            }
+        });
+        Response<ListCampaignQuery.Data> response = CampaignScreens.await(listed);
+        return response.getData().getListCampaign().getResults();
+    }
+}
