@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -81,24 +79,10 @@ public class RegistrationFlowTest {
         System.clearProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY);
     }
 
-    /**
-     * The view model asks Firebase for a push token, so Firebase gets the components the merged
-     * manifest of a device build would declare.
-     */
+    /** The view model asks Firebase for a push token: Firebase starts as its provider would start it. */
     @Before
     public void setUpFirebase() {
         Application app = RuntimeEnvironment.getApplication();
-        ServiceInfo discovery = new ServiceInfo();
-        discovery.name = "com.google.firebase.components.ComponentDiscoveryService";
-        discovery.packageName = app.getPackageName();
-        discovery.applicationInfo = app.getApplicationInfo();
-        discovery.metaData = new Bundle();
-        for (String registrar : new String[]{"com.google.firebase.messaging.FirebaseMessagingRegistrar",
-                "com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                "com.google.firebase.datatransport.TransportRegistrar"}) {
-            discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
-        }
-        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                     .setApiKey("AIzaSyTestTestTestTestTestTestTestTestTe").setProjectId("talnerio-test").build());
