@@ -249,6 +249,8 @@ public final class ScreenSupport {
         layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
+        // The row's data binding writes its views on the next frame.
+        runFor(100);
         return holder;
     }
 

@@ -1,0 +1,71 @@
+package com.talnerio.talnerio.ui.packs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.ui.packs.viewtypes.CampaignPacksItem;
+import com.talnerio.talnerio.ui.packs.viewtypes.PreviewViewHolder;
+import com.talnerio.talnerio.ui.profile.ScreenSupport;
+import com.talnerio.ghostadapter.GhostAdapter;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The packs tab lists the survey packs the server offers the sampler. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TalnerioApplication.class)
+public class PacksScreenTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ScreenSupport.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        ScreenSupport.closeScreens();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ScreenSupport.stopBackend(server);
+    }
+
+    @Test
+    public void packsListsWhatTheUserClaimed() {
+        ScreenSupport.signIn(server, "+4915130000101");
+        // The coffee campaign comes with a feedback survey, which becomes a pack once claimed.
+        ScreenSupport.claim("cmp-roast", ScreenSupport.addAddress());
+
+        PacksFragment packs = ScreenSupport.shown(ScreenSupport.openGraph(R.navigation.packs), PacksFragment.class);
+        RecyclerView list = packs.binding.recycler;
+        ScreenSupport.runUntil("the packs are listed", () -> list.getAdapter().getItemCount() > 0);
+
+        GhostAdapter adapter = (GhostAdapter) list.getAdapter();
+        int claimed = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItem(i) instanceof CampaignPacksItem) {
+                claimed = i;
+            }
+        }
+        assertTrue("no pack of a claimed campaign", claimed >= 0);
+        PreviewViewHolder row = (PreviewViewHolder) ScreenSupport.rowAt(list, claimed);
+        assertEquals("Morning Roast feedback", row.getBinding().priceTxt.getText().toString());
+        assertEquals(packs.getString(R.string.get_coins_as_reward, "30"), row.getBinding().nameTxt.getText().toString());
+        assertEquals(View.VISIBLE, row.itemView.getVisibility());
+    }
+}
