@@ -102,7 +102,7 @@ public final class RedeemTokenFragment extends
             button = RedeemTokenFragment.this.getBinding().submitButton;
             enabled = false;
           }
-          button.setEnabled(enabled);
+          button.setSubmitEnable(enabled);
         }
       }
     });
