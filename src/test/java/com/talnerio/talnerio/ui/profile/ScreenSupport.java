@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -139,9 +140,14 @@ public final class ScreenSupport {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         OPEN.add(controller);
         AppCompatActivity activity = controller.get();
+        // A container of its own, as on the main screen: the host's view takes its id, and a
+        // snackbar goes to the window's content, not into the host.
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
         NavHostFragment host = NavHostFragment.create(graph);
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, host)
+                .add(container.getId(), host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow();
         runFor(500);
