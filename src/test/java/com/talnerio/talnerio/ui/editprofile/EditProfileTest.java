@@ -2,18 +2,35 @@ package com.talnerio.talnerio.ui.editprofile;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.facebook.FacebookSdk;
 import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.general.dialog.PhotoChooserDialog;
 import com.talnerio.talnerio.ui.editprofile.editname.EditNameFragment;
+import com.talnerio.talnerio.ui.editprofile.viewtypes.avataritem.AvatarItemViewHolder;
 import com.talnerio.talnerio.ui.editprofile.viewtypes.editprofileitem.EditProfileItemViewHolder;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
 import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.talnerio.ui.profile.viewtypes.profileavataritem.ProfileAvatarHolder;
 import com.talnerio.talnerio.ui.settings.SettingsFragment;
+import com.talnerio.talnerio.utils.AppPreferences;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,7 +38,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Editing the profile, reached from the profile's preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +111,59 @@ public class EditProfileTest {
         ScreenSupport.shown(host, EditNameFragment.class);
         assertNull(ScreenSupport.storedField(server, phone, "familyName"));
         assertNull(ScreenSupport.storedField(server, phone, "givenName"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPictureIsUploadedAndBecomesTheAvatar() throws IOException {
+        String phone = "+4915130000403";
+        ScreenSupport.signIn(server, phone);
+        // The SDK's own provider starts it in the app; the crop output goes to its cache folder.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        NavHostFragment host = ScreenSupport.openProfileGraph();
+        EditProfileFragment editProfile = openEditProfile(host);
+        ScreenSupport.runUntil("the profile rows are listed",
+                () -> editProfile.binding.recycler.getAdapter().getItemCount() > 0);
+        AvatarItemViewHolder avatar = (AvatarItemViewHolder) ScreenSupport.rowAt(editProfile.binding.recycler, 0);
+
+        // Tapping the avatar offers camera and gallery; the gallery is chosen.
+        avatar.getBinding().primaryImage.performClick();
+        ScreenSupport.runFor(500);
+        PhotoChooserDialog chooser =
+                (PhotoChooserDialog) editProfile.getChildFragmentManager().findFragmentByTag("PhotoChooserDialog");
+        chooser.binding.emptyGroup.performClick();
+        ScreenSupport.runFor(200);
+
+        // The gallery hands back a picture, the crop screen its cropped copy.
+        ShadowActivity activity = shadowOf(editProfile.requireActivity());
+        File picture = jpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg"));
+        ShadowActivity.IntentForResult gallery = activity.getNextStartedActivityForResult();
+        activity.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ScreenSupport.runFor(200);
+        ShadowActivity.IntentForResult crop = activity.getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        jpeg(new File(cropped.getPath()));
+        activity.receiveResult(crop.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
+
+        // The picture is uploaded and made the account's picture, on the server and in the app.
+        ScreenSupport.runUntil("the picture is the avatar",
+                () -> ScreenSupport.storedField(server, phone, "picture") != null);
+        String stored = (String) ScreenSupport.storedField(server, phone, "picture");
+        assertTrue(stored, stored.matches(".*/files/picture.*"));
+        ScreenSupport.runUntil("the app keeps the new avatar",
+                () -> stored.equals(AppPreferences.INSTANCE.getUser().getAvatar()));
+    }
+
+    /** A small JPEG image written to the file. */
+    private static File jpeg(File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 
     /** Profile, its preferences, edit profile, then the name row. */
