@@ -286,6 +286,20 @@ public final class ScreenSupport {
         return view;
     }
 
+    /** How many files the stand-in holds from uploads, read by reflection. */
+    public static int storedUploads(BackendServer server) {
+        try {
+            Field storeField = BackendServer.class.getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(server);
+            Field uploads = store.getClass().getDeclaredField("uploads");
+            uploads.setAccessible(true);
+            return ((java.util.Map<?, ?>) uploads.get(store)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A field of the stand-in's account for this phone number or e-mail, read by reflection. */
     public static Object storedField(BackendServer server, String username, String field) {
         try {
