@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -139,9 +140,14 @@ public final class ScreenSupport {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         OPEN.add(controller);
         AppCompatActivity activity = controller.get();
+        // A container of its own, as on the main screen: the host's view takes its id, and a
+        // snackbar goes to the window's content, not into the host.
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
         NavHostFragment host = NavHostFragment.create(graph);
         activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, host)
+                .add(container.getId(), host)
                 .setPrimaryNavigationFragment(host)
                 .commitNow();
         runFor(500);
@@ -249,6 +255,8 @@ public final class ScreenSupport {
         layOut(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
+        // The row's data binding writes its views on the next frame.
+        runFor(100);
         return holder;
     }
 
@@ -276,6 +284,20 @@ public final class ScreenSupport {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** How many files the stand-in holds from uploads, read by reflection. */
+    public static int storedUploads(BackendServer server) {
+        try {
+            Field storeField = BackendServer.class.getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(server);
+            Field uploads = store.getClass().getDeclaredField("uploads");
+            uploads.setAccessible(true);
+            return ((java.util.Map<?, ?>) uploads.get(store)).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A field of the stand-in's account for this phone number or e-mail, read by reflection. */
