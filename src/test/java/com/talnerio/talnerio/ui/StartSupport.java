@@ -13,6 +13,7 @@ import app.graphql.api.mutation.RequestOtpMutation;
 import app.graphql.input.OtpDeliveryMethod;
 
 import com.apollographql.apollo.api.Response;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.data.ApiEndpoints;
@@ -52,9 +53,14 @@ final class StartSupport {
 
     /**
      * The platform creates the manifest's content providers before the app runs; Robolectric
-     * leaves that to the test. Firebase starts in its provider.
+     * leaves that to the test. Firebase starts in its provider. Each app process starts Firebase
+     * afresh, but the tests share one JVM: a Firebase app kept from an earlier test (made for that
+     * test's application) is dropped first.
      */
     static void startProviders() {
+        for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) {
+            app.delete();
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.talnerio.talnerio.firebaseinitprovider");
     }
 
