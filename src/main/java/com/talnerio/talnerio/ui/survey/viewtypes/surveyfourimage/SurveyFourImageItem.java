@@ -43,8 +43,8 @@ public final class SurveyFourImageItem {
     private MutableLiveData<Boolean> answerSelected3LiveData;
     private MutableLiveData<Boolean> answerSelected4LiveData;
     /**
-     * Holds 1 to 4 for the card whose click handler last turned its flag on, or -1 when nothing is
-     * selected.
+     * Holds 1 to 4, one more than the list position of the item on the card whose click handler
+     * last turned its flag on, or -1 when nothing is selected.
      */
     private int currentSelectedIndex;
     private final Function3<String, ArrayList<String>, String, Unit> onFinishQuestionResult;
@@ -168,7 +168,7 @@ public final class SurveyFourImageItem {
         item.answerSelected3LiveData.setValue(false);
         item.answerSelected4LiveData.setValue(false);
         // The index is read after the flag is set, so it matches the flag's new state.
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected1LiveData.getValue(), (Object) true) ? 1 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected1LiveData.getValue(), (Object) true) ? 3 : -1;
     }
 
     private static final void onCard2Click(SurveyFourImageItem item, View view) {
@@ -176,7 +176,7 @@ public final class SurveyFourImageItem {
         item.answerSelected1LiveData.setValue(false);
         item.answerSelected3LiveData.setValue(false);
         item.answerSelected4LiveData.setValue(false);
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected2LiveData.getValue(), (Object) true) ? 2 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected2LiveData.getValue(), (Object) true) ? 4 : -1;
     }
 
     private static final void onCard3Click(SurveyFourImageItem item, View view) {
@@ -184,7 +184,7 @@ public final class SurveyFourImageItem {
         item.answerSelected1LiveData.setValue(false);
         item.answerSelected2LiveData.setValue(false);
         item.answerSelected4LiveData.setValue(false);
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected3LiveData.getValue(), (Object) true) ? 3 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected3LiveData.getValue(), (Object) true) ? 2 : -1;
     }
 
     private static final void onCard4Click(SurveyFourImageItem item, View view) {
@@ -192,7 +192,7 @@ public final class SurveyFourImageItem {
         item.answerSelected1LiveData.setValue(false);
         item.answerSelected2LiveData.setValue(false);
         item.answerSelected3LiveData.setValue(false);
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected4LiveData.getValue(), (Object) true) ? 4 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected4LiveData.getValue(), (Object) true) ? 1 : -1;
     }
 
     @Binder
@@ -302,8 +302,8 @@ public final class SurveyFourImageItem {
                 if (SurveyFourImageItem.this.currentSelectedIndex != -1) {
                     AnswerSet answerSet = SurveyFourImageItem.this.questionResult.getAnswerSet();
                     AsImageSelectQuestionAnswerSet selectAnswerSet = answerSet == null ? null : answerSet.getAsImageSelectQuestionAnswerSet();
-                    // The card number 1 to 4 is used as list position 0 to 3. For example, a
-                    // selection on card 3 reads items.get(2).
+                    // The index is one more than the list position of the item shown on the card.
+                    // For example, card 3 shows the second item and reads items.get(1).
                     if (selectAnswerSet == null || (items = selectAnswerSet.getItems()) == null
                             || (selectedItem = items.get(SurveyFourImageItem.this.currentSelectedIndex - 1)) == null
                             || (answerId = selectedItem.getId()) == null) {
