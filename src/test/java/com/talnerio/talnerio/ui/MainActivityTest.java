@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.graphql.api.mutation.RequestOtpMutation;
 import app.graphql.input.OtpDeliveryMethod;
+import app.ui.binding.AnimatedButtonBinding;
 
 import com.apollographql.apollo.api.Response;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,9 +27,13 @@ import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
 import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.model.UserModel;
+import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 import com.talnerio.talnerio.utils.AppPreferences;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -74,6 +80,33 @@ public class MainActivityTest {
     }
 
     @Test
+    public void firstSamplerNotificationShowsInTheDataDialogAndConfirmingRedeemsIt() throws Exception {
+        String phone = "+4915110000201";
+        signIn(phone);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
+
+        await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("RedeemTokenResultDialog") != null);
+        RedeemTokenResultDialog dialog = (RedeemTokenResultDialog) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("RedeemTokenResultDialog");
+        await(() -> dialog.getView() != null);
+        assertEquals("Welcome!", dialog.getSamplerNotificationData().getMessageTitle());
+        String id = dialog.getSamplerNotificationData().getId();
+        assertTrue(readNotifications(phone).isEmpty());
+
+        AnimatedButtonBinding actionButton = DataBindingUtil.getBinding(dialog.binding.loadingBtn.getChildAt(0));
+        actionButton.button.performClick();
+
+        await(() -> {
+            try {
+                return readNotifications(phone).contains(id);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
     public void deepLinkOpensTheDestinationItNames() {
         signIn("+4915110000202");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -88,6 +121,20 @@ public class MainActivityTest {
         assertNotNull(host);
         NavController navController = host.getNavController();
         assertEquals(R.id.editProfileFragment, navController.getCurrentDestination().getId());
+    }
+
+    /** The ids of the notifications the backend stand-in has marked read for this sampler. */
+    @SuppressWarnings("unchecked")
+    private static Collection<String> readNotifications(String phone) throws Exception {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Method byUsername = store.getClass().getDeclaredMethod("byUsername", String.class);
+        byUsername.setAccessible(true);
+        Object account = byUsername.invoke(store, phone);
+        Field read = account.getClass().getDeclaredField("readNotifications");
+        read.setAccessible(true);
+        return (Collection<String>) read.get(account);
     }
 
     /** Signs in by a one-time code and stores the session as the app does. */
