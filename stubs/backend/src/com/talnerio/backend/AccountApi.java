@@ -175,6 +175,9 @@ final class AccountApi {
         if (blank(code) || blank(provider)) {
             throw new Fail("400", "Code and provider required");
         }
+        if (!List.of("facebook", "google").contains(provider.toLowerCase(Locale.ROOT))) {
+            throw new Fail("400", "Unknown provider");
+        }
         String subject = provider.toLowerCase(Locale.ROOT) + ":" + code;
         Account account = null;
         for (Account candidate : store.accounts.values()) {
@@ -561,7 +564,9 @@ final class AccountApi {
                 "displayName", market == null ? null
                         : (account.marketCity == null ? "" : account.marketCity + ", ") + str(market, "countryName"),
                 "headMessage", str(texts, active ? "marketActiveHead" : "marketInactiveHead"),
-                "message", str(texts, active ? "marketActiveMessage" : "marketInactiveMessage"),
+                // The app marks the sampler's e-mail address inside the message.
+                "message", str(texts, active ? "marketActiveMessage" : "marketInactiveMessage")
+                        .replace("{email}", account.email == null ? "you" : account.email),
                 "marketMismatchMessage", mismatch ? str(texts, "marketMismatchMessage") : null);
     }
 

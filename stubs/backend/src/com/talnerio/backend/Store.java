@@ -404,8 +404,9 @@ final class Store {
 
     // ---- one-time codes ----
 
+    /** A code of as many digits as the app's field for it has boxes: 6 for an e-mail, 4 for an SMS. */
     String issueOtp(String destination, String purpose) {
-        String code = randomCode("0123456789", 6);
+        String code = randomCode("0123456789", destination.contains("@") ? 6 : 4);
         otps.put(destination, new Otp(code, purpose, Instant.now().plusSeconds(600)));
         System.out.println("Backend stand-in: one-time code for " + destination + " is " + code);
         return code;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.auth.mutation.AuthViaPasswordMutation;
@@ -46,6 +46,7 @@ import com.talnerio.talnerio.ui.verifyemail.VerifyEmailFragment;
 import com.talnerio.talnerio.ui.welcome.WelcomeActivity;
 import com.talnerio.talnerio.utils.AppPreferences;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The ways in, driven through the registration screens against the backend stand-in. */
@@ -185,7 +187,7 @@ public class RegistrationFlowTest {
         idle();
         VerifyPhoneNumberFragment verify = current(activity);
         waitFor(() -> server.lastOtp(phone) != null);
-        enterSmsCode(activity, verify, server.lastOtp(phone), true);
+        enterSmsCode(verify, server.lastOtp(phone));
 
         waitFor(() -> current(activity) instanceof RecoverPasswordFragment);
         RecoverPasswordFragment recover = current(activity);
@@ -230,15 +232,48 @@ public class RegistrationFlowTest {
         idle();
         assertEquals(activity.getString(R.string.enter_code_sent_you, "grace@example.org"), verify.binding.hintText.getText().toString());
         String code = server.lastOtp("grace@example.org");
-        int[] boxes = {R.id.codeEt1, R.id.codeEt2, R.id.codeEt3, R.id.codeEt4, R.id.codeEt5, R.id.codeEt6};
-        for (int i = 0; i < boxes.length; i++) {
-            ((EditText) verify.binding.codeInput.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
+        typeCode(verify.binding.codeInput, code, R.id.codeEt1, R.id.codeEt2, R.id.codeEt3, R.id.codeEt4, R.id.codeEt5, R.id.codeEt6);
         verify.binding.submitButton.performClick();
 
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Email verified", ShadowToast.getTextOfLatestToast());
         assertTrue(fetchProfile().getResult().getEmailVerified());
+    }
+
+    @Test
+    public void googleSignsANewUserUpByPhoneAndTheKnownUserBackIn() {
+        String phone = "+12015550107";
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        RegistrationFragment registration = current(activity);
+        registration.binding.secondButton.performClick();
+        finishSignIn(activity);
+
+        // A new Google account verifies a phone number by the code sent to it.
+        waitFor(() -> current(activity) instanceof PhoneNumberFragment);
+        assertEquals(LoginType.SSO, AppPreferences.INSTANCE.getUser().getUserState());
+        PhoneNumberFragment phoneStep = current(activity);
+        phoneStep.binding.phoneInput.setText(phone.substring(2));
+        phoneStep.binding.nextButton.performClick();
+        waitFor(() -> current(activity) instanceof VerifyPhoneNumberFragment);
+        VerifyPhoneNumberFragment verify = current(activity);
+        waitFor(() -> server.lastOtp(phone) != null);
+        enterSmsCode(verify, server.lastOtp(phone));
+
+        assertEquals(WelcomeActivity.class.getName(), waitForNextActivity(activity).getComponent().getClassName());
+        assertEquals(LoginType.SAMPLER, AppPreferences.INSTANCE.getUser().getUserState());
+        SamplerProfileQuery.Result account = fetchProfile().getResult();
+        assertTrue(account.getPhoneNumberVerified());
+
+        // Signed out, the same Google account signs back in to that account, straight into the app.
+        AppPreferences.INSTANCE.clearPreferences();
+        RegistrationActivity again = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        RegistrationFragment start = current(again);
+        start.binding.secondButton.performClick();
+        finishSignIn(again);
+
+        assertEquals(WelcomeActivity.class.getName(), waitForNextActivity(again).getComponent().getClassName());
+        assertEquals(LoginType.SAMPLER, AppPreferences.INSTANCE.getUser().getUserState());
+        assertEquals(account.getId(), fetchProfile().getResult().getId());
     }
 
     // ---- the steps before the screen under test ----
@@ -260,6 +295,9 @@ public class RegistrationFlowTest {
     private static RegistrationActivity openPasswordStep(String phone) {
         RegistrationActivity activity = openPhoneStep(phone);
         waitFor(() -> current(activity) instanceof PasswordFragment);
+        // The step puts the focus in the password field 50 ms after it opens, which clears an
+        // error shown; a user types after that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }
 
@@ -269,18 +307,40 @@ public class RegistrationFlowTest {
         waitFor(() -> current(activity) instanceof VerifyPhoneNumberFragment);
         VerifyPhoneNumberFragment verify = current(activity);
         waitFor(() -> server.lastOtp(phone) != null);
-        enterSmsCode(activity, verify, server.lastOtp(phone), false);
+        enterSmsCode(verify, server.lastOtp(phone));
         waitFor(() -> current(activity) instanceof ExtraInfoFragment);
         return activity;
     }
 
-    /**
-     * The code field has four boxes while the stand-in sends six digits, so the code goes to the
-     * view model as the verify button passes it.
-     */
-    private static void enterSmsCode(RegistrationActivity activity, VerifyPhoneNumberFragment verify, String code, boolean recovery) {
-        RegistrationViewModel viewModel = ViewModelProviders.of(activity).get(RegistrationViewModel.class);
-        viewModel.signInWithPhoneAndPassword(viewModel.getPhoneNumber(), code, code, recovery);
+    /** Types the SMS code into the code field's four boxes, which enables Verify, and taps it. */
+    private static void enterSmsCode(VerifyPhoneNumberFragment verify, String code) {
+        typeCode(verify.binding.codeInput, code, R.id.codeEt1, R.id.codeEt2, R.id.codeEt3, R.id.codeEt4);
+        idle();
+        assertTrue(verify.binding.verifyBtn.isEnabled());
+        verify.binding.verifyBtn.performClick();
+    }
+
+    /** Types one digit of the code into each box, as a user does. */
+    private static void typeCode(View field, String code, int... boxes) {
+        assertEquals(boxes.length, code.length());
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) field.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** The sign-in screen the app opened answers; its result goes back as the platform hands it. */
+    private static void finishSignIn(RegistrationActivity activity) {
+        ShadowActivity.IntentForResult signIn = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(signIn.intent.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
+        Activity screen;
+        try {
+            screen = Robolectric.buildActivity(Class.forName(signIn.intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), signIn.intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(screen.isFinishing());
+        shadowOf(activity).receiveResult(signIn.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     @SuppressWarnings("unchecked")
