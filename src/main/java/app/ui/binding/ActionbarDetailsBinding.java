@@ -20,8 +20,8 @@ import com.talnerio.talnerio.general.ActionBarModel;
 import com.talnerio.talnerio.utils.bindings.ImageLoader;
 
 /**
- * Details action bar: a back button with the model's left icon, its title, and its background colour
- * (the app background when the model gives none).
+ * Details action bar: a back button with the model's left icon, the model's right icon, its title,
+ * and its background colour (the app background when the model gives none).
  */
 public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
 
@@ -115,12 +115,14 @@ public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
         }
         ActionBarModel toolbarState = mToolbarState;
         int toolbarStateLeftIcon = 0;
+        Integer toolbarStateRightIcon = null;
         String toolbarStateTitle = null;
         Integer toolbarStateBg = null;
         int toolbarBackgroundColor = 0;
         if ((dirtyFlags & 0x3L) != 0) {
             if (toolbarState != null) {
                 toolbarStateLeftIcon = toolbarState.getLeftIcon();
+                toolbarStateRightIcon = toolbarState.getRightIcon();
                 toolbarStateTitle = toolbarState.getTitle();
                 toolbarStateBg = toolbarState.getBg();
             }
@@ -128,6 +130,7 @@ public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.setImageResource(this.navButton, toolbarStateLeftIcon);
+            ImageLoader.setImageResource(this.logoImage, toolbarStateRightIcon != null ? toolbarStateRightIcon.intValue() : 0);
             TextViewBindingAdapter.setText(this.titleText, toolbarStateTitle);
             ViewBindingAdapter.setBackground(this.toolbar, Converters.convertColorToDrawable(toolbarBackgroundColor));
         }

@@ -43,7 +43,7 @@ public class RatingDialogBindingImpl extends RatingBinding {
         this.rootCard.setTag(null);
         // mapBindings has already used these tags, and clearing them leaves each view's tag free
         // for other uses.
-        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,9 +123,9 @@ public class RatingDialogBindingImpl extends RatingBinding {
 
             // setAlpha exists from API 11. The enabled state is applied on every build.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.primaryButton.setAlpha(checkedSubmitBtnAlpha);
+                this.secondaryButton.setAlpha(checkedSubmitBtnAlpha);
             }
-            this.primaryButton.setEnabled(checked);
+            this.secondaryButton.setEnabled(checked);
         }
     }
     // dirty flag
