@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 
 /**
- * Emoji survey: six emoji, the question label, and a submit button enabled once an emoji is
- * selected.
+ * Emoji survey: five emoji, the question's picture in the sixth image (its label variable), and a
+ * submit button enabled once an emoji is selected.
  */
 public class EmojiSurveyBinding extends SettingsBinding {
 
@@ -149,7 +149,7 @@ public class EmojiSurveyBinding extends SettingsBinding {
             this.actionButton.setEnabled(selectedValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, label);
+            ImageLoader.loadThumbnail(this.iconSixth, label, null);
         }
     }
 }

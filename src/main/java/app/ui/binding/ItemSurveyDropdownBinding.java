@@ -9,16 +9,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 
 /**
- * Survey drop-down: the question title, the options list, and an action enabled once an option is
- * selected.
+ * Survey drop-down: the question's picture (its title variable), the options list, and an action
+ * enabled once an option is selected.
  */
 public class ItemSurveyDropdownBinding extends ItemCardBinding {
 
@@ -136,7 +136,7 @@ public class ItemSurveyDropdownBinding extends ItemCardBinding {
             this.actionBtn.setEnabled(selectedValue);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleTv, title);
+            ImageLoader.loadThumbnail(this.iconIv, title, null);
         }
     }
 }
