@@ -10,7 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,14 +22,18 @@ import androidx.viewpager.widget.ViewPager;
 import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.graphql.api.mutation.RequestOtpMutation;
 import app.graphql.input.OtpDeliveryMethod;
+import app.ui.binding.AbstractSearchBinding;
 import app.ui.binding.DatePickerBaseBinding;
 import app.ui.binding.EditTextFormBinding;
 import app.ui.binding.FormDetailBinding;
 import app.ui.binding.HeaderItemBinding;
+import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.SettingsBinding;
+import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SettingsCardBinding;
+import app.ui.binding.SettingsDetailBinding;
 
 import com.apollographql.apollo.api.Response;
 import com.talnerio.backend.BackendServer;
@@ -57,6 +64,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDisplay;
+import org.robolectric.shadows.ShadowInputMethodManager;
 
 /** Surveys answered page by page in the survey screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +98,13 @@ public class SurveyActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void answersOfEveryQuestionTypeReachTheServerAndTheRewardShows() throws Exception {
         String phone = "+4915110000101";
         signIn(phone, 100);
         ActivityController<SurveyActivity> controller = open("srv-habits", false);
         ViewPager pager = pager(controller.get());
+        fitKeyboard(controller);
 
         ProfileFormBinding multiSelect = page(pager, ProfileFormBinding.class);
         multiSelect.actionView.performClick();
@@ -112,9 +123,54 @@ public class SurveyActivityTest {
         rating.actionBtn.performClick();
         settle(pager, 4);
         EditTextFormBinding openText = page(pager, EditTextFormBinding.class);
+        openText.errorTxt.performClick();
+        idle(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, openText.inputEdit.getVisibility());
         openText.inputEdit.setText("A cold brew");
         openText.submitBtn.performClick();
         settle(pager, 5);
+        SettingsDetailBinding singleChoice = page(pager, SettingsDetailBinding.class);
+        singleChoice.dividerBottom.performClick();
+        singleChoice.actionBtn.performClick();
+        settle(pager, 6);
+        FormDetailBinding ownWords = page(pager, FormDetailBinding.class);
+        ownWords.dividerOne.performClick();
+        idle(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, ownWords.inputField.getVisibility());
+        ownWords.inputField.setText("Porridge");
+        ownWords.buttonTwo.performClick();
+        settle(pager, 7);
+        SettingsBinding2 fourImages = page(pager, SettingsBinding2.class);
+        fourImages.cardOne.performClick();
+        fourImages.actionButton.performClick();
+        settle(pager, 8);
+        ItemCardBinding dropDown = page(pager, ItemCardBinding.class);
+        dropDown.itemList.getChildAt(1).performClick();
+        dropDown.actionBtn.performClick();
+        settle(pager, 9);
+        ItemCardBinding dropDownMulti = page(pager, ItemCardBinding.class);
+        dropDownMulti.itemList.getChildAt(0).performClick();
+        dropDownMulti.itemList.getChildAt(1).performClick();
+        dropDownMulti.actionBtn.performClick();
+        settle(pager, 10);
+        AbstractSearchBinding search = page(pager, AbstractSearchBinding.class);
+        search.emptyText.performClick();
+        idle(Duration.ofSeconds(1));
+        pick(search, "japan");
+        search.applyButton.performClick();
+        settle(pager, 11);
+        AbstractSearchBinding searchMulti = page(pager, AbstractSearchBinding.class);
+        searchMulti.emptyText.performClick();
+        idle(Duration.ofSeconds(1));
+        pick(searchMulti, "Cumin");
+        pick(searchMulti, "Basil");
+        assertEquals(2, searchMulti.chipsLayout.getChildCount());
+        searchMulti.applyButton.performClick();
+        settle(pager, 12);
+        DatePickerBaseBinding date = page(pager, DatePickerBaseBinding.class);
+        date.datePicker.updateDate(2024, 2, 14);
+        date.confirmButton.performClick();
+        settle(pager, 13);
 
         ProductDetailBinding reward = page(pager, ProductDetailBinding.class);
         await(() -> reward.progressBar.getVisibility() == View.GONE);
@@ -126,13 +182,22 @@ public class SurveyActivityTest {
 
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> results = (List<Map<String, Object>>) stored.get("answers");
-        assertEquals(5, results.size());
-        assertEquals("a-habits-1-2", answerOf(results, "q-habits-1").get("questionAnswerId"));
-        assertEquals("a-habits-2-2", answerOf(results, "q-habits-2").get("questionAnswerId"));
-        assertEquals("a-habits-3-1", answerOf(results, "q-habits-3").get("questionAnswerId"));
-        assertEquals("a-habits-4-4", answerOf(results, "q-habits-4").get("questionAnswerId"));
+        assertEquals(13, results.size());
+        assertEquals(List.of("a-habits-1-2"), answerIds(results, "q-habits-1"));
+        assertEquals(List.of("a-habits-2-2"), answerIds(results, "q-habits-2"));
+        assertEquals(List.of("a-habits-3-1"), answerIds(results, "q-habits-3"));
+        assertEquals(List.of("a-habits-4-4"), answerIds(results, "q-habits-4"));
         assertEquals("a-habits-5-1", answerOf(results, "q-habits-5").get("questionAnswerId"));
         assertEquals("A cold brew", answerOf(results, "q-habits-5").get("text"));
+        assertEquals(List.of("a-habits-6-2"), answerIds(results, "q-habits-6"));
+        assertEquals("a-habits-7-other", answerOf(results, "q-habits-7").get("questionAnswerId"));
+        assertEquals("Porridge", answerOf(results, "q-habits-7").get("text"));
+        assertEquals(List.of("a-habits-8-3"), answerIds(results, "q-habits-8"));
+        assertEquals(List.of("a-habits-9-2"), answerIds(results, "q-habits-9"));
+        assertEquals(List.of("a-habits-10-1", "a-habits-10-2"), answerIds(results, "q-habits-10"));
+        assertEquals(List.of("a-habits-11-5"), answerIds(results, "q-habits-11"));
+        assertEquals(List.of("a-habits-12-3", "a-habits-12-10"), answerIds(results, "q-habits-12"));
+        assertTrue(String.valueOf(answerOf(results, "q-habits-13").get("date")).startsWith("2024-03-14"));
 
         reward.primaryButton.performClick();
         assertTrue(controller.get().isFinishing());
@@ -212,11 +277,36 @@ public class SurveyActivityTest {
     private static <T extends ViewDataBinding> T page(ViewPager pager, Class<T> type) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             ViewDataBinding binding = DataBindingUtil.getBinding(pager.getChildAt(i));
-            if (type.isInstance(binding)) {
+            if (type.isInstance(binding) && pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
                 return type.cast(binding);
             }
         }
         throw new AssertionError("no page with a " + type.getSimpleName());
+    }
+
+    /** Types a name into the open search field and taps the one answer found. */
+    private static void pick(AbstractSearchBinding search, String name) {
+        assertEquals(View.VISIBLE, search.searchView.getVisibility());
+        EditText field = search.searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        field.setText(name);
+        idle(Duration.ofMillis(100));
+        assertEquals(1, search.recyclerView.getChildCount());
+        search.recyclerView.getChildAt(0).performClick();
+        idle(Duration.ofMillis(100));
+    }
+
+    /** The ids of the answers stored for a question, in order. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> answerIds(List<Map<String, Object>> results, String questionId) {
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> result : results) {
+            if (questionId.equals(result.get("questionId"))) {
+                for (Map<String, Object> answer : (List<Map<String, Object>>) result.get("results")) {
+                    ids.add(answer.get("questionAnswerId"));
+                }
+            }
+        }
+        return ids;
     }
 
     private static Map<String, Object> answerOf(List<Map<String, Object>> results, String questionId) {
@@ -281,6 +371,20 @@ public class SurveyActivityTest {
         user.setRefreshToken(tokens.getRefreshToken());
         user.setCoins(coins);
         AppPreferences.INSTANCE.saveUser(user);
+    }
+
+    /**
+     * The device's keyboard: when the app shows it, it takes the lower 40 % of the display, which
+     * leaves the screen's window as it was (the app measures the keyboard by that difference).
+     */
+    private static void fitKeyboard(ActivityController<?> controller) {
+        Display display = ShadowDisplay.getDefaultDisplay();
+        int height = display.getHeight();
+        ShadowInputMethodManager keyboard = shadowOf(RuntimeEnvironment.getApplication().getSystemService(InputMethodManager.class));
+        keyboard.setSoftInputVisibilityHandler(shown -> {
+            shadowOf(display).setHeight(shown ? height * 3 / 5 : height);
+            controller.get().getWindow().getDecorView().requestLayout();
+        });
     }
 
     private static void idle(Duration duration) {
