@@ -132,7 +132,7 @@ public class EditProfileTest {
         ScreenSupport.runFor(500);
         PhotoChooserDialog chooser =
                 (PhotoChooserDialog) editProfile.getChildFragmentManager().findFragmentByTag("PhotoChooserDialog");
-        chooser.binding.emptyGroup.performClick();
+        chooser.binding.getRoot().findViewById(R.id.galleryTxt).performClick();
         ScreenSupport.runFor(200);
 
         // The gallery hands back a picture, the crop screen its cropped copy.

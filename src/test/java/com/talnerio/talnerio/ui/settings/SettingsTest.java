@@ -102,7 +102,7 @@ public class SettingsTest {
         ScreenSupport.runFor(500);
         PhotoChooserDialog chooser =
                 (PhotoChooserDialog) feedback.getChildFragmentManager().findFragmentByTag("PhotoChooserDialog");
-        chooser.binding.emptyGroup.performClick();
+        chooser.binding.getRoot().findViewById(R.id.galleryTxt).performClick();
         ScreenSupport.runFor(200);
         pickPicture(shadowOf(feedback.requireActivity()));
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
 import com.talnerio.talnerio.ui.profile.ScreenSupport;
@@ -59,8 +61,9 @@ public class ClaimedOffersTest {
         ScreenSupport.runFor(500);
         ClaimedOfferFragment claimed = ScreenSupport.shown(host, ClaimedOfferFragment.class);
 
-        // The second page lists the physical samples.
-        claimed.getBinding().viewPager.setCurrentItem(1, false);
+        // The second tab lists the physical samples.
+        TabLayout tabs = claimed.getBinding().tabs.tabLayout.findViewById(R.id.tab);
+        tabs.getTabAt(1).view.performClick();
         ScreenSupport.layOut(claimed.getBinding().getRoot());
         ScreenSupport.runFor(500);
         SamplesFragment samples = (SamplesFragment) claimed.getChildFragmentManager().findFragmentByTag("f1");
@@ -69,8 +72,8 @@ public class ClaimedOffersTest {
         SingleSampleViewHolder sample = (SingleSampleViewHolder) ScreenSupport.rowAt(sampleList, 0);
         assertEquals("Morning Roast", sample.getBinding().captionText.getText().toString());
 
-        // The first page lists the digital offers; a coupon opens its description.
-        claimed.getBinding().viewPager.setCurrentItem(0, false);
+        // The first tab lists the digital offers; a coupon opens its description.
+        tabs.getTabAt(0).view.performClick();
         ScreenSupport.layOut(claimed.getBinding().getRoot());
         ScreenSupport.runFor(500);
         VouchersFragment vouchers = (VouchersFragment) claimed.getChildFragmentManager().findFragmentByTag("f0");
