@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.ApiEndpoints;
@@ -56,8 +55,10 @@ public class StartApp {
         BackendServer server = BackendServer.start(0);
         System.setProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/graphql");
         try {
-            // The platform creates the manifest's content providers before the app runs.
-            Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.talnerio.talnerio.firebaseinitprovider");
+            // The platform creates the manifest's content providers before the app runs; the
+            // device knows where it is (Berlin).
+            Host.startProviders();
+            Host.setLocation(52.52, 13.405);
             Activity activity = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
             System.out.println("StartApp: started " + activity.getClass().getSimpleName());
             Intent next;

@@ -1,6 +1,7 @@
 package com.talnerio.talnerio.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.graphql.api.mutation.AuthViaOtpMutation;
 import app.graphql.api.mutation.RequestOtpMutation;
@@ -18,12 +23,14 @@ import app.graphql.input.OtpDeliveryMethod;
 import com.apollographql.apollo.api.Response;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
 import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.mapper.InAppMessageModel;
 import com.talnerio.talnerio.data.model.UserModel;
+import com.talnerio.talnerio.ui.MainActivity;
 import com.talnerio.talnerio.utils.AppPreferences;
 
 import java.lang.reflect.Field;
@@ -40,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Push messages and new tokens through the app's messaging service. */
+/** Push messages, their taps and new tokens through the app's messaging service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
 public class FcmServiceTest {
@@ -88,6 +95,31 @@ public class FcmServiceTest {
         assertEquals("IAM - Packs", model.getPrimaryButtonEventName());
         assertEquals(Boolean.FALSE, model.getInAppMessageIsDismissible());
         assertTrue(model.isCustomInAppMessage());
+    }
+
+    @Test
+    public void tappingAPushOpensTheScreenOfItsLink() throws Exception {
+        signInByOtp("+4915110000078");
+        FcmService service = Robolectric.setupService(FcmService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "New badge")
+                .addData("message", "See what you collected")
+                .addData("action", "exampleapp://pages/badges")
+                .build());
+        Notification notification = shadowOf(notificationManager()).getAllNotifications().get(0);
+
+        // The tap starts the activity that the platform finds for the push's link.
+        notification.contentIntent.send();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(tapped, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("no activity takes " + tapped.getData(), found);
+        assertEquals(MainActivity.class.getName(), found.activityInfo.name);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(R.id.badgesFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -13,9 +13,8 @@ import app.graphql.api.mutation.RequestOtpMutation;
 import app.graphql.input.OtpDeliveryMethod;
 
 import com.apollographql.apollo.api.Response;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.Host;
 import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
 import com.talnerio.talnerio.data.auth.GraphqlService;
@@ -27,7 +26,6 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -51,17 +49,9 @@ final class StartSupport {
         System.clearProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY);
     }
 
-    /**
-     * The platform creates the manifest's content providers before the app runs; Robolectric
-     * leaves that to the test. Firebase starts in its provider. Each app process starts Firebase
-     * afresh, but the tests share one JVM: a Firebase app kept from an earlier test (made for that
-     * test's application) is dropped first.
-     */
+    /** The platform creates the manifest's content providers before the app runs (see Host). */
     static void startProviders() {
-        for (FirebaseApp app : FirebaseApp.getApps(RuntimeEnvironment.getApplication())) {
-            app.delete();
-        }
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.talnerio.talnerio.firebaseinitprovider");
+        Host.startProviders();
     }
 
     /**

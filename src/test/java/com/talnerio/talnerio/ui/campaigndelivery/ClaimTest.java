@@ -3,18 +3,25 @@ package com.talnerio.talnerio.ui.campaigndelivery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.address.update.CreatePostalAddressMutation;
+import app.campaign.claim.CampaignDetailQuery;
 import app.campaign.claim.ListCampaignQuery;
 import app.graphql.input.InstanceStatus;
 
 import com.apollographql.apollo.api.Response;
 import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.Host;
 import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
@@ -25,6 +32,8 @@ import com.talnerio.talnerio.ui.campaigndetail.CampaignDetailFragment;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.claimsuccess.ClaimSuccessFragment;
 import com.talnerio.talnerio.ui.home.CampaignScreens;
+import com.talnerio.talnerio.ui.home.HomeFragment;
+import com.talnerio.talnerio.ui.profile.ScreenSupport;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,9 +43,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Claiming a sample: with enough coins it ends on claim success, without them it does not go through. */
+/**
+ * Claiming a sample: with enough coins it goes from the campaign through the device's location and
+ * the delivery to claim success, without them it does not go through.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class, qualifiers = "w400dp-h3000dp")
 public class ClaimTest {
@@ -54,8 +67,9 @@ public class ClaimTest {
     }
 
     @Test
-    public void sampleClaimedWithEnoughCoinsEndsOnClaimSuccessWithTheSample() {
-        CampaignScreens.signInInBerlin(server, "+4915110000107");
+    public void sampleClaimedWithEnoughCoinsGoesFromDetailThroughDeliveryToClaimSuccess() {
+        String phone = "+4915110000107";
+        CampaignScreens.signInInBerlin(server, phone);
         AtomicReference<Object> saved = new AtomicReference<>();
         new PlaceDataSourceImpl().createAddress("Home", "place-ber-1", "10178", "", new PlaceDataSource.CreateAddressCallback() {
             @Override
@@ -69,10 +83,36 @@ public class ClaimTest {
             }
         });
         CampaignScreens.await(saved);
+        int stock = remainingTargets("cmp-roast");
+        // The device is in Berlin, and the sampler has let the app know where it is.
+        Host.setLocation(52.52, 13.405);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
-        Bundle args = new Bundle();
-        args.putString("id", "cmp-roast");
-        AppCompatActivity activity = CampaignScreens.host(R.id.campaignDeliveryFragment, args).get();
+        // The home feed loads the sampler's coins; a tap on the campaign's card opens its detail.
+        AppCompatActivity activity = CampaignScreens.host(R.id.homeFragment, null).get();
+        HomeFragment home = (HomeFragment) CampaignScreens.current(activity);
+        RecyclerView feed = home.binding.recyclerView;
+        CampaignScreens.waitUntil("the feed", () -> CampaignScreens.texts(feed).contains("Dark Cocoa"));
+        // The available campaigns stand in a row, newest first; the oldest is at its end.
+        View row = ScreenSupport.findText(feed, "Dark Cocoa");
+        while (!(row instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView campaigns = (RecyclerView) row;
+        campaigns.scrollToPosition(campaigns.getAdapter().getItemCount() - 1);
+        CampaignScreens.waitUntil("the campaign's card", () -> CampaignScreens.texts(feed).contains("Morning Roast"));
+        View card = ScreenSupport.findText(feed, "Morning Roast");
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        CampaignScreens.waitUntil("the detail", () -> CampaignScreens.current(activity) instanceof CampaignDetailFragment);
+        CampaignDetailFragment detail = (CampaignDetailFragment) CampaignScreens.current(activity);
+        CampaignScreens.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
+
+        // Claiming asks for the device's location, then for the delivery.
+        detail.binding.claimBtn.performClick();
+        CampaignScreens.waitUntil("the delivery", () -> CampaignScreens.current(activity) instanceof CampaignDeliveryFragment);
         CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) CampaignScreens.current(activity);
         CampaignScreens.waitUntil("the delivery address", () -> CampaignScreens.texts(delivery.binding.recyclerView)
                 .contains("Alexanderplatz 1"));
@@ -87,6 +127,9 @@ public class ClaimTest {
         List<ListCampaignQuery.Result> claimed = claimed();
         assertEquals(1, claimed.size());
         assertEquals("cmp-roast", claimed.get(0).getId());
+        // The sign-up's 100 coins less the campaign's 40, and one pack fewer left.
+        assertEquals(60, ScreenSupport.storedField(server, phone, "coins"));
+        assertEquals(stock - 1, remainingTargets("cmp-roast"));
     }
 
     @Test
@@ -104,6 +147,24 @@ public class ClaimTest {
         assertNotNull(sheet);
         assertTrue(CampaignScreens.current(activity) instanceof CampaignDetailFragment);
         assertTrue(claimed().isEmpty());
+    }
+
+    /** How many packs of the campaign the stand-in has left. */
+    private static int remainingTargets(String id) {
+        AtomicReference<Object> fetched = new AtomicReference<>();
+        new CampaignDataSourceImpl().fetchCampaignStatus(id, new CampaignDataSource.CampaignStatusCallback() {
+            @Override
+            public void onSuccess(Response<CampaignDetailQuery.Data> response) {
+                fetched.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                fetched.set(error);
+            }
+        });
+        Response<CampaignDetailQuery.Data> response = CampaignScreens.await(fetched);
+        return response.getData().getCampaign().getResult().getRemainingTargets();
     }
 
     /** The campaigns the stand-in holds as claimed by the signed-in sampler. */

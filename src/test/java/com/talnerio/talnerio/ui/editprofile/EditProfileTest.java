@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.facebook.FacebookSdk;
 import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.application.TalnerioApplication;
@@ -118,9 +117,6 @@ public class EditProfileTest {
     public void aPickedPictureIsUploadedAndBecomesTheAvatar() throws IOException {
         String phone = "+4915130000403";
         ScreenSupport.signIn(server, phone);
-        // The SDK's own provider starts it in the app; the crop output goes to its cache folder.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         NavHostFragment host = ScreenSupport.openProfileGraph();
         EditProfileFragment editProfile = openEditProfile(host);
         ScreenSupport.runUntil("the profile rows are listed",

@@ -23,8 +23,8 @@ import app.graphql.api.mutation.RequestOtpMutation;
 import app.graphql.input.OtpDeliveryMethod;
 
 import com.apollographql.apollo.api.Response;
-import com.google.firebase.provider.FirebaseInitProvider;
 import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.Host;
 import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
@@ -85,10 +85,10 @@ public final class ScreenSupport {
 
     /**
      * Signs in by a one-time code, as the registration screens do, and stores the session as an
-     * onboarded sampler's. Firebase's provider starts first, as the platform would start it.
+     * onboarded sampler's. The manifest's providers start first, as the platform would start them.
      */
     public static void signIn(BackendServer server, String phone) {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.talnerio.talnerio.firebaseinitprovider");
+        Host.startProviders();
         AtomicReference<Object> sent = new AtomicReference<>();
         new AuthRemoteSource().uploadAvatar(phone, OtpDeliveryMethod.SMS, null, new GraphqlService.ProfileCallback() {
             @Override

@@ -1,0 +1,19 @@
+/* Stand-in for Play services' location settings request (see LocationServices). */
+package com.google.android.gms.location;
+
+public final class LocationSettingsRequest {
+
+    private LocationSettingsRequest() {
+    }
+
+    /** The device's settings are checked as a whole, whatever the requests. */
+    public static final class Builder {
+        public Builder addLocationRequest(LocationRequest request) {
+            return this;
+        }
+
+        public LocationSettingsRequest build() {
+            return new LocationSettingsRequest();
+        }
+    }
+}
