@@ -47,8 +47,8 @@ public class CouponBindingImpl extends LoadingFormBinding {
     @NonNull
     private final android.view.View couponBackground;
     // The tagged views under the names this binding uses for them.
-    private final android.view.View divider1 = footerLinkText, divider2 = originalPriceText;
-    private final androidx.appcompat.widget.AppCompatTextView discountAmountTv = discountText, currencyTv = codeText,
+    private final android.view.View divider1 = footerLinkText, divider2 = codeText;
+    private final androidx.appcompat.widget.AppCompatTextView discountAmountTv = discountText, currencyTv = originalPriceText,
             expiryDateTv = expiryText, expiryLabelTv = codeLabelText, brandNameTv = linkText;
 
     public CouponBindingImpl( DataBindingComponent bindingComponent,  View root) {

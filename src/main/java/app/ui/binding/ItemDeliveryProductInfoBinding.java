@@ -16,7 +16,7 @@ import app.campaign.claim.DeliveryDataQuery;
 import com.talnerio.talnerio.R;
 
 /**
- * Delivery product info: the delivery query's message as the title.
+ * Delivery product info: the name of the campaign being claimed as the title.
  */
 public class ItemDeliveryProductInfoBinding extends StatsBaseBinding {
 
@@ -119,14 +119,14 @@ public class ItemDeliveryProductInfoBinding extends StatsBaseBinding {
             mDirtyFlags = 0;
         }
         DeliveryDataQuery.Campaign stats = mStats;
-        String statsMessage = null;
+        String statsResultName = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (stats != null) {
-                statsMessage = stats.getMessage();
+            if (stats != null && stats.getResult() != null) {
+                statsResultName = stats.getResult().getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, statsMessage);
+            TextViewBindingAdapter.setText(this.titleText, statsResultName);
         }
     }
 }

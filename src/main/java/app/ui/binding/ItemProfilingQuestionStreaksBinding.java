@@ -15,11 +15,12 @@ import app.survey.SurveyFeedQuery;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.utils.bindings.ImageLoader;
 import com.talnerio.talnerio.utils.bindings.ViewExtensionsKt;
 
 /**
- * Profiling question card with streaks: the details show when the card is selected, and the action
- * only while the survey item is active.
+ * Profiling question card with streaks: the survey's picture and name, the details when the card
+ * is selected, and the action only while the survey item is active.
  */
 public class ItemProfilingQuestionStreaksBinding extends AbstractItemCardBinding {
 
@@ -162,12 +163,19 @@ public class ItemProfilingQuestionStreaksBinding extends AbstractItemCardBinding
         SurveyFeedQuery.AsProfileSurveyFeedItemV3 selectedItem = this.selectedItem;
         boolean selected = false;
         boolean active = false;
+        String surveyName = null;
+        String cardImage = null;
         if ((dirtyFlags & 0x5L) != 0) {
             selected = ViewDataBinding.safeUnbox(isSelected);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (selectedItem != null) {
                 active = selectedItem.isActive();
+                SurveyFeedQuery.Survey survey = selectedItem.getSurvey();
+                if (survey != null) {
+                    surveyName = survey.getName();
+                    cardImage = survey.getBackgroundPicture() != null ? survey.getBackgroundPicture().getUri() : null;
+                }
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -175,6 +183,9 @@ public class ItemProfilingQuestionStreaksBinding extends AbstractItemCardBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewExtensionsKt.setVisibleOrGone(this.actionGroup, active);
+            // The survey's picture and name, as the card without streaks shows them.
+            ImageLoader.loadImageWithRadius(this.iconImage, cardImage, 10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, surveyName);
         }
     }
 }

@@ -87,7 +87,7 @@ public class TitleBindingImpl extends TwoTextBinding {
             mDirtyFlags = 0;
         }
         boolean active = false;
-        Boolean active1 = active;
+        Boolean active1 = this.active;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

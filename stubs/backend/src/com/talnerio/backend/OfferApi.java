@@ -366,7 +366,7 @@ final class OfferApi {
             }
             @SuppressWarnings("unchecked")
             Map<String, Object> brand = (Map<String, Object>) sample.get("brand");
-            claims.add(m("offerId", claim.id, "offerName", str(c, "name"),
+            claims.add(m("offerId", claim.campaignId, "offerName", str(c, "name"),
                     "brandName", brand == null ? "" : str(brand, "name"),
                     "description", str(sample, "description") == null ? "" : str(sample, "description"),
                     "deliveryAddress", claim.deliveryAddress, "poster", file(str(c, "poster"))));

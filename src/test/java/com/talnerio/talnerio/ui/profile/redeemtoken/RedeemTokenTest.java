@@ -2,9 +2,8 @@ package com.talnerio.talnerio.ui.profile.redeemtoken;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -59,7 +58,7 @@ public class RedeemTokenTest {
         int coins = (Integer) ScreenSupport.storedField(server, phone, "coins");
         RedeemTokenFragment redeem = openRedeemScreen();
 
-        submit(redeem, "WELCOME50");
+        submit(redeem, "WELCOMEFIFTYCOINS2024");
 
         ScreenSupport.runUntil("the result is shown",
                 () -> redeem.getChildFragmentManager().findFragmentByTag("RedeemTokenResultDialog") != null);
@@ -67,7 +66,7 @@ public class RedeemTokenTest {
                 (RedeemTokenResultDialog) redeem.getChildFragmentManager().findFragmentByTag("RedeemTokenResultDialog");
         ScreenSupport.runFor(200);
         assertEquals("50 coins for you", result.binding.subtitleTxt.getText().toString());
-        assertEquals("The code WELCOME50 added 50 coins to your wallet.", result.binding.titleTxt.getText().toString());
+        assertEquals("The code WELCOMEFIFTYCOINS2024 added 50 coins to your wallet.", result.binding.titleTxt.getText().toString());
         assertEquals(coins + 50, ScreenSupport.storedField(server, phone, "coins"));
     }
 
@@ -76,7 +75,7 @@ public class RedeemTokenTest {
         ScreenSupport.signIn(server, "+4915130000302");
         // The sampler has used the token before.
         AtomicReference<Object> used = new AtomicReference<>();
-        new CampaignDataSourceImpl().redeemCampaignToken("LUCKY1", new CampaignDataSource.RedeemCallback() {
+        new CampaignDataSourceImpl().redeemCampaignToken("LUCKYFIRSTSAMPLER0001", new CampaignDataSource.RedeemCallback() {
             @Override
             public void onSuccess(Response<RedeemMutation.Data> response) {
                 used.set(response);
@@ -90,7 +89,7 @@ public class RedeemTokenTest {
         ScreenSupport.await("the token is used", used);
         RedeemTokenFragment redeem = openRedeemScreen();
 
-        submit(redeem, "LUCKY1");
+        submit(redeem, "LUCKYFIRSTSAMPLER0001");
 
         ScreenSupport.runUntil("the server's message is shown",
                 () -> "Token already used".contentEquals(redeem.getBinding().titleText.getText()));
@@ -112,24 +111,10 @@ public class RedeemTokenTest {
     /** Types the token and taps submit. */
     private static void submit(RedeemTokenFragment redeem, String token) {
         redeem.getBinding().tokenInput.setText(token);
-        Button button = firstButton(redeem.getBinding().submitButton);
+        Button button = ScreenSupport.firstButton(redeem.getBinding().submitButton);
         assertNotNull("no button in the submit view", button);
+        ScreenSupport.runFor(100);
+        assertTrue("submit stays disabled for " + token, button.isEnabled());
         button.performClick();
-    }
-
-    private static Button firstButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = firstButton(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -72,7 +72,7 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
                 Toast.LENGTH_SHORT
             ).show()
         }
-        holder.binding.linkText.setOnClickListener {
+        holder.binding.priceText.setOnClickListener {
             sendEventLog()
             val code = samplerPromotion?.code ?: ""
             AndroidUtils.copyToClipboard(code, it.context)
@@ -112,12 +112,12 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
         // copyBtn.
         if (isUrl) {
             holder.binding.codeText.text = "****************"
-            holder.binding.linkText.visibility = View.VISIBLE
+            holder.binding.priceText.visibility = View.VISIBLE
             holder.binding.loadingButton.visibility = View.GONE
         } else {
             holder.binding.codeText.text = code
             holder.binding.loadingButton.visibility = View.VISIBLE
-            holder.binding.linkText.visibility = View.GONE
+            holder.binding.priceText.visibility = View.GONE
         }
     }
 
