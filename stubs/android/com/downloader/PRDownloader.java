@@ -5,6 +5,7 @@
  */
 package com.downloader;
 
+import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 
 public final class PRDownloader {
@@ -14,5 +15,10 @@ public final class PRDownloader {
 
     public static DownloadRequestBuilder download(String url, String dirPath, String fileName) {
         return new DownloadRequestBuilder(url, dirPath, fileName);
+    }
+
+    /** Stops every download still running; none of them reports to its listeners afterwards. */
+    public static void cancelAll() {
+        DownloadRequest.cancelRunning();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Part of the PRDownloader stand-in (the library is not served here): runs one download on its
- * own thread and hands progress and the end to the listeners on the main thread.
+ * own thread and hands progress and the end to the listeners on the main thread. A cancelled
+ * download stops, drops its partial file and reports nothing more.
  */
 package com.downloader.request;
 
@@ -20,15 +21,20 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadRequest {
 
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
+    private static final Set<DownloadRequest> RUNNING = ConcurrentHashMap.newKeySet();
 
     private final DownloadRequestBuilder builder;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
     private OnProgressListener progressListener;
+    private volatile boolean cancelled;
+    private volatile HttpURLConnection connection;
 
     DownloadRequest(DownloadRequestBuilder builder) {
         this.builder = builder;
@@ -42,12 +48,33 @@ public class DownloadRequest {
     /** Starts the download and gives its id. */
     public int start(final OnDownloadListener listener) {
         int id = NEXT_ID.getAndIncrement();
+        RUNNING.add(this);
         new Thread(() -> run(listener), "PRDownloader-" + id).start();
         return id;
     }
 
+    /** Cancels every download that has started and not ended. */
+    public static void cancelRunning() {
+        for (DownloadRequest request : RUNNING) {
+            request.cancelled = true;
+            HttpURLConnection open = request.connection;
+            if (open != null) {
+                open.disconnect();
+            }
+        }
+    }
+
+    /** Hands a step or the end to the main thread, unless the download was cancelled by then. */
+    private void post(Runnable step) {
+        mainThread.post(() -> {
+            if (!cancelled) {
+                step.run();
+            }
+        });
+    }
+
     private void run(OnDownloadListener listener) {
-        HttpURLConnection connection = null;
+        File target = new File(builder.dirPath, builder.fileName);
         try {
             connection = (HttpURLConnection) new URL(builder.url).openConnection();
             for (Map.Entry<String, String> header : builder.headers.entrySet()) {
@@ -55,30 +82,40 @@ public class DownloadRequest {
             }
             int status = connection.getResponseCode();
             if (status < 200 || status >= 300) {
-                mainThread.post(() -> listener.onError(new Error(null)));
+                post(() -> listener.onError(new Error(null)));
                 return;
             }
             long total = connection.getContentLengthLong();
-            File dir = new File(builder.dirPath);
-            dir.mkdirs();
+            if (target.getParentFile() != null) {
+                target.getParentFile().mkdirs();
+            }
             try (InputStream in = connection.getInputStream();
-                 OutputStream out = new FileOutputStream(new File(dir, builder.fileName))) {
+                 OutputStream out = new FileOutputStream(target)) {
                 byte[] buffer = new byte[8192];
                 long written = 0;
                 int read;
-                while ((read = in.read(buffer)) != -1) {
+                while (!cancelled && (read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                     written += read;
                     if (progressListener != null) {
                         final Progress progress = new Progress(written, total);
-                        mainThread.post(() -> progressListener.onProgress(progress));
+                        post(() -> progressListener.onProgress(progress));
                     }
                 }
             }
-            mainThread.post(listener::onDownloadComplete);
+            if (cancelled) {
+                target.delete();
+            } else {
+                post(listener::onDownloadComplete);
+            }
         } catch (IOException e) {
-            mainThread.post(() -> listener.onError(new Error(e)));
+            if (cancelled) {
+                target.delete();
+            } else {
+                post(() -> listener.onError(new Error(e)));
+            }
         } finally {
+            RUNNING.remove(this);
             if (connection != null) {
                 connection.disconnect();
             }

@@ -46,9 +46,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Serves POST /graphql (JSON bodies and the multipart form of file uploads), GET /files/ID for
- * uploaded pictures and the place lookups under /api/places/ (PlacesApi). The schema and the
- * starting catalogue are read from the folder named by the system property backend.dir, by default
- * stubs/backend under the working directory.
+ * uploaded pictures, the place lookups under /api/places/ (PlacesApi) and the printable coupons'
+ * files under /api/coupon/ (CouponFileApi). The schema and the starting catalogue are read from
+ * the folder named by the system property backend.dir, by default stubs/backend under the working
+ * directory.
  */
 public final class BackendServer {
 
@@ -78,6 +79,7 @@ public final class BackendServer {
         http.createContext("/graphql", this::handleGraphql);
         http.createContext("/files/", this::handleFile);
         http.createContext("/api/places/", new PlacesApi(store)::handle);
+        http.createContext("/api/coupon/", new CouponFileApi(store)::handle);
     }
 
     /** Starts the server on 127.0.0.1 at the given port (0 picks a free one). */
@@ -223,10 +225,9 @@ public final class BackendServer {
                 send(exchange, 400, Map.of("errors", List.of(Map.of("message", "Bad request: " + e.getMessage()))));
                 return;
             }
-            String auth = exchange.getRequestHeaders().getFirst("Authorization");
-            String token = auth == null ? null : auth.trim().replaceFirst("(?i)^Bearer\\s+", "");
+            String token = Store.bearer(exchange.getRequestHeaders().getFirst("Authorization"));
             Map<String, Object> context = new HashMap<>();
-            if (token != null && !token.isEmpty()) {
+            if (token != null) {
                 context.put("token", token);
             }
             @SuppressWarnings("unchecked")

@@ -377,7 +377,11 @@ final class Store {
 
     /** The caller's account, or null when the request carries no valid access token. */
     Account caller(DataFetchingEnvironment env) {
-        String token = env.getGraphQlContext().get("token");
+        return caller((String) env.getGraphQlContext().get("token"));
+    }
+
+    /** The account whose session the access token opens, or null; refuses a suspended one. */
+    Account caller(String token) {
         Session session = token == null ? null : sessions.get(token);
         if (session == null) {
             return null;
@@ -391,6 +395,12 @@ final class Store {
             throw new Denied("403", "Account suspended");
         }
         return account;
+    }
+
+    /** The access token of an Authorization header ("Bearer TOKEN"), or null. */
+    static String bearer(String authorization) {
+        String token = authorization == null ? null : authorization.trim().replaceFirst("(?i)^Bearer\\s+", "");
+        return token == null || token.isEmpty() ? null : token;
     }
 
     /** The caller's account; refuses the call when there is none. */

@@ -137,7 +137,7 @@ public final class CouponPreviewFragment extends BaseFragment {
         getViewModel().getProgress().observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer progress) {
-                TextView downloadProgress = CouponPreviewFragment.this.getBinding().subtitleText;
+                TextView downloadProgress = CouponPreviewFragment.this.getBinding().titleText;
                 // The percent sign is put in front of the formatted string. Progress 45 is passed
                 // in as the text "45".
                 downloadProgress.setText("%" + CouponPreviewFragment.this.getString(R.string.completed,
