@@ -10,10 +10,14 @@ import android.content.pm.ProviderInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.core.content.FileProvider;
+
 import com.google.firebase.FirebaseApp;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ContentProviderController;
@@ -31,12 +35,20 @@ public final class Host {
      * Creates the content providers the manifest declares, highest init order first, as the
      * platform does for a new process; the libraries start in theirs (Firebase, AndroidX Startup,
      * Facebook). The tests of a class share one JVM: a Firebase app an earlier test kept (made for
-     * that test's application) is dropped first.
+     * that test's application) is dropped first, and so are the file roots FileProvider keeps in a
+     * static cache, which name that test's data folder.
      */
     public static void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         for (FirebaseApp firebase : FirebaseApp.getApps(app)) {
             firebase.delete();
+        }
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
         ProviderInfo[] providers;
         try {
