@@ -21,7 +21,8 @@ import com.talnerio.talnerio.utils.bindings.ImageLoader;
 
 /**
  * Details action bar: a back button with the model's left icon, the model's right icon, its title,
- * and its background colour (the app background when the model gives none).
+ * its left text beside the title, and its background colour (the app background when the model
+ * gives none).
  */
 public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
 
@@ -117,6 +118,7 @@ public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
         int toolbarStateLeftIcon = 0;
         Integer toolbarStateRightIcon = null;
         String toolbarStateTitle = null;
+        String toolbarStateLeftText = null;
         Integer toolbarStateBg = null;
         int toolbarBackgroundColor = 0;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,6 +126,7 @@ public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
                 toolbarStateLeftIcon = toolbarState.getLeftIcon();
                 toolbarStateRightIcon = toolbarState.getRightIcon();
                 toolbarStateTitle = toolbarState.getTitle();
+                toolbarStateLeftText = toolbarState.getLeftText();
                 toolbarStateBg = toolbarState.getBg();
             }
             toolbarBackgroundColor = toolbarStateBg != null ? toolbarStateBg.intValue() : ViewDataBinding.getColorFromResource(this.toolbar, R.color.app_bg);
@@ -132,6 +135,7 @@ public class ActionbarDetailsBinding extends ActionBarDetailsBinding {
             ImageLoader.setImageResource(this.navButton, toolbarStateLeftIcon);
             ImageLoader.setImageResource(this.logoImage, toolbarStateRightIcon != null ? toolbarStateRightIcon.intValue() : 0);
             TextViewBindingAdapter.setText(this.titleText, toolbarStateTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, toolbarStateLeftText);
             ViewBindingAdapter.setBackground(this.toolbar, Converters.convertColorToDrawable(toolbarBackgroundColor));
         }
     }

@@ -130,7 +130,7 @@ public class ComposeBindingImpl extends SearchListBinding {
             mDirtyFlags = 0;
         }
         boolean loading = false;
-        Boolean loading1 = loading;
+        Boolean loading1 = this.loading;
         float loadingSubmitBtnAlpha = 0;
 
         // 0x6 = 0x2 (loading changed) | 0x4 (full rebind).
