@@ -143,8 +143,12 @@ final class OfferApi {
         return false;
     }
 
-    /** Why the sampler cannot claim the campaign now, as {code, title, subtitle}, or null. */
-    private String[] refusal(Map<String, Object> campaign, Account account) {
+    /**
+     * Why the sampler cannot claim the campaign now, as {code, title, subtitle}, or null. A
+     * campaign's view leaves the coins out (countCoins false): the app checks them itself when its
+     * claim button is tapped and offers a survey that earns the coins short.
+     */
+    private String[] refusal(Map<String, Object> campaign, Account account, boolean countCoins) {
         int price = num(campaign, "claimCoins");
         if (!running(campaign)) {
             return new String[] {"400", "Campaign is not running", "This campaign has ended or has not started yet."};
@@ -158,7 +162,7 @@ final class OfferApi {
         if (remaining(campaign) == 0) {
             return new String[] {"409", "Out of stock", "All packs of this campaign are gone."};
         }
-        if (account.coins < price) {
+        if (countCoins && account.coins < price) {
             return new String[] {"400", "Not enough coins", "You need " + (price - account.coins) + " more coins."};
         }
         return null;
@@ -188,7 +192,7 @@ final class OfferApi {
         for (Object uri : (List<?>) c.getOrDefault("files", List.of())) {
             files.add(file(uri.toString()));
         }
-        String[] refusal = refusal(c, account);
+        String[] refusal = refusal(c, account, false);
         Map<String, Object> icons = setting("stateIcons");
         Instant end = end(c);
         String surveyId = str(c, "survey");
@@ -270,7 +274,7 @@ final class OfferApi {
         Account account = store.user(env);
         Map<String, Object> input = AccountApi.input(env);
         Map<String, Object> c = campaign(str(input, "campaignId"));
-        String[] refusal = refusal(c, account);
+        String[] refusal = refusal(c, account, true);
         if (refusal != null) {
             throw new Fail(refusal[0], refusal[1]);
         }

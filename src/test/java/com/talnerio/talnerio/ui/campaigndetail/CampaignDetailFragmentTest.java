@@ -77,6 +77,8 @@ public class CampaignDetailFragmentTest {
         CampaignDetailFragment detail = open("cmp-cocoa");
         CampaignScreens.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
 
+        // The claim button stays on screen for a sampler short of coins.
+        assertTrue(detail.binding.claimBtn.isShown());
         detail.binding.claimBtn.performClick();
         CampaignScreens.idle();
         Fragment sheet = detail.getChildFragmentManager().findFragmentByTag(CoinSuggestionDialog.class.getSimpleName());
