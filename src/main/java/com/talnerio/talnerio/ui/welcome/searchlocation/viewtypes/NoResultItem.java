@@ -25,9 +25,11 @@ public final class NoResultItem {
 
     @Binder
     public final void bind(NoResultViewHolder holder) {
-        TextView textView = holder.getBinding().primaryText;
+        // The binding holds the layout's message view as primaryText and its title view as
+        // secondaryText.
+        TextView textView = holder.getBinding().secondaryText;
         textView.setText(this.title);
-        TextView textView2 = holder.getBinding().secondaryText;
+        TextView textView2 = holder.getBinding().primaryText;
         textView2.setText(this.message);
     }
 }
