@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.application.TalnerioApplication;
-import com.talnerio.talnerio.data.ApiEndpoints;
 import com.talnerio.talnerio.ui.splashscreen.SplashScreenActivity;
 
 import java.io.File;
@@ -52,8 +51,7 @@ public class StartApp {
 
     @Test
     public void start() throws IOException {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/graphql");
+        BackendServer server = ScreenSupport.startBackend();
         try {
             // The platform creates the manifest's content providers before the app runs; the
             // device knows where it is (Berlin).
@@ -72,8 +70,7 @@ public class StartApp {
             saveScreenshot(activity, file);
             System.out.println("StartApp: screenshot " + file.getAbsolutePath());
         } finally {
-            server.stop();
-            System.clearProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY);
+            ScreenSupport.stopBackend(server);
         }
     }
 

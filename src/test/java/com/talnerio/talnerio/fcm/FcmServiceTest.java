@@ -12,34 +12,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.graphql.api.mutation.AuthViaOtpMutation;
-import app.graphql.api.mutation.RequestOtpMutation;
-import app.graphql.input.OtpDeliveryMethod;
-
-import com.apollographql.apollo.api.Response;
 import com.google.firebase.messaging.RemoteMessage;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
-import com.talnerio.talnerio.data.ApiEndpoints;
-import com.talnerio.talnerio.data.auth.AuthRemoteSource;
-import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.mapper.InAppMessageModel;
-import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.ui.MainActivity;
-import com.talnerio.talnerio.utils.AppPreferences;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,21 +35,7 @@ import org.robolectric.annotation.Config;
 /** Push messages, their taps and new tokens through the app's messaging service. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class FcmServiceTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start(0);
-        System.setProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/graphql");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY);
-    }
+public class FcmServiceTest extends WithBackend {
 
     @Test
     public void inAppPushMessagePostsANotificationCarryingItsMessage() {
@@ -99,7 +70,7 @@ public class FcmServiceTest {
 
     @Test
     public void tappingAPushOpensTheScreenOfItsLink() throws Exception {
-        signInByOtp("+4915110000078");
+        ScreenSupport.signIn(server, "+4915110000078");
         FcmService service = Robolectric.setupService(FcmService.class);
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "New badge")
@@ -116,7 +87,7 @@ public class FcmServiceTest {
         assertNotNull("no activity takes " + tapped.getData(), found);
         assertEquals(MainActivity.class.getName(), found.activityInfo.name);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSupport.idle();
 
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         assertEquals(R.id.badgesFragment, host.getNavController().getCurrentDestination().getId());
@@ -125,16 +96,12 @@ public class FcmServiceTest {
     @Test
     public void newTokenOfASignedInSamplerReachesTheServer() throws Exception {
         String phone = "+4915110000077";
-        signInByOtp(phone);
+        ScreenSupport.signIn(server, phone);
         FcmService service = Robolectric.setupService(FcmService.class);
 
         service.onNewToken("fcm-token-4711");
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!"fcm-token-4711".equals(storedPushToken(phone)) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        ScreenSupport.waitUntil("the token reaches the server", () -> "fcm-token-4711".equals(storedPushToken(phone)));
         assertEquals("fcm-token-4711", storedPushToken(phone));
     }
 
@@ -143,64 +110,7 @@ public class FcmServiceTest {
     }
 
     /** The push token the backend stand-in keeps for the account of this phone number. */
-    private static String storedPushToken(String phone) throws Exception {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(server);
-        Method byUsername = store.getClass().getDeclaredMethod("byUsername", String.class);
-        byUsername.setAccessible(true);
-        Object account = byUsername.invoke(store, phone);
-        Field pushToken = account.getClass().getDeclaredField("pushToken");
-        pushToken.setAccessible(true);
-        return (String) pushToken.get(account);
-    }
-
-    /** Asks for a code by SMS, signs in with it and stores the session as the app does. */
-    private static void signInByOtp(String phone) {
-        AtomicReference<Object> sent = new AtomicReference<>();
-        new AuthRemoteSource().uploadAvatar(phone, OtpDeliveryMethod.SMS, null, new GraphqlService.ProfileCallback() {
-            @Override
-            public void onSuccess(Response<RequestOtpMutation.Data> data) {
-                sent.set(data);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                sent.set(error);
-            }
-        });
-        await(sent);
-        AtomicReference<Object> signedIn = new AtomicReference<>();
-        new AuthRemoteSource().cancelOrder(phone, server.lastOtp(phone), new GraphqlService.AddressCallback() {
-            @Override
-            public void onSuccess(Response<AuthViaOtpMutation.Data> data) {
-                signedIn.set(data);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                signedIn.set(error);
-            }
-        });
-        Response<AuthViaOtpMutation.Data> session = await(signedIn);
-        UserModel user = new UserModel();
-        user.setAccessToken(session.getData().getPhoneSignIn().getResult().getAccessToken());
-        user.setRefreshToken(session.getData().getPhoneSignIn().getResult().getRefreshToken());
-        AppPreferences.INSTANCE.saveUser(user);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(AtomicReference<Object> result) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (result.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("the error callback was called: " + result.get(), result.get() != null && !(result.get() instanceof Throwable));
-        return (T) result.get();
+    private static String storedPushToken(String phone) {
+        return (String) ScreenSupport.storedField(server, phone, "pushToken");
     }
 }

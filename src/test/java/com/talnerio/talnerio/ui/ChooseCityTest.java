@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.notification.HomeQuery;
 
 import com.apollographql.apollo.api.Response;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
@@ -23,9 +24,7 @@ import com.talnerio.talnerio.ui.welcome.intro.newintro.IntroFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,24 +37,11 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class ChooseCityTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartSupport.stopBackend(server);
-    }
+public class ChooseCityTest extends WithBackend {
 
     @Before
     public void startApp() {
-        StartSupport.startProviders();
-        StartSupport.signInSampler(server, "+4915130000001", false);
+        ScreenSupport.signInSampler(server, "+4915130000001", false);
     }
 
     private static NavHostFragment host(WelcomeActivity activity) {
@@ -70,33 +56,33 @@ public class ChooseCityTest {
     public void choosingAPlaceFromTheSearchListStoresItsCityAndMovesOn() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         NavController nav = host(activity).getNavController();
-        StartSupport.runFor(1_000);
+        ScreenSupport.runFor(1_000);
         assertEquals(R.id.chooseLocationFragment, nav.getCurrentDestination().getId());
 
         // Tapping the location field opens the search.
         ((ChooseLocationFragment) shown(activity)).getBinding().inputField.performClick();
-        StartSupport.runUntil("the search screen", 5_000,
+        ScreenSupport.runUntil("the search screen", 5_000,
                 () -> shown(activity) instanceof SearchLocationFragment);
         SearchLocationFragment search = (SearchLocationFragment) shown(activity);
-        StartSupport.runFor(1_000);
+        ScreenSupport.runFor(1_000);
 
         // Places are looked up once typing pauses, and listed.
         search.getBinding().searchView.setQuery("Alexanderplatz Berlin", false);
         RecyclerView list = search.getBinding().list;
-        StartSupport.runUntil("search results", 10_000, () -> list.getChildCount() > 0);
+        ScreenSupport.runUntil("search results", 10_000, () -> list.getChildCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
 
         // Picking one fetches its details and goes back with it.
         list.getChildAt(0).performClick();
-        StartSupport.runUntil("back on the location screen", 10_000,
+        ScreenSupport.runUntil("back on the location screen", 10_000,
                 () -> shown(activity) instanceof ChooseLocationFragment);
-        StartSupport.runFor(500);
+        ScreenSupport.runFor(500);
         ChooseLocationFragment choose = (ChooseLocationFragment) shown(activity);
         assertEquals("Alexanderplatz 1, 10178 Berlin, Germany", choose.getBinding().inputField.getText().toString());
 
         // Submitting stores the market and opens the intro.
         choose.getBinding().submitButton.performClick();
-        StartSupport.runUntil("the intro", 10_000,
+        ScreenSupport.runUntil("the intro", 10_000,
                 () -> nav.getCurrentDestination().getId() == R.id.newIntroFragment);
 
         // The server now holds Berlin, Germany as the sampler's market.
@@ -112,7 +98,7 @@ public class ChooseCityTest {
                 throw new AssertionError(error);
             }
         });
-        StartSupport.runUntil("the sampler's market", 10_000, () -> home.get() != null);
+        ScreenSupport.runUntil("the sampler's market", 10_000, () -> home.get() != null);
         assertEquals("Berlin, Germany", home.get().getData().getSamplerMarket().getResult().getDisplayName());
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof IntroFragment);
     }

@@ -11,8 +11,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.Host;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.data.model.enums.LoginType;
@@ -22,9 +24,7 @@ import com.talnerio.talnerio.ui.splashscreen.SplashScreenActivity;
 import com.talnerio.talnerio.ui.welcome.WelcomeActivity;
 import com.talnerio.talnerio.utils.AppPreferences;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +35,11 @@ import org.robolectric.util.ReflectionHelpers;
 /** The splash screen registers the device, reads the options and opens the screen its code picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class SplashRoutesTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = StartSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StartSupport.stopBackend(server);
-    }
+public class SplashRoutesTest extends WithBackend {
 
     @Before
     public void startApp() {
-        StartSupport.startProviders();
+        Host.startProviders();
         ReflectionHelpers.setStaticField(Build.class, "TAGS", "release-keys");
     }
 
@@ -65,14 +53,14 @@ public class SplashRoutesTest {
 
     private static Intent launchSplash() {
         Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        return StartSupport.nextStartedActivity(15_000);
+        return ScreenSupport.nextStartedActivity(15_000);
     }
 
     @Test
     public void withoutAStoredUserTheSplashOpensRegistration() {
         Intent next = launchSplash();
 
-        assertTrue(next.toString(), StartSupport.startedActivityIs(next, RegistrationActivity.class));
+        assertTrue(next.toString(), ScreenSupport.startedActivityIs(next, RegistrationActivity.class));
         // The device got its id and the server's options were stored on the way.
         assertNotNull(AppPreferences.INSTANCE.getDeviceId());
         assertNotNull(AppPreferences.INSTANCE.getConfig());
@@ -84,7 +72,7 @@ public class SplashRoutesTest {
 
         Intent next = launchSplash();
 
-        assertTrue(next.toString(), StartSupport.startedActivityIs(next, WelcomeActivity.class));
+        assertTrue(next.toString(), ScreenSupport.startedActivityIs(next, WelcomeActivity.class));
     }
 
     @Test
@@ -93,7 +81,7 @@ public class SplashRoutesTest {
 
         Intent next = launchSplash();
 
-        assertTrue(next.toString(), StartSupport.startedActivityIs(next, MainActivity.class));
+        assertTrue(next.toString(), ScreenSupport.startedActivityIs(next, MainActivity.class));
     }
 
     @Test
@@ -102,7 +90,7 @@ public class SplashRoutesTest {
         storeSampler(true);
 
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        StartSupport.runFor(3_000);
+        ScreenSupport.runFor(3_000);
 
         DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager()
                 .findFragmentByTag(AlertDialogFragment.class.getSimpleName());

@@ -20,9 +20,10 @@ import app.campaign.claim.ListCampaignQuery;
 import app.graphql.input.InstanceStatus;
 
 import com.apollographql.apollo.api.Response;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.Host;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
@@ -31,15 +32,11 @@ import com.talnerio.talnerio.data.place.PlaceDataSourceImpl;
 import com.talnerio.talnerio.ui.campaigndetail.CampaignDetailFragment;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.claimsuccess.ClaimSuccessFragment;
-import com.talnerio.talnerio.ui.home.CampaignScreens;
 import com.talnerio.talnerio.ui.home.HomeFragment;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,24 +49,12 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class, qualifiers = "w400dp-h3000dp")
-public class ClaimTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CampaignScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CampaignScreens.stopServer(server);
-    }
+public class ClaimTest extends WithBackend {
 
     @Test
     public void sampleClaimedWithEnoughCoinsGoesFromDetailThroughDeliveryToClaimSuccess() {
         String phone = "+4915110000107";
-        CampaignScreens.signInInBerlin(server, phone);
+        ScreenSupport.signInInBerlin(server, phone);
         AtomicReference<Object> saved = new AtomicReference<>();
         new PlaceDataSourceImpl().createAddress("Home", "place-ber-1", "10178", "", new PlaceDataSource.CreateAddressCallback() {
             @Override
@@ -82,17 +67,17 @@ public class ClaimTest {
                 saved.set(error);
             }
         });
-        CampaignScreens.await(saved);
+        ScreenSupport.await(saved);
         int stock = remainingTargets("cmp-roast");
         // The device is in Berlin, and the sampler has let the app know where it is.
         Host.setLocation(52.52, 13.405);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         // The home feed loads the sampler's coins; a tap on the campaign's card opens its detail.
-        AppCompatActivity activity = CampaignScreens.host(R.id.homeFragment, null).get();
-        HomeFragment home = (HomeFragment) CampaignScreens.current(activity);
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.homeFragment, null);
+        HomeFragment home = (HomeFragment) ScreenSupport.current(activity);
         RecyclerView feed = home.binding.recyclerView;
-        CampaignScreens.waitUntil("the feed", () -> CampaignScreens.texts(feed).contains("Dark Cocoa"));
+        ScreenSupport.waitUntil("the feed", () -> ScreenSupport.texts(feed).contains("Dark Cocoa"));
         // The available campaigns stand in a row, newest first; the oldest is at its end.
         View row = ScreenSupport.findText(feed, "Dark Cocoa");
         while (!(row instanceof RecyclerView)) {
@@ -100,29 +85,29 @@ public class ClaimTest {
         }
         RecyclerView campaigns = (RecyclerView) row;
         campaigns.scrollToPosition(campaigns.getAdapter().getItemCount() - 1);
-        CampaignScreens.waitUntil("the campaign's card", () -> CampaignScreens.texts(feed).contains("Morning Roast"));
+        ScreenSupport.waitUntil("the campaign's card", () -> ScreenSupport.texts(feed).contains("Morning Roast"));
         View card = ScreenSupport.findText(feed, "Morning Roast");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }
         card.performClick();
-        CampaignScreens.waitUntil("the detail", () -> CampaignScreens.current(activity) instanceof CampaignDetailFragment);
-        CampaignDetailFragment detail = (CampaignDetailFragment) CampaignScreens.current(activity);
-        CampaignScreens.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
+        ScreenSupport.waitUntil("the detail", () -> ScreenSupport.current(activity) instanceof CampaignDetailFragment);
+        CampaignDetailFragment detail = (CampaignDetailFragment) ScreenSupport.current(activity);
+        ScreenSupport.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
 
         // Claiming asks for the device's location, then for the delivery.
         detail.binding.claimBtn.performClick();
-        CampaignScreens.waitUntil("the delivery", () -> CampaignScreens.current(activity) instanceof CampaignDeliveryFragment);
-        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) CampaignScreens.current(activity);
-        CampaignScreens.waitUntil("the delivery address", () -> CampaignScreens.texts(delivery.binding.recyclerView)
+        ScreenSupport.waitUntil("the delivery", () -> ScreenSupport.current(activity) instanceof CampaignDeliveryFragment);
+        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) ScreenSupport.current(activity);
+        ScreenSupport.waitUntil("the delivery address", () -> ScreenSupport.texts(delivery.binding.recyclerView)
                 .contains("Alexanderplatz 1"));
         assertEquals(activity.getString(R.string.confirm), delivery.binding.actionButton.getText().toString());
 
         delivery.binding.selectCheckBox.performClick();
         delivery.binding.actionButton.performClick();
-        CampaignScreens.waitUntil("claim success", () -> CampaignScreens.current(activity) instanceof ClaimSuccessFragment);
-        ClaimSuccessFragment success = (ClaimSuccessFragment) CampaignScreens.current(activity);
-        CampaignScreens.waitUntil("the sample", () -> CampaignScreens.texts(success.binding.listView).contains("Morning Roast 250 g"));
+        ScreenSupport.waitUntil("claim success", () -> ScreenSupport.current(activity) instanceof ClaimSuccessFragment);
+        ClaimSuccessFragment success = (ClaimSuccessFragment) ScreenSupport.current(activity);
+        ScreenSupport.waitUntil("the sample", () -> ScreenSupport.texts(success.binding.listView).contains("Morning Roast 250 g"));
 
         List<ListCampaignQuery.Result> claimed = claimed();
         assertEquals(1, claimed.size());
@@ -134,18 +119,18 @@ public class ClaimTest {
 
     @Test
     public void claimWithoutEnoughCoinsDoesNotGoThrough() {
-        CampaignScreens.signInInBerlin(server, "+4915110000108");
+        ScreenSupport.signInInBerlin(server, "+4915110000108");
         Bundle args = new Bundle();
         args.putString("id", "cmp-cocoa");
-        AppCompatActivity activity = CampaignScreens.host(R.id.campaignDetailFragment, args).get();
-        CampaignDetailFragment detail = (CampaignDetailFragment) CampaignScreens.current(activity);
-        CampaignScreens.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.campaignDetailFragment, args);
+        CampaignDetailFragment detail = (CampaignDetailFragment) ScreenSupport.current(activity);
+        ScreenSupport.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
 
         detail.binding.claimBtn.performClick();
-        CampaignScreens.idle();
+        ScreenSupport.idle();
         Fragment sheet = detail.getChildFragmentManager().findFragmentByTag(CoinSuggestionDialog.class.getSimpleName());
         assertNotNull(sheet);
-        assertTrue(CampaignScreens.current(activity) instanceof CampaignDetailFragment);
+        assertTrue(ScreenSupport.current(activity) instanceof CampaignDetailFragment);
         assertTrue(claimed().isEmpty());
     }
 
@@ -163,7 +148,7 @@ public class ClaimTest {
                 fetched.set(error);
             }
         });
-        Response<CampaignDetailQuery.Data> response = CampaignScreens.await(fetched);
+        Response<CampaignDetailQuery.Data> response = ScreenSupport.await(fetched);
         return response.getData().getCampaign().getResult().getRemainingTargets();
     }
 
@@ -181,7 +166,7 @@ public class ClaimTest {
                 listed.set(error);
             }
         });
-        Response<ListCampaignQuery.Data> response = CampaignScreens.await(listed);
+        Response<ListCampaignQuery.Data> response = ScreenSupport.await(listed);
         return response.getData().getListCampaign().getResults();
     }
 }

@@ -10,19 +10,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnerio.backend.BackendServer;
 import com.talnerio.ghostadapter.GhostAdapter;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignimgpageritem.CampaignImgPagerItem;
 import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignpackageitem.CampaignPackageItem;
-import com.talnerio.talnerio.ui.home.CampaignScreens;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,62 +29,50 @@ import org.robolectric.annotation.Config;
 /** A campaign's detail screen, from the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class, qualifiers = "w400dp-h3000dp")
-public class CampaignDetailFragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CampaignScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CampaignScreens.stopServer(server);
-    }
+public class CampaignDetailFragmentTest extends WithBackend {
 
     private static CampaignDetailFragment open(String campaignId) {
         Bundle args = new Bundle();
         args.putString("id", campaignId);
-        AppCompatActivity activity = CampaignScreens.host(R.id.campaignDetailFragment, args).get();
-        return (CampaignDetailFragment) CampaignScreens.current(activity);
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.campaignDetailFragment, args);
+        return (CampaignDetailFragment) ScreenSupport.current(activity);
     }
 
     @Test
     public void detailShowsTheCampaignsImagesAndPackage() {
-        CampaignScreens.signInInBerlin(server, "+4915110000103");
+        ScreenSupport.signInInBerlin(server, "+4915110000103");
         CampaignDetailFragment detail = open("cmp-roast");
         RecyclerView recycler = detail.binding.recycler;
         GhostAdapter adapter = (GhostAdapter) recycler.getAdapter();
-        CampaignScreens.waitUntil("the campaign", () -> adapter.getItemCount() == 3);
+        ScreenSupport.waitUntil("the campaign", () -> adapter.getItemCount() == 3);
 
         assertTrue(adapter.getItem(0) instanceof CampaignImgPagerItem);
         RecyclerView images = (RecyclerView) recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler);
         // The campaign has one file.
         assertEquals(1, images.getAdapter().getItemCount());
         assertTrue(adapter.getItem(2) instanceof CampaignPackageItem);
-        List<String> packageTexts = CampaignScreens.texts(recycler.findViewHolderForAdapterPosition(2).itemView);
+        List<String> packageTexts = ScreenSupport.texts(recycler.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(packageTexts.toString(), packageTexts.contains("Morning Roast 250 g"));
-        List<String> texts = CampaignScreens.texts(recycler);
+        List<String> texts = ScreenSupport.texts(recycler);
         assertTrue(texts.toString(), texts.contains("A free bag of coffee, delivered to your door."));
     }
 
     @Test
     public void campaignTheSamplerCannotAffordOffersTheCoinSuggestion() {
-        CampaignScreens.signInInBerlin(server, "+4915110000104");
+        ScreenSupport.signInInBerlin(server, "+4915110000104");
         CampaignDetailFragment detail = open("cmp-cocoa");
-        CampaignScreens.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
+        ScreenSupport.waitUntil("the campaign", () -> detail.binding.claimBtn.hasOnClickListeners());
 
         // The claim button stays on screen for a sampler short of coins.
         assertTrue(detail.binding.claimBtn.isShown());
         detail.binding.claimBtn.performClick();
-        CampaignScreens.idle();
+        ScreenSupport.idle();
         Fragment sheet = detail.getChildFragmentManager().findFragmentByTag(CoinSuggestionDialog.class.getSimpleName());
         assertNotNull(sheet);
         // The stand-in suggests the open survey that pays the most.
-        CampaignScreens.waitUntil("the suggestion", () -> CampaignScreens.texts(sheet.getView())
+        ScreenSupport.waitUntil("the suggestion", () -> ScreenSupport.texts(sheet.getView())
                 .contains("Answer this survey to earn 25 coins."));
-        List<String> texts = CampaignScreens.texts(sheet.getView());
+        List<String> texts = ScreenSupport.texts(sheet.getView());
         assertTrue(texts.toString(), texts.contains("Your habits"));
         assertTrue(texts.toString(), texts.contains("Answer now"));
     }

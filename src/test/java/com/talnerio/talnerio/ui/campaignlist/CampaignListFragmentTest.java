@@ -10,14 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.ghostadapter.GhostAdapter;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.model.CampaignModel;
 import com.talnerio.talnerio.ui.campaignlist.viewtypes.CampaignSliderItem;
-import com.talnerio.talnerio.ui.home.CampaignScreens;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -39,13 +41,21 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class, qualifiers = "w360dp-h240dp")
-public class CampaignListFragmentTest {
+public class CampaignListFragmentTest extends WithBackend {
 
-    private static BackendServer server;
+    /** The stand-in starts, in place of WithBackend's start, with the catalogue below. */
+    @BeforeClass
+    public static void startBackend() {
+        try {
+            System.setProperty("backend.dir", catalogue().toString());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        server = ScreenSupport.startBackend();
+    }
 
     /** A catalogue with fifteen running campaigns in Germany, the newest first by start day. */
-    @BeforeClass
-    public static void startServer() throws Exception {
+    private static Path catalogue() throws IOException {
         Path dir = Files.createTempDirectory("catalogue");
         Files.copy(Path.of("stubs/backend/schema.graphqls"), dir.resolve("schema.graphqls"));
         Map<String, Object> catalogue = new Gson().fromJson(Files.readString(Path.of("stubs/backend/catalogue.json")),
@@ -70,38 +80,37 @@ public class CampaignListFragmentTest {
         }
         catalogue.put("campaigns", campaigns);
         Files.writeString(dir.resolve("catalogue.json"), new Gson().toJson(catalogue));
-        System.setProperty("backend.dir", dir.toString());
-        server = CampaignScreens.startServer();
+        return dir;
     }
 
     @AfterClass
-    public static void stopServer() {
-        CampaignScreens.stopServer(server);
+    public static void stopBackend() {
+        ScreenSupport.stopBackend(server);
         System.clearProperty("backend.dir");
     }
 
     @Test
     public void scrollingToTheEndListsTheSecondPage() throws Exception {
-        CampaignScreens.signInInBerlin(server, "+4915110000102");
+        ScreenSupport.signInInBerlin(server, "+4915110000102");
         Bundle args = new Bundle();
         args.putSerializable("NEW_CAMPAIGN_ARGUMENT", CampaignListOrder.AVAILABLE);
         args.putString("tittle", "All available offers");
-        AppCompatActivity activity = CampaignScreens.host(R.id.campaignListFragment, args).get();
-        CampaignListFragment list = (CampaignListFragment) CampaignScreens.current(activity);
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.campaignListFragment, args);
+        CampaignListFragment list = (CampaignListFragment) ScreenSupport.current(activity);
         RecyclerView recycler = list.binding.recycler;
         GhostAdapter adapter = (GhostAdapter) recycler.getAdapter();
-        CampaignScreens.waitUntil("the first page", () -> adapter.getItemCount() == 10);
+        ScreenSupport.waitUntil("the first page", () -> adapter.getItemCount() == 10);
         assertEquals("Pack 15", name(adapter.getItem(0)));
         assertEquals("Pack 06", name(adapter.getItem(9)));
-        assertTrue(CampaignScreens.texts(recycler).contains("Pack 15"));
+        assertTrue(ScreenSupport.texts(recycler).contains("Pack 15"));
 
         recycler.scrollBy(0, 100_000);
-        CampaignScreens.waitUntil("the second page", () -> adapter.getItemCount() == 15);
+        ScreenSupport.waitUntil("the second page", () -> adapter.getItemCount() == 15);
         assertEquals("Pack 05", name(adapter.getItem(10)));
         assertEquals("Pack 01", name(adapter.getItem(14)));
         recycler.scrollBy(0, 100_000);
-        CampaignScreens.idle();
-        assertTrue(CampaignScreens.texts(recycler).toString(), CampaignScreens.texts(recycler).contains("Pack 01"));
+        ScreenSupport.idle();
+        assertTrue(ScreenSupport.texts(recycler).toString(), ScreenSupport.texts(recycler).contains("Pack 01"));
     }
 
     private static String name(Object item) throws Exception {

@@ -5,69 +5,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.general.dialog.PhotoChooserDialog;
 import com.talnerio.talnerio.ui.editprofile.editname.EditNameFragment;
 import com.talnerio.talnerio.ui.editprofile.viewtypes.avataritem.AvatarItemViewHolder;
 import com.talnerio.talnerio.ui.editprofile.viewtypes.editprofileitem.EditProfileItemViewHolder;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.talnerio.ui.profile.viewtypes.profileavataritem.ProfileAvatarHolder;
 import com.talnerio.talnerio.ui.settings.SettingsFragment;
 import com.talnerio.talnerio.utils.AppPreferences;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Editing the profile, reached from the profile's preferences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class EditProfileTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class EditProfileTest extends WithBackend {
 
     @Test
     public void editingTheNameShowsTheNewNameOnTheProfile() {
         String phone = "+4915130000401";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         EditNameFragment editName = openEditName(host);
 
@@ -94,7 +63,7 @@ public class EditProfileTest {
     @Test
     public void anEmptyNameIsRefused() {
         String phone = "+4915130000402";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         EditNameFragment editName = openEditName(host);
 
@@ -116,7 +85,7 @@ public class EditProfileTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPictureIsUploadedAndBecomesTheAvatar() throws IOException {
         String phone = "+4915130000403";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         EditProfileFragment editProfile = openEditProfile(host);
         ScreenSupport.runUntil("the profile rows are listed",
@@ -132,16 +101,7 @@ public class EditProfileTest {
         ScreenSupport.runFor(200);
 
         // The gallery hands back a picture, the crop screen its cropped copy.
-        ShadowActivity activity = shadowOf(editProfile.requireActivity());
-        File picture = jpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg"));
-        ShadowActivity.IntentForResult gallery = activity.getNextStartedActivityForResult();
-        activity.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ScreenSupport.runFor(200);
-        ShadowActivity.IntentForResult crop = activity.getNextStartedActivityForResult();
-        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        jpeg(new File(cropped.getPath()));
-        activity.receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
+        ScreenSupport.pickPicture(shadowOf(editProfile.requireActivity()));
 
         // The picture is uploaded and made the account's picture, on the server and in the app.
         ScreenSupport.runUntil("the picture is the avatar",
@@ -150,16 +110,6 @@ public class EditProfileTest {
         assertTrue(stored, stored.matches(".*/files/picture.*"));
         ScreenSupport.runUntil("the app keeps the new avatar",
                 () -> stored.equals(AppPreferences.INSTANCE.getUser().getAvatar()));
-    }
-
-    /** A small JPEG image written to the file. */
-    private static File jpeg(File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 
     /** Profile, its preferences, edit profile, then the name row. */

@@ -7,17 +7,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.ui.packs.viewtypes.CampaignPacksItem;
 import com.talnerio.talnerio.ui.packs.viewtypes.PreviewViewHolder;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.ghostadapter.GhostAdapter;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,28 +23,11 @@ import org.robolectric.annotation.Config;
 /** The packs tab lists the survey packs the server offers the sampler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class PacksScreenTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class PacksScreenTest extends WithBackend {
 
     @Test
     public void packsListsWhatTheUserClaimed() {
-        ScreenSupport.signIn(server, "+4915130000101");
+        ScreenSupport.signInSampler(server, "+4915130000101", true);
         // The coffee campaign comes with a feedback survey, which becomes a pack once claimed.
         ScreenSupport.claim("cmp-roast", ScreenSupport.addAddress());
 

@@ -8,16 +8,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnerio.backend.BackendServer;
 import com.talnerio.ghostadapter.GhostAdapter;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
-import com.talnerio.talnerio.ui.home.CampaignScreens;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,32 +24,20 @@ import org.robolectric.annotation.Config;
 /** A product's detail screen, from the stand-in's catalogue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class, qualifiers = "w400dp-h3000dp")
-public class ProductDetailFragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CampaignScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CampaignScreens.stopServer(server);
-    }
+public class ProductDetailFragmentTest extends WithBackend {
 
     @Test
     public void productDetailShowsTheProduct() {
-        CampaignScreens.signInInBerlin(server, "+4915110000105");
+        ScreenSupport.signInInBerlin(server, "+4915110000105");
         Bundle args = new Bundle();
         args.putString("id", "prod-roast");
-        AppCompatActivity activity = CampaignScreens.host(R.id.productDetailFragment, args).get();
-        ProductDetailFragment detail = (ProductDetailFragment) CampaignScreens.current(activity);
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.productDetailFragment, args);
+        ProductDetailFragment detail = (ProductDetailFragment) ScreenSupport.current(activity);
         RecyclerView recycler = detail.binding.recycler;
-        CampaignScreens.waitUntil("the product", () -> recycler.getAdapter().getItemCount() == 2);
-        CampaignScreens.idle();
+        ScreenSupport.waitUntil("the product", () -> recycler.getAdapter().getItemCount() == 2);
+        ScreenSupport.idle();
 
-        List<String> texts = CampaignScreens.texts(recycler);
+        List<String> texts = ScreenSupport.texts(recycler);
         assertTrue(texts.toString(), texts.contains("Morning Roast 250 g"));
         assertTrue(texts.toString(), texts.contains("A mild roast with notes of hazelnut."));
         assertTrue(texts.toString(), texts.contains("Example Roasters"));

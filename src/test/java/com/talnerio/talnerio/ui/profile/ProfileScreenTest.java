@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.ui.profile.dialog.BadgeCollectedDialog;
 import com.talnerio.talnerio.ui.profile.referral.ReferralFragment;
@@ -14,9 +15,6 @@ import com.talnerio.talnerio.ui.profile.viewtypes.bagdeitem.BadgeListHolder;
 
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,29 +23,12 @@ import org.robolectric.annotation.Config;
 /** The profile tab shows what the server holds for the signed-in sampler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class ProfileScreenTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class ProfileScreenTest extends WithBackend {
 
     @Test
     public void profileShowsTheUsersCoinsAndBadges() {
         String phone = "+4915130000001";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         ProfileFragment profile = ScreenSupport.shown(ScreenSupport.openProfileGraph(), ProfileFragment.class);
         int coins = (Integer) ScreenSupport.storedField(server, phone, "coins");
 
@@ -64,7 +45,7 @@ public class ProfileScreenTest {
     @Test
     public void collectingABadgeAddsItsCoins() {
         String phone = "+4915130000002";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         ProfileFragment profile = ScreenSupport.shown(ScreenSupport.openProfileGraph(), ProfileFragment.class);
         int coins = (Integer) ScreenSupport.storedField(server, phone, "coins");
         ScreenSupport.runUntil("the profile is loaded",
@@ -87,7 +68,7 @@ public class ProfileScreenTest {
     @Test
     public void referralShowsTheUsersReferralCode() {
         String phone = "+4915130000003";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         ProfileFragment profile = ScreenSupport.shown(host, ProfileFragment.class);
         ScreenSupport.runUntil("the profile is loaded", () -> profile.binding.recycler.getAdapter().getItemCount() > 2);

@@ -7,11 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,8 +16,9 @@ import app.api.mutation.ConnectInstagramMutation;
 
 import com.apollographql.apollo.api.Response;
 import com.facebook.FacebookSdk;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource;
 import com.talnerio.talnerio.data.api.RemoteApi;
@@ -29,7 +26,6 @@ import com.talnerio.talnerio.data.model.ConfigModel;
 import com.talnerio.talnerio.general.dialog.AlertDialogFragment;
 import com.talnerio.talnerio.general.dialog.PhotoChooserDialog;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.talnerio.ui.settings.feedback.CategoryPickerSheet;
 import com.talnerio.talnerio.ui.settings.feedback.FeedbackFragment;
 import com.talnerio.talnerio.ui.settings.myaccount.MyAccountFragment;
@@ -37,15 +33,9 @@ import com.talnerio.talnerio.ui.settings.myaccount.viewtypes.AccountViewHolder;
 import com.talnerio.talnerio.ui.splashscreen.SplashScreenActivity;
 import com.talnerio.talnerio.utils.AppPreferences;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,34 +43,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The preferences the profile opens: feedback, the social accounts and logging out. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class SettingsTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class SettingsTest extends WithBackend {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackWithACategoryAndTextReachesTheServer() throws IOException {
-        ScreenSupport.signIn(server, "+4915130000501");
+        ScreenSupport.signInSampler(server, "+4915130000501", true);
         FacebookSdk.setApplicationId("0");
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         int uploads = ScreenSupport.storedUploads(server);
@@ -104,7 +76,7 @@ public class SettingsTest {
                 (PhotoChooserDialog) feedback.getChildFragmentManager().findFragmentByTag("PhotoChooserDialog");
         chooser.binding.getRoot().findViewById(R.id.galleryTxt).performClick();
         ScreenSupport.runFor(200);
-        pickPicture(shadowOf(feedback.requireActivity()));
+        ScreenSupport.pickPicture(shadowOf(feedback.requireActivity()));
 
         // The picture is sent and shown among the feedback's pictures.
         ScreenSupport.runUntil("the picture reaches the server", () -> ScreenSupport.storedUploads(server) == uploads + 1);
@@ -113,7 +85,7 @@ public class SettingsTest {
 
     @Test
     public void logoutReturnsToTheStart() {
-        ScreenSupport.signIn(server, "+4915130000502");
+        ScreenSupport.signInSampler(server, "+4915130000502", true);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         SettingsFragment settings = openSettings(host);
 
@@ -132,20 +104,15 @@ public class SettingsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(SplashScreenActivity.class.getName(), started.getComponent().getClassName());
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, started).setup().get();
-        Intent[] next = new Intent[1];
-        ScreenSupport.runUntil("the splash screen moves on", () -> {
-            next[0] = shadowOf(splash).getNextStartedActivity();
-            return next[0] != null;
-        });
-        String screen = next[0].getComponent().getClassName();
+        Robolectric.buildActivity(SplashScreenActivity.class, started).setup();
+        String screen = ScreenSupport.nextStartedActivity(15_000).getComponent().getClassName();
         assertTrue(screen, screen.endsWith(".RegistrationActivity") || screen.endsWith(".WelcomeActivity"));
     }
 
     @Test
     public void disconnectingInstagramClearsItOnTheAccountScreen() {
         String phone = "+4915130000503";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         // The app's options offer Instagram, and the sampler has connected it.
         AppPreferences.INSTANCE.setConfig(new ConfigModel(null, null, null, null, null, null, null, null, null, null, null,
                 "", "user_profile", null, null, null, null, null));
@@ -192,28 +159,5 @@ public class SettingsTest {
         ScreenSupport.rowAt(profile.binding.recycler, 5).itemView.performClick();
         ScreenSupport.runFor(500);
         return ScreenSupport.shown(host, SettingsFragment.class);
-    }
-
-    /** The gallery hands back a picture, the crop screen its cropped copy. */
-    private static void pickPicture(ShadowActivity activity) throws IOException {
-        File picture = jpeg(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.jpg"));
-        ShadowActivity.IntentForResult gallery = activity.getNextStartedActivityForResult();
-        activity.receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        ScreenSupport.runFor(200);
-        ShadowActivity.IntentForResult crop = activity.getNextStartedActivityForResult();
-        Uri cropped = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        jpeg(new File(cropped.getPath()));
-        activity.receiveResult(crop.intent, Activity.RESULT_OK,
-                new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
-    }
-
-    /** A small JPEG image written to the file. */
-    private static File jpeg(File file) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

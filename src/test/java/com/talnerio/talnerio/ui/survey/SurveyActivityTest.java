@@ -1,7 +1,6 @@
 package com.talnerio.talnerio.ui.survey;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.graphql.api.mutation.AuthViaOtpMutation;
-import app.graphql.api.mutation.RequestOtpMutation;
-import app.graphql.input.OtpDeliveryMethod;
 import app.ui.binding.AbstractSearchBinding;
 import app.ui.binding.DatePickerBaseBinding;
 import app.ui.binding.EditTextFormBinding;
@@ -35,28 +31,18 @@ import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SettingsCardBinding;
 import app.ui.binding.SettingsDetailBinding;
 
-import com.apollographql.apollo.api.Response;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
-import com.talnerio.talnerio.data.ApiEndpoints;
-import com.talnerio.talnerio.data.auth.AuthRemoteSource;
-import com.talnerio.talnerio.data.auth.GraphqlService;
 import com.talnerio.talnerio.data.model.UserModel;
 import com.talnerio.talnerio.utils.AppPreferences;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,32 +56,7 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 /** Surveys answered page by page in the survey screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class SurveyActivityTest {
-
-    private static BackendServer server;
-    /** The screens a test opened, closed after it so that none keeps observing the next test's app. */
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start(0);
-        System.setProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/graphql");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty(ApiEndpoints.GRAPHQL_URL_PROPERTY);
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            shadowOf(Looper.getMainLooper()).idle();
-            controller.pause().stop().destroy();
-        }
-        opened.clear();
-    }
+public class SurveyActivityTest extends WithBackend {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -173,7 +134,7 @@ public class SurveyActivityTest {
         settle(pager, 13);
 
         ProductDetailBinding reward = page(pager, ProductDetailBinding.class);
-        await(() -> reward.progressBar.getVisibility() == View.GONE);
+        ScreenSupport.waitUntil("the reward", () -> reward.progressBar.getVisibility() == View.GONE);
         Map<String, Object> stored = stored(phone, "srv-habits");
         int gained = ((Number) stored.get("gainedCoins")).intValue();
         assertTrue(gained >= 25);
@@ -238,7 +199,7 @@ public class SurveyActivityTest {
         settle(pager, 2);
 
         ProductDetailBinding reward = page(pager, ProductDetailBinding.class);
-        await(() -> reward.progressBar.getVisibility() == View.GONE);
+        ScreenSupport.waitUntil("the reward", () -> reward.progressBar.getVisibility() == View.GONE);
         assertTrue(AppPreferences.INSTANCE.isOnboarded());
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> results = (List<Map<String, Object>>) stored(phone, "srv-basics").get("answers");
@@ -255,10 +216,10 @@ public class SurveyActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
                 .putExtra("SURVEY_ID", surveyId)
                 .putExtra("ARGUMENT_IS_BASIC_PROFILING", basicProfiling);
-        ActivityController<SurveyActivity> controller = Robolectric.buildActivity(SurveyActivity.class, intent).setup();
-        opened.add(controller);
+        ActivityController<SurveyActivity> controller =
+                ScreenSupport.closeAfterTest(Robolectric.buildActivity(SurveyActivity.class, intent).setup());
         ViewPager pager = pager(controller.get());
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
+        ScreenSupport.waitUntil("the questions", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
         idle(Duration.ofMillis(100));
         return controller;
     }
@@ -323,52 +284,13 @@ public class SurveyActivityTest {
 
     /** The result the backend stand-in stored for this sampler's survey, or null. */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> stored(String phone, String surveyId) throws Exception {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(server);
-        Method byUsername = store.getClass().getDeclaredMethod("byUsername", String.class);
-        byUsername.setAccessible(true);
-        Object account = byUsername.invoke(store, phone);
-        Field surveyResults = account.getClass().getDeclaredField("surveyResults");
-        surveyResults.setAccessible(true);
-        return ((Map<String, Map<String, Object>>) surveyResults.get(account)).get(surveyId);
+    private static Map<String, Object> stored(String phone, String surveyId) {
+        return ((Map<String, Map<String, Object>>) ScreenSupport.storedField(server, phone, "surveyResults")).get(surveyId);
     }
 
     /** Signs in by a one-time code and stores the session and coin count as the app does. */
     private static void signIn(String phone, int coins) {
-        AtomicReference<Object> sent = new AtomicReference<>();
-        new AuthRemoteSource().uploadAvatar(phone, OtpDeliveryMethod.SMS, null, new GraphqlService.ProfileCallback() {
-            @Override
-            public void onSuccess(Response<RequestOtpMutation.Data> data) {
-                sent.set(data);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                sent.set(error);
-            }
-        });
-        await(() -> sent.get() != null);
-        AtomicReference<Object> signedIn = new AtomicReference<>();
-        new AuthRemoteSource().cancelOrder(phone, server.lastOtp(phone), new GraphqlService.AddressCallback() {
-            @Override
-            public void onSuccess(Response<AuthViaOtpMutation.Data> data) {
-                signedIn.set(data);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                signedIn.set(error);
-            }
-        });
-        await(() -> signedIn.get() != null);
-        @SuppressWarnings("unchecked")
-        AuthViaOtpMutation.Result2 tokens = ((Response<AuthViaOtpMutation.Data>) signedIn.get()).getData().getPhoneSignIn().getResult();
-        assertNotNull(tokens);
-        UserModel user = new UserModel();
-        user.setAccessToken(tokens.getAccessToken());
-        user.setRefreshToken(tokens.getRefreshToken());
+        UserModel user = ScreenSupport.signInByCode(server, phone);
         user.setCoins(coins);
         AppPreferences.INSTANCE.saveUser(user);
     }
@@ -389,19 +311,5 @@ public class SurveyActivityTest {
 
     private static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
-    }
-
-    /** Runs the main looper until the condition holds, for at most 10 s. */
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

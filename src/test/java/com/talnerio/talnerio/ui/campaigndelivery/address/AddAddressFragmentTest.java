@@ -13,20 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.campaign.claim.DeliveryDataQuery;
 
 import com.apollographql.apollo.api.Response;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
 import com.talnerio.talnerio.general.citypicker.CityPickerDialogFragment;
 import com.talnerio.talnerio.ui.campaigndelivery.CampaignDeliveryFragment;
-import com.talnerio.talnerio.ui.home.CampaignScreens;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,61 +33,49 @@ import org.robolectric.annotation.Config;
 /** Adding the delivery address of a sample claim. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class, qualifiers = "w400dp-h3000dp")
-public class AddAddressFragmentTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = CampaignScreens.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        CampaignScreens.stopServer(server);
-    }
+public class AddAddressFragmentTest extends WithBackend {
 
     /** Opens the delivery screen of the coffee sample and, as it has no address yet, the address form. */
     private static AppCompatActivity openAddressForm() {
         Bundle args = new Bundle();
         args.putString("id", "cmp-roast");
-        AppCompatActivity activity = CampaignScreens.host(R.id.campaignDeliveryFragment, args).get();
-        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) CampaignScreens.current(activity);
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.campaignDeliveryFragment, args);
+        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) ScreenSupport.current(activity);
         String addDeliveryInfo = activity.getString(R.string.add_delivery_info);
-        CampaignScreens.waitUntil("the add button", () -> addDeliveryInfo.equals(delivery.binding.actionButton.getText().toString()));
+        ScreenSupport.waitUntil("the add button", () -> addDeliveryInfo.equals(delivery.binding.actionButton.getText().toString()));
         delivery.binding.actionButton.performClick();
-        CampaignScreens.idle();
-        assertTrue(CampaignScreens.current(activity) instanceof AddAddressFragment);
+        ScreenSupport.idle();
+        assertTrue(ScreenSupport.current(activity) instanceof AddAddressFragment);
         return activity;
     }
 
     /** Searches the address picker and takes its first result; the form then fills in from it. */
     private static void pickFirstResult(AddAddressFragment form, String query) {
         form.binding.addressEt.performClick();
-        CampaignScreens.idle();
+        ScreenSupport.idle();
         CityPickerDialogFragment picker = (CityPickerDialogFragment) form.getChildFragmentManager()
                 .findFragmentByTag(CityPickerDialogFragment.class.getSimpleName());
         assertNotNull(picker);
         picker.binding.search.setQuery(query, false);
         RecyclerView results = picker.binding.list;
-        CampaignScreens.waitUntil("the results", () -> results.getAdapter().getItemCount() > 0 && results.getChildCount() > 0);
+        ScreenSupport.waitUntil("the results", () -> results.getAdapter().getItemCount() > 0 && results.getChildCount() > 0);
         results.getChildAt(0).performClick();
-        CampaignScreens.waitUntil("the place's details", () -> "10178".equals(form.binding.postalCodeEt.getText().toString()));
+        ScreenSupport.waitUntil("the place's details", () -> "10178".equals(form.binding.postalCodeEt.getText().toString()));
     }
 
     @Test
     public void addressFromAnAutocompleteResultShowsOnTheDeliveryScreen() {
-        CampaignScreens.signInInBerlin(server, "+4915110000109");
+        ScreenSupport.signInInBerlin(server, "+4915110000109");
         AppCompatActivity activity = openAddressForm();
-        AddAddressFragment form = (AddAddressFragment) CampaignScreens.current(activity);
+        AddAddressFragment form = (AddAddressFragment) ScreenSupport.current(activity);
         pickFirstResult(form, "Alexanderplatz");
         assertEquals("Berlin", form.binding.cityEt.getText().toString());
         assertEquals("Berlin", form.binding.provinceEt.getText().toString());
 
         form.binding.submitBtn.performClick();
-        CampaignScreens.waitUntil("the delivery screen", () -> CampaignScreens.current(activity) instanceof CampaignDeliveryFragment);
-        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) CampaignScreens.current(activity);
-        CampaignScreens.waitUntil("the address", () -> CampaignScreens.texts(delivery.binding.recyclerView).contains("Alexanderplatz 1"));
+        ScreenSupport.waitUntil("the delivery screen", () -> ScreenSupport.current(activity) instanceof CampaignDeliveryFragment);
+        CampaignDeliveryFragment delivery = (CampaignDeliveryFragment) ScreenSupport.current(activity);
+        ScreenSupport.waitUntil("the address", () -> ScreenSupport.texts(delivery.binding.recyclerView).contains("Alexanderplatz 1"));
         assertEquals(activity.getString(R.string.confirm), delivery.binding.actionButton.getText().toString());
 
         List<DeliveryDataQuery.Result1> stored = addresses();
@@ -100,18 +86,18 @@ public class AddAddressFragmentTest {
 
     @Test
     public void formWithAnEmptyRequiredFieldIsRefusedBeforeAnyCall() {
-        CampaignScreens.signInInBerlin(server, "+4915110000110");
+        ScreenSupport.signInInBerlin(server, "+4915110000110");
         AppCompatActivity activity = openAddressForm();
-        AddAddressFragment form = (AddAddressFragment) CampaignScreens.current(activity);
+        AddAddressFragment form = (AddAddressFragment) ScreenSupport.current(activity);
         pickFirstResult(form, "Alexanderplatz");
         form.binding.postalCodeEt.setText("");
 
         form.binding.submitBtn.performClick();
-        CampaignScreens.idle();
+        ScreenSupport.idle();
         String emptyField = activity.getString(R.string.empty_field);
         View content = activity.findViewById(android.R.id.content);
-        assertTrue(CampaignScreens.texts(content).contains(emptyField));
-        assertTrue(CampaignScreens.current(activity) instanceof AddAddressFragment);
+        assertTrue(ScreenSupport.texts(content).contains(emptyField));
+        assertTrue(ScreenSupport.current(activity) instanceof AddAddressFragment);
         assertTrue(addresses().isEmpty());
     }
 
@@ -129,7 +115,7 @@ public class AddAddressFragmentTest {
                 fetched.set(error);
             }
         });
-        Response<DeliveryDataQuery.Data> response = CampaignScreens.await(fetched);
+        Response<DeliveryDataQuery.Data> response = ScreenSupport.await(fetched);
         return response.getData().getListPostalAddressV2().getResults();
     }
 }

@@ -6,19 +6,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.talnerio.ui.profile.claimedoffer.coupon.description.CouponDescriptionFragment;
 import com.talnerio.talnerio.ui.profile.claimedoffer.samples.viewtypes.SamplesFragment;
 import com.talnerio.talnerio.ui.profile.claimedoffer.samples.viewtypes.SingleSampleViewHolder;
 import com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.VouchersFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,28 +24,11 @@ import org.robolectric.annotation.Config;
 /** The claimed-offers screen, opened from the profile, lists what the sampler claimed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class ClaimedOffersTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class ClaimedOffersTest extends WithBackend {
 
     @Test
     public void claimedOffersShowAClaimedSampleAndACouponsDescription() {
-        ScreenSupport.signIn(server, "+4915130000201");
+        ScreenSupport.signInSampler(server, "+4915130000201", true);
         // A coffee sample sent to the sampler's address, and a tea coupon.
         ScreenSupport.claim("cmp-roast", ScreenSupport.addAddress());
         ScreenSupport.claim("cmp-tea", null);

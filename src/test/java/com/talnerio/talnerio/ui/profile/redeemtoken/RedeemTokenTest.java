@@ -11,19 +11,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.campaign.claim.RedeemMutation;
 
 import com.apollographql.apollo.api.Response;
-import com.talnerio.backend.BackendServer;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,29 +29,12 @@ import org.robolectric.annotation.Config;
 /** Redeeming a token on the screen the profile opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class)
-public class RedeemTokenTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class RedeemTokenTest extends WithBackend {
 
     @Test
     public void redeemingAValidTokenShowsItsResult() {
         String phone = "+4915130000301";
-        ScreenSupport.signIn(server, phone);
+        ScreenSupport.signInSampler(server, phone, true);
         int coins = (Integer) ScreenSupport.storedField(server, phone, "coins");
         RedeemTokenFragment redeem = openRedeemScreen();
 
@@ -72,7 +52,7 @@ public class RedeemTokenTest {
 
     @Test
     public void redeemingAUsedTokenShowsTheServersMessage() {
-        ScreenSupport.signIn(server, "+4915130000302");
+        ScreenSupport.signInSampler(server, "+4915130000302", true);
         // The sampler has used the token before.
         AtomicReference<Object> used = new AtomicReference<>();
         new CampaignDataSourceImpl().redeemCampaignToken("LUCKYFIRSTSAMPLER0001", new CampaignDataSource.RedeemCallback() {

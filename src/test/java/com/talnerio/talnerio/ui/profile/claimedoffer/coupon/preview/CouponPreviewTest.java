@@ -19,25 +19,21 @@ import android.widget.Button;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talnerio.backend.BackendServer;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ScreenSupport;
+import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.ui.campaigndetail.model.ProductCoupon;
 import com.talnerio.talnerio.ui.profile.ProfileFragment;
-import com.talnerio.talnerio.ui.profile.ScreenSupport;
 import com.talnerio.talnerio.ui.profile.claimedoffer.ClaimedOfferFragment;
 import com.talnerio.talnerio.ui.profile.claimedoffer.coupon.description.CouponDescriptionFragment;
 import com.talnerio.talnerio.ui.profile.claimedoffer.vouchers.VouchersFragment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,35 +44,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TalnerioApplication.class,
         shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
-public class CouponPreviewTest {
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ScreenSupport.startBackend();
-    }
-
-    @After
-    public void closeScreens() {
-        ScreenSupport.closeScreens();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ScreenSupport.stopBackend(server);
-    }
+public class CouponPreviewTest extends WithBackend {
 
     @Test
     public void aClaimedPrintableCouponIsDownloadedShownSharedAndOpened() throws Exception {
-        ScreenSupport.signIn(server, "+4915130000401");
+        ScreenSupport.signInSampler(server, "+4915130000401", true);
         ScreenSupport.claim("cmp-roast-shop", null);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         CouponDescriptionFragment description = openFirstCoupon(host);
 
         CouponPreviewFragment preview;
         // While the stand-in is held busy, the download is under way.
-        synchronized (store()) {
+        synchronized (ScreenSupport.store(server)) {
             // A printable coupon's description offers its preview.
             assertEquals(View.VISIBLE, description.binding.redeem.getVisibility());
             description.binding.redeem.performClick();
@@ -130,7 +109,7 @@ public class CouponPreviewTest {
 
     @Test
     public void aFailedDownloadOffersARetry() {
-        ScreenSupport.signIn(server, "+4915130000402");
+        ScreenSupport.signInSampler(server, "+4915130000402", true);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         Bundle args = new Bundle();
         args.putSerializable("COUPON_DETAIL", new ProductCoupon("coupon-unknown", "Morning Roast 250 g", "1 € off",
@@ -176,12 +155,5 @@ public class CouponPreviewTest {
         assertTrue("disabled: " + button.getText(), button.isEnabled());
         button.performClick();
         ScreenSupport.runFor(100);
-    }
-
-    /** The stand-in's state: while a test holds it, the stand-in answers nothing. */
-    private static Object store() throws ReflectiveOperationException {
-        Field store = BackendServer.class.getDeclaredField("store");
-        store.setAccessible(true);
-        return store.get(server);
     }
 }
