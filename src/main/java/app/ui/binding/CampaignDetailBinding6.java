@@ -167,7 +167,9 @@ public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
             // read detail.expiration != null
             detailExpirationNotNull = detailExpiration != null;
             // read android.graphics.Color.parseColor(detail.backgroundColor)
-            colorInt = Color.parseColor(detailBackgroundColor);
+            if (detailBackgroundColor != null) {
+                colorInt = Color.parseColor(detailBackgroundColor);
+            }
             // The result of this check decides the title's visibility and the subtitle's line
             // count.
             detailCouponHeadlineIsNonEmpty = AndroidUtils.INSTANCE.isNonEmpty(detailCouponHeadline);
