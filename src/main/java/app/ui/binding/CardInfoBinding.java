@@ -135,9 +135,9 @@ public class CardInfoBinding extends ContentInfoBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, revName);
+            TextViewBindingAdapter.setText(this.titleText, brandName);
             TextViewBindingAdapter.setText(this.subtitleText, description);
-            TextViewBindingAdapter.setText(this.descriptionText, brandName);
+            TextViewBindingAdapter.setText(this.descriptionText, revName);
         }
     }
 
