@@ -231,7 +231,7 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
                 dirtyFlags |= printable ? 0x200L : 0x100L;
             }
             // One parsed color drives the background tint and both button text colors.
-            couponColor = Color.parseColor(backgroundColor);
+            couponColor = backgroundColor != null ? Color.parseColor(backgroundColor) : 0;
             // A printable coupon gives price 2 lines; otherwise it gets 4.
             priceLines = printable ? 2 : 4;
             notPrintable = !printable;
