@@ -193,7 +193,7 @@ public class OfferStatusItemBinding extends ProgressDetailBinding {
             labelUtilsIsVisible = AndroidUtils.INSTANCE.isNonEmpty(valueCouponHeadline);
             // The coupon color goes into colorValue. That value is used only for the divider tint,
             // and only inside the same 0x6 gate.
-            int parsedColor = Color.parseColor(detailCouponColor);
+            int parsedColor = detailCouponColor != null ? Color.parseColor(detailCouponColor) : 0;
             if (detailFlags != 0) {
                 // The branch bits 0x8 and 0x10 stay in the local copy and are never read again in
                 // this method.
