@@ -139,7 +139,7 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
                 }
 
                 // read profile.getIconBg()
-            profileIconBgGetColorD0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), profileIconBg);
+            if (profile != null) profileIconBgGetColorD0 = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), profileIconBg);
                 if(profileSubtitleColorNull) {
                         // Reached only when the colour is non-null, so the unboxed value is the
                         // profile's own resource id.
@@ -182,7 +182,7 @@ public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
             this.subtitleText.setTextColor(subTitleColorD2);
             this.subtitleText.setVisibility(visibileToInt);
             // The title is an int string resource id, so setText(int) loads the resource.
-            this.titleText.setText(profileTitle);
+            if (profile != null) this.titleText.setText(profileTitle);
             // Background tint lists need API 21. Below that the icon background keeps its layout
             // colour.
             if (getBuildSdkInt() >= 21) {
