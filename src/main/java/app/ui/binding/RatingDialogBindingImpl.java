@@ -94,7 +94,7 @@ public class RatingDialogBindingImpl extends RatingBinding {
             mDirtyFlags = 0;
         }
         boolean checked = false;
-        Boolean checked1 = checked;
+        Boolean checked1 = this.checked;
         float checkedSubmitBtnAlpha = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
