@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a layout holding a RecyclerView. It declares no bindable variables.
  */
 public abstract class RecyclerBinding3 extends ViewDataBinding {
+    public final RecyclerView recycler;
+
     protected RecyclerBinding3(
             Object bindingComponent, View root, int localFieldCount, RecyclerView recycler) {
         super(bindingComponent, root, localFieldCount);
+        this.recycler = recycler;
     }
 }
