@@ -64,17 +64,19 @@ object ErrorHandler {
                 for (item in it) {
                     errors.add(item as Error)
                 }
-                // Each error is handled on its own, so a response with several errors can reach
-                // the callback or start a refresh more than once.
-                errors.forEach { e ->
+                // Only one error is handled: an unauthorized or suspension error if present,
+                // otherwise the first error.
+                (errors.firstOrNull { err ->
+                    parseExtensionError(err).code.let { c -> c == ResponseCode.UnAuthorized.CODE || c == ResponseCode.Suspend.CODE }
+                } ?: errors.firstOrNull())?.let { e ->
                     val extensionError = parseExtensionError(e)
                     // A refresh is tried only while a refresh token is stored; otherwise an
                     // unauthorized error takes the generic branch.
                     if (extensionError.code == ResponseCode.UnAuthorized.CODE && AppPreferences.INSTANCE.user?.refreshToken != null)
                         refreshTokenAndRetry(onRepeatRequestListener)
                     else if (extensionError.code == ResponseCode.Suspend.CODE) {
-                        // If no dialog holder is set, a suspension error is dropped: no dialog, no
-                        // tracking and no failure callback.
+                        // If no dialog holder is set, a suspension error shows no dialog and is not
+                        // tracked; only the failure callback is called.
                         DialogHolder.INSTANCE.dialog?.apply {
                             val message = getString(R.string.suspicious_account_message)
 
@@ -87,11 +89,12 @@ object ErrorHandler {
                             AmplitudeTracker.trackGroupEvent("User - Blocked")
                             //report the request as failed
                             callBack.onFailure(ApolloException("Fraud Detection"))
-                        }
+                        } ?: callBack.onFailure(ApolloException("Fraud Detection"))
 
 
                     } else {
                         callBack.onResponse(response)
+                        callBack.onCompleted()
                     }
                 }
             }
@@ -159,7 +162,7 @@ object ErrorHandlingInterceptor : ApolloInterceptor {
                 callBack.onFailure(e)
             }
 
-            // ErrorHandler completes the call itself once a response has no errors.
+            // ErrorHandler completes the call itself once it passes a response on.
             override fun onCompleted() {
             }
         })
