@@ -19,12 +19,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import com.talnerio.talnerio.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class CityPickerDialogFragment : BottomSheetDialogFragment() {
 
     private var listener: ((name: String, placeId: String) -> Unit)? = null
+
+    private var searchDisposable: Disposable? = null
 
     /**
      * The factory runs only on first access; later accesses return the same view model.
@@ -61,6 +64,8 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        searchDisposable?.dispose()
+        searchDisposable = null
 
     }
 
@@ -114,7 +119,7 @@ class CityPickerDialogFragment : BottomSheetDialogFragment() {
         // debounce emits on a background scheduler, so observeOn brings results back to the main
         // thread before the adapter is touched. Subscribing on the main thread is needed because
         // the query listener is attached to the view.
-        binding.search.queryTextChangeEvents()
+        searchDisposable = binding.search.queryTextChangeEvents()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
