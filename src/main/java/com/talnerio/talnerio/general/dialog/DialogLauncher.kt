@@ -132,7 +132,7 @@ object DialogLauncher {
         PhotoChooserDialog().apply {
             show(manager, PhotoChooserDialog::class.simpleName)
             setOnItemSelectedListener(onItemSelectedListener)
-            setHideRemove(true)
+            setHideRemove(false)
         }
     }
 
