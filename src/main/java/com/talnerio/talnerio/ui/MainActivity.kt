@@ -210,6 +210,7 @@ class MainActivity : BaseActivity() {
         }
         (intent.extras?.getBundle("InAPPMessageData")?.getParcelable<Parcelable>("NotificationData") as InAppMessageModel?)?.let {
             DialogLauncher.showInAppMessage(supportFragmentManager, it)
+            intent.removeExtra("InAPPMessageData")
         }
     }
 
