@@ -72,7 +72,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 		// the confirm button is set up and clicked.
 		binding.selectCheckBox.setOnCheckedChangeListener { _, isChecked -> AppPreferences.isCheckedTermCondition = isChecked }
 		
-		viewModel.unVerifiedEmailLiveData.observe(this, Observer {
+		viewModel.unVerifiedEmailLiveData.observe(viewLifecycleOwner, Observer {
 			Navigation.findNavController(binding.root)
 				.navigate(R.id.action_campaignDeliveryFragment_to_emailVerificationDialog, Bundle().apply {
 					
@@ -81,17 +81,17 @@ class CampaignDeliveryFragment : BaseFragment() {
 				})
 		})
 		
-		viewModel.messageLiveData.observe(this, Observer { message ->
+		viewModel.messageLiveData.observe(viewLifecycleOwner, Observer { message ->
 			showMessage(message, onActionButtonClick = { viewModel.loadDeliveryInfo(campaignId) })
 		})
 		
-		viewModel.campaignLiveData.observe(this, Observer { campaign ->
+		viewModel.campaignLiveData.observe(viewLifecycleOwner, Observer { campaign ->
 			bindCampaign(campaign)
 		})
 		
 		// The message is either text or a string resource id; any other type shows an empty
 		// message.
-		viewModel.unAcceptableLocationLiveData.observe(this, Observer { message ->
+		viewModel.unAcceptableLocationLiveData.observe(viewLifecycleOwner, Observer { message ->
 			
 			val str = when (message) {
 				is String -> message
@@ -102,7 +102,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 			DialogLauncher.showUnacceptableLocationDialog(childFragmentManager, str)
 		})
 		
-		viewModel.deliveryTypeLiveData.observe(this, Observer { state ->
+		viewModel.deliveryTypeLiveData.observe(viewLifecycleOwner, Observer { state ->
 			
 			when (state) {
 				FulfillmentState.PHYSICAL   -> showTermsAndConfirm()
@@ -112,7 +112,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 			}
 		})
 		
-		viewModel.navigateLiveData.observe(this, Observer { claimResponse ->
+		viewModel.navigateLiveData.observe(viewLifecycleOwner, Observer { claimResponse ->
 			Navigation.findNavController(binding.root)
 				.navigate(R.id.action_campaignDeliveryFragment_to_claimSuccessFragment, Bundle().apply {
 					putSerializable("CLAIM_RESULT", claimResponse)
@@ -120,7 +120,7 @@ class CampaignDeliveryFragment : BaseFragment() {
 		})
 		
 		
-		viewModel.loadingLiveData.observe(this, Observer { isLoading ->
+		viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer { isLoading ->
 			
 			val button = binding.actionButton
 			
