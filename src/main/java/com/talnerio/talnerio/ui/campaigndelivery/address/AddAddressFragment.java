@@ -180,7 +180,7 @@ public final class AddAddressFragment extends BaseFragment {
             this.placeId = googlePlaceId;
             // Messages are Object because the view model sends either a server message or a string
             // resource id.
-            getViewModel().getMessageLiveData2().observe(this, new Observer<Object>() {
+            getViewModel().getMessageLiveData2().observe(getViewLifecycleOwner(), new Observer<Object>() {
                 @Override
                 public final void onChanged(Object obj) {
                     AddAddressFragment addAddressFragment = AddAddressFragment.this;
@@ -190,7 +190,7 @@ public final class AddAddressFragment extends BaseFragment {
             });
             // Shows or hides the progress state on the submit button, following the submit loading
             // flag.
-            getViewModel().getLoadingStateLiveData2().observe(this, new Observer<Boolean>() {
+            getViewModel().getLoadingStateLiveData2().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public final void onChanged(Boolean bool) {
                     MaterialButton materialButton = AddAddressFragment.this.getBinding().submitBtn;
@@ -231,7 +231,7 @@ public final class AddAddressFragment extends BaseFragment {
                 });
                 // Only a true value leaves the screen. submitAddress sets false first, so an old
                 // success is cleared before each attempt.
-                getViewModel().getSuccessLiveData().observe(this, new Observer<Boolean>() {
+                getViewModel().getSuccessLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public final void onChanged(Boolean bool) {
                         Intrinsics.checkExpressionValueIsNotNull(bool, "it");
@@ -244,7 +244,7 @@ public final class AddAddressFragment extends BaseFragment {
                     }
                 });
                 // Shows the picked place and copies its details into the edited address
-                getViewModel().getPlaceDetailLiveData().observe(this, new Observer<Data>() {
+                getViewModel().getPlaceDetailLiveData().observe(getViewLifecycleOwner(), new Observer<Data>() {
                     @Override
                     public final void onChanged(Data data) {
                         // The form is rebound to a new model built from the place details. This
@@ -293,7 +293,7 @@ public final class AddAddressFragment extends BaseFragment {
                 });
                 // Any value here is shown and also marks the postal code field with the error
                 // background.
-                getViewModel().getErrorMessageLiveData().observe(this, new Observer<Integer>() {
+                getViewModel().getErrorMessageLiveData().observe(getViewLifecycleOwner(), new Observer<Integer>() {
                     @Override
                     public final void onChanged(Integer num) {
                         AddAddressFragment addAddressFragment = AddAddressFragment.this;
