@@ -105,7 +105,7 @@ class CampaignDetailFragment : BaseFragment() {
         viewModel.errorEvent.observe(this, Observer {
             showError(this, it)
         })
-        viewModel.campaign.observe(this, Observer {
+        viewModel.campaign.observe(viewLifecycleOwner, Observer {
             trackDetailScreen(it)
             // This is null when the result or its claim limitations are missing.
             binding.showClaim = it.result?.samplerClaimLimitationsV2?.canClaim
@@ -140,7 +140,7 @@ class CampaignDetailFragment : BaseFragment() {
             }
         })
 
-        viewModel.claimResult.observe(this, Observer {
+        viewModel.claimResult.observe(viewLifecycleOwner, Observer {
             val bundle = Bundle()
             bundle.putSerializable("CLAIM_RESULT", it)
             // claimCampaign is only called from the digital flow in this class, so this result is
