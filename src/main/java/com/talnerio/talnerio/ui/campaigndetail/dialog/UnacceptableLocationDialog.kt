@@ -39,6 +39,12 @@ class UnacceptableLocationDialog : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must be set in onCreate so the theme is applied when onCreateDialog builds the dialog.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        savedInstanceState?.getString("message")?.let { message = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::message.isInitialized) outState.putString("message", message)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
