@@ -15,6 +15,7 @@ class CampaignImgPagerItem(
     // Adds every campaign and product image to the pager's adapter.
     @Bind
     fun bind(holder: CampaignImgPagerHolder) {
+        (holder.binding.itemList.adapter as GhostAdapter).removeAllItems()
         // A null list is skipped, but each null entry still adds a page with no file.
         campaignFiles?.forEach {
             (holder.binding.itemList.adapter as GhostAdapter).addItem(SingleCampaignImgItem(it?.fragments?.file))
