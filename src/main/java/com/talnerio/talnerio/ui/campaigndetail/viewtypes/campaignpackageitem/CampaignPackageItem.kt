@@ -14,8 +14,9 @@ class CampaignPackageItem(
 
     @Binder
     fun bind(holder: CampaignPackageViewHolder) {
-        // A null result, package or item list binds nothing. Each bind only appends to the nested
+        // A null result, package or item list binds nothing. Each bind clears and refills the nested
         // adapter, which must be a GhostAdapter or the cast throws.
+        (holder.binding.recyclerView.adapter as GhostAdapter).removeAllItems()
         result?.let { safeResult ->
             safeResult.package_?.items?.forEach { item ->
                 (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
