@@ -68,7 +68,7 @@ public final class DescriptionItem {
     private final void handleSampleLeft(DescriptionViewHolder holder) {
         Number valueOf;
         CampaignDetailQuery.Result result2 = this.result;
-        if (result2 == null) {
+        if (result2 == null || result2.getTargetCount() == 0) {
             valueOf = null;
         } else {
             // Integer percentage of targets remaining. Example: 30 of 120 gives 3000 / 120 = 25,
