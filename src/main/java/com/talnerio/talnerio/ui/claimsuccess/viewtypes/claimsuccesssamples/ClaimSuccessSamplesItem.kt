@@ -21,6 +21,7 @@ class ClaimSuccessSamplesItem(
     @BindView
     fun bind(holder: ClaimSuccessSamplesHolder) {
         // Assumes the holder's nested recycler already has a GhostAdapter.
+        (holder.binding.recyclerView.adapter as GhostAdapter).removeAll()
         items?.forEach {
             (holder.binding.recyclerView.adapter as GhostAdapter).addItem(
                 SingleClaimSuccessSampleItem(it)
