@@ -35,6 +35,7 @@ import com.talnerio.ghostadapter.GhostAdapter
 import app.ui.binding.ProfileListBinding
 import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
+import io.reactivex.disposables.Disposable
 
 class EditProfileFragment : BaseFragment() {
     //user feedback view model
@@ -55,6 +56,8 @@ class EditProfileFragment : BaseFragment() {
     }
 
     lateinit var binding: ProfileListBinding
+
+    private var cameraPermissionDisposable: Disposable? = null
 
     val viewModel: ProfileViewModel by lazy {
         ViewModelProviders.of(this, object : ViewModelProvider.Factory {
@@ -174,7 +177,7 @@ class EditProfileFragment : BaseFragment() {
     private fun launchCamera() {
         val rxpermissions = RxPermissions(activity!!)
         // Capture starts only after the camera permission is granted; a denial does nothing.
-        rxpermissions.request(Manifest.permission.CAMERA)
+        cameraPermissionDisposable = rxpermissions.request(Manifest.permission.CAMERA)
             .subscribe { granted ->
                 if (granted) {
                     ImagePicker.INSTANCE.captureImage(
@@ -237,6 +240,11 @@ class EditProfileFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        cameraPermissionDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -244,12 +252,12 @@ class EditProfileFragment : BaseFragment() {
         setupRecycler()
 
         // Every profile emission re-renders the list.
-        viewModel.profile.observe(this, {
+        viewModel.profile.observe(viewLifecycleOwner, {
             renderProfile(it)
 
 
         })
-        viewModel.messageLiveData2.observe(this, Observer {
+        viewModel.messageLiveData2.observe(viewLifecycleOwner, Observer {
             // The message action retries by reloading the profile.
             showMessage(this, it) {
                 viewModel.loadProfile()
@@ -257,13 +265,13 @@ class EditProfileFragment : BaseFragment() {
         })
 
         // A change in the cached user triggers a reload.
-        AppPreferences.INSTANCE.userCache.observeDistinct(this, viewModel.profile, {
+        AppPreferences.INSTANCE.userCache.observeDistinct(viewLifecycleOwner, viewModel.profile, {
            viewModel.loadProfile()
         })
 
         // Either the id or the uri may be null when the upload result is missing, and both are
         // passed on as they are.
-        feedbackViewModel.responseLiveData.observe(this, {
+        feedbackViewModel.responseLiveData.observe(viewLifecycleOwner, {
             val uri =it.uploadPicture?.result?.id
             val uri2 =it.uploadPicture?.result?.uri
           viewModel.updateUserInfo(uri,uri2)
