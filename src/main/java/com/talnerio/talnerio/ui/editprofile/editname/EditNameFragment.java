@@ -150,6 +150,8 @@ public final class EditNameFragment extends BaseFragment {
           });
           // Either source simply overwrites the mediator's value. The enabled state therefore
           // reflects only the field changed last, not both fields together.
+          this.combinedName.removeSource(this.givenName);
+          this.combinedName.removeSource(this.familyName);
           this.combinedName.addSource(this.givenName, new Observer<String>() {
                @Override
                public final void onChanged(String it) {
@@ -162,7 +164,7 @@ public final class EditNameFragment extends BaseFragment {
                     EditNameFragment.this.combinedName.setValue(it);
                }
           });
-          this.combinedName.observe(this, new Observer<String>() {
+          this.combinedName.observe(this.getViewLifecycleOwner(), new Observer<String>() {
                @Override
                public final void onChanged(String it) {
                     // Null becomes a null enabled flag, "" becomes false, and any other text
@@ -180,7 +182,7 @@ public final class EditNameFragment extends BaseFragment {
                     EditNameFragment.this.getViewModel().saveName(EditNameFragment.this.givenName.getValue(), EditNameFragment.this.familyName.getValue());
                }
           });
-          this.getViewModel().getNameUpdateResult().observe(this, new Observer<UpdateUserMutation.Data>() {
+          this.getViewModel().getNameUpdateResult().observe(this.getViewLifecycleOwner(), new Observer<UpdateUserMutation.Data>() {
                @Override
                public final void onChanged(UpdateUserMutation.Data data) {
                     // The 300 ms delay lets the keyboard close before the screen is popped.
@@ -194,7 +196,7 @@ public final class EditNameFragment extends BaseFragment {
                     }, 300L);
                }
           });
-          this.getViewModel().getLoadingStateLiveData2().observe(this, new Observer<Boolean>() {
+          this.getViewModel().getLoadingStateLiveData2().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
                @Override
                public final void onChanged(Boolean it) {
                     MaterialButton button = EditNameFragment.this.getBinding().continueButton;
@@ -207,7 +209,7 @@ public final class EditNameFragment extends BaseFragment {
 
                }
           });
-          this.getViewModel().getMessageLiveData2().observe(this, new Observer<Object>() {
+          this.getViewModel().getMessageLiveData2().observe(this.getViewLifecycleOwner(), new Observer<Object>() {
                @Override
                public final void onChanged(Object it) {
                     FragmentUtils.showMessage(EditNameFragment.this, it);
