@@ -85,9 +85,10 @@ public final class EditNameViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                // A failed refresh clears loading but publishes neither a result nor a message.
+                // A failed refresh clears loading and publishes the global error message.
                 throwable.printStackTrace();
                 EditNameViewModel.this.getLoadingStateLiveData2().setValue(false);
+                EditNameViewModel.this.getMessageLiveData2().setValue(R.string.global_error_message);
             }
         });
     }
