@@ -342,7 +342,7 @@ class HomeFragment : BaseFragment() {
         })
 
         // Null states are skipped, so the list keeps its last rendered content.
-        viewModel.homeState.observe(this, Observer { home ->
+        viewModel.homeState.observe(viewLifecycleOwner, Observer { home ->
             home ?: return@Observer
             binding.emptyView.findViewById<TextView>(ViewIds.userCity)!!.text =
                 home.samplerMarket?.displayName
@@ -357,7 +357,7 @@ class HomeFragment : BaseFragment() {
 
 
         // Every message opens a retry prompt whose action reloads the home data.
-        viewModel.messageLiveData2.observe(this, Observer {
+        viewModel.messageLiveData2.observe(viewLifecycleOwner, Observer {
             FragmentUtils.showRetry(this, it) {
                 viewModel.loadHome()
             }
