@@ -62,12 +62,12 @@ public final class FullRestrictItem {
             TextView textView = holder.getBinding().fourthText;
             textView.setText(this.message);
 
-            SpannableString string = new SpannableString(this.message);
+            SpannableString string = new SpannableString(this.message != null ? this.message : "");
 
             // Highlight the user's e-mail inside the description
             String email = user.getEmail();
             if (email != null) {
-                int start = 0;
+                int start = -1;
                 String str = this.message;
                 if (str != null) {
                     start = StringsKt.indexOf(str, email, 0, false);
@@ -76,7 +76,9 @@ public final class FullRestrictItem {
                 // The span covers exactly the e-mail's characters, e.g. start 10 and a
                 // 15-character address give end 25.
                 int end = start + email.length();
-                string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.getBinding().getRoot().getContext(), R.color.g_500)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if (start >= 0) {
+                    string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(holder.getBinding().getRoot().getContext(), R.color.g_500)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
             }
 
             TextView description = holder.getBinding().fourthText;
