@@ -2,7 +2,6 @@ package com.talnerio.talnerio.ui.home.viewtypes.headeritem;
 
 import android.widget.TextView;
 
-import com.talnerio.talnerio.utils.AppPreferences;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.talnerio.R;
 
@@ -24,10 +23,6 @@ public final class HeaderItem {
 
     @com.talnerio.ghostadapter.a
     public final void bind(HeaderItemHolder holder) {
-        // Each bind hands a new GreetingObserver for this holder to the user cache, so the title
-        // follows the cached user.
-        AppPreferences.INSTANCE.getUserCache().observeForever(new GreetingObserver(holder));
-
         TextView textView = holder.getBinding().titleTxt;
         textView.setText(this.greetingMessage);
     }
