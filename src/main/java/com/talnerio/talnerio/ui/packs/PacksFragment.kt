@@ -200,7 +200,7 @@ class PacksFragment : BaseFragment() {
         observeCoins()
         setupShopButton()
 
-        viewModel.messageLiveData2.observe(this@PacksFragment, androidx.lifecycle.Observer {
+        viewModel.messageLiveData2.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             FragmentUtils.showMessage(
                 this,
                 it,
@@ -208,7 +208,7 @@ class PacksFragment : BaseFragment() {
             )
         })
 
-        viewModel.result.observe(this@PacksFragment, androidx.lifecycle.Observer { data ->
+        viewModel.result.observe(viewLifecycleOwner, androidx.lifecycle.Observer { data ->
             renderPackList(data)
             // The count is taken after rendering, so the indicator matches the adapter, including
             // the single empty-state item.
@@ -239,7 +239,7 @@ class PacksFragment : BaseFragment() {
     }
 
     private fun observeCoins() {
-        AppPreferences.INSTANCE.getUserCache().observe(this@PacksFragment, androidx.lifecycle.Observer { uModel ->
+        AppPreferences.INSTANCE.getUserCache().observe(viewLifecycleOwner, androidx.lifecycle.Observer { uModel ->
             uModel?.coins?.let { binding.coinValue.text = it.toString() }
             uModel?.streaks?.let { binding.streakValue.text = it.toString() }
         })
