@@ -41,8 +41,7 @@ public final class CampaignPacksItem implements LifecycleObserver {
     private final Function1<AppCompatImageView, Unit> onClickListener;
     final Function0<Unit> reloadListener;
     /**
-     * This is a weak reference. Once get() returns null, the posted cancel and start calls are
-     * skipped.
+     * This is a weak reference. Once get() returns null, the posted cancel call is skipped.
      */
     private WeakReference<CountDownTimer> timer;
 
@@ -52,12 +51,13 @@ public final class CampaignPacksItem implements LifecycleObserver {
      * triggers a reload after 4 s.
      */
     private final void setupTimer(final PreviewViewHolder holder) {
-        // This runs later on the view's queue, so it reads this.timer as it is then, not as it is
-        // now.
+        // This runs later on the view's queue, so it cancels the timer captured here, not one
+        // assigned later.
+        final WeakReference<CountDownTimer> previousTimer = this.timer;
         holder.itemView.post(new Runnable() {
             @Override
             public final void run() {
-                WeakReference<CountDownTimer> timerRef = CampaignPacksItem.this.getTimer();
+                WeakReference<CountDownTimer> timerRef = previousTimer;
                 if (timerRef != null) {
                     CountDownTimer countDownTimer = timerRef.get();
                     if (countDownTimer != null) {
@@ -101,6 +101,7 @@ public final class CampaignPacksItem implements LifecycleObserver {
                 if (diffInMillis > 0L) {
                     countdownTimer = new CampaignCountdownTimer(diffInMillis, diffInMillis, 1000L, this, holder);
                     this.timer = new WeakReference<>(countdownTimer);
+                    final CountDownTimer startTimer = countdownTimer;
                     // This is posted after the cancel above, so on the same queue it runs after
                     // it.
                     holder.itemView.post(new Runnable() {
@@ -108,7 +109,7 @@ public final class CampaignPacksItem implements LifecycleObserver {
                         public final void run() {
                             WeakReference<CountDownTimer> timerRef = CampaignPacksItem.this.getTimer();
                             if (timerRef != null) {
-                                CountDownTimer countDownTimer = timerRef.get();
+                                CountDownTimer countDownTimer = startTimer;
                                 if (countDownTimer != null) {
                                     countDownTimer.start();
                                 }
