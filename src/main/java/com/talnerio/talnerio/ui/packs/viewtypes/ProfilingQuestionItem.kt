@@ -47,8 +47,9 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
 
         // Queued on the view's thread ahead of the start posted below, so the cancel runs before
         // the start.
+        val oldTimer = timer?.get()
         holder.itemView.post {
-            timer?.get()?.cancel()
+            oldTimer?.cancel()
         }
         // Without an activation time the timer text is left as it was.
         if (item?.activationTime == null)
