@@ -91,12 +91,13 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
 
     private void setupStreaksTimer(StreaksViewHolder holder) {
         // Posted to the view's queue, so this runs after bind returns and before the start
-        // runnable posted below. The field is read when the runnable runs, not when it is posted.
+        // runnable posted below. The field is read when the runnable is posted, before it is replaced.
+        final WeakReference<CountDownTimer> previousStreaksTimer = getStreaksTimer();
         holder.itemView.post(
                 new Runnable() {
                     @Override
                     public final void run() {
-                        WeakReference<CountDownTimer> countDownTimer = getStreaksTimer();
+                        WeakReference<CountDownTimer> countDownTimer = previousStreaksTimer;
                         if (countDownTimer != null) {
                             CountDownTimer cdt = countDownTimer.get();
                             if (cdt != null) {
@@ -153,11 +154,12 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
     }
 
     private void setupTimer(StreaksViewHolder holder) {
+        final WeakReference<CountDownTimer> previousTimer = getTimer();
         holder.itemView.post(
                 new Runnable() {
                     @Override
                     public final void run() {
-                        WeakReference<CountDownTimer> countDownTimer = getTimer();
+                        WeakReference<CountDownTimer> countDownTimer = previousTimer;
                         if (countDownTimer != null) {
                             CountDownTimer cdt = countDownTimer.get();
                             if (cdt != null) {
@@ -195,13 +197,14 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
                 if (l > 0) {
                     TimerCountDownTimer countDownTimer = new TimerCountDownTimer(l, l, 1000, ProfilingQuestionStreaksItem.this, holder);
                     timer = new WeakReference(countDownTimer);
+                    final CountDownTimer pendingTimer = countDownTimer;
                     holder.itemView.post(
                             new Runnable() {
                                 @Override
                                 public final void run() {
                                     WeakReference<CountDownTimer> countDownTimer = getTimer();
                                     if (countDownTimer != null) {
-                                        CountDownTimer cdt = countDownTimer.get();
+                                        CountDownTimer cdt = pendingTimer;
                                         if (cdt != null) {
                                             cdt.start();
                                         }
