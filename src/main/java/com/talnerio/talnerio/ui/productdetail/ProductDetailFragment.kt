@@ -63,11 +63,11 @@ class ProductDetailFragment : BaseFragment() {
         val id = this.arguments?.getString("id")
         binding.viewModel = viewModel
         viewModel.loadProduct(id)
-        viewModel.product.observe(this, {
+        viewModel.product.observe(viewLifecycleOwner, {
             addDetailItems(it)
         })
 
-        viewModel.messageLiveData2.observe(this, {
+        viewModel.messageLiveData2.observe(viewLifecycleOwner, {
             this.showMessage(it)
         })
 
