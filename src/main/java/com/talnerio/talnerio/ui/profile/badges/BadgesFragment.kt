@@ -89,7 +89,7 @@ class BadgesFragment : BaseFragment() {
         setupActionBar()
 
         // Registered after setupRecyclerView because renderBadges casts the adapter set there.
-        viewModel.sections.observe(this, Observer {
+        viewModel.sections.observe(viewLifecycleOwner, Observer {
             renderBadges(it.items)
         })
     }
