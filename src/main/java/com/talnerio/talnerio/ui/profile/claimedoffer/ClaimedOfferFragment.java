@@ -93,7 +93,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
         setupViewPager();
         // Badge index 0 matches the vouchers page added first in setupViewPager. A false value
         // leaves any badge already shown in place.
-        getSharedViewModel().getHasNewVouchers().observe(this, new Observer<Boolean>() {
+        getSharedViewModel().getHasNewVouchers().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean hasNew) {
                 if (hasNew) {
@@ -102,7 +102,7 @@ public final class ClaimedOfferFragment extends BaseFragment {
             }
         });
         // Badge index 1 matches the samples page, which is added second.
-        getSharedViewModel().getHasNewSamples().observe(this, new Observer<Boolean>() {
+        getSharedViewModel().getHasNewSamples().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean hasNew) {
                 if (hasNew) {
