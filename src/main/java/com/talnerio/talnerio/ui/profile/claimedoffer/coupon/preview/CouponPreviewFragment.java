@@ -115,7 +115,7 @@ public final class CouponPreviewFragment extends BaseFragment {
             }
         }
         // Every error message sets the visible flag before it is shown.
-        getViewModel().getMessageLiveData().observe(this, new Observer<Object>() {
+        getViewModel().getMessageLiveData().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public final void onChanged(Object message) {
                 CouponPreviewFragment.this.getBinding().setVisible(Boolean.TRUE);
@@ -124,7 +124,7 @@ public final class CouponPreviewFragment extends BaseFragment {
             }
         });
         // A finished download stops the animation, clears both flags, then draws the first page.
-        getViewModel().getPdfFile().observe(this, new Observer<File>() {
+        getViewModel().getPdfFile().observe(getViewLifecycleOwner(), new Observer<File>() {
             @Override
             public final void onChanged(File file) {
                 CouponPreviewFragment.this.getBinding().animation.cancelAnimation();
@@ -134,7 +134,7 @@ public final class CouponPreviewFragment extends BaseFragment {
                 CouponPreviewFragment.access$renderPdf(fragment, file);
             }
         });
-        getViewModel().getProgress().observe(this, new Observer<Integer>() {
+        getViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer progress) {
                 TextView downloadProgress = CouponPreviewFragment.this.getBinding().titleText;
@@ -261,10 +261,11 @@ public final class CouponPreviewFragment extends BaseFragment {
 
     // Draws the first page of the downloaded PDF into the preview image.
     private final void renderPdf(File file) {
-        try {
-            // Only page 0 is rendered. The bitmap takes the page size in points, so a 595 x 842
-            // page gives a 595 x 842 bitmap of about 2 MB at 4 bytes per pixel.
-            PdfRenderer.Page page = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).openPage(0);
+        // Only page 0 is rendered. The bitmap takes the page size in points, so a 595 x 842
+        // page gives a 595 x 842 bitmap of about 2 MB at 4 bytes per pixel.
+        try (ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(descriptor);
+             PdfRenderer.Page page = renderer.openPage(0)) {
             Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
             // A null clip and null transform draw the whole page scaled to fill the bitmap.
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
