@@ -66,13 +66,16 @@ public final class CouponPreviewViewModel extends BaseViewModel {
             public final void onProgress(Progress progress) {
                 // Multiplying before dividing keeps the fraction: f = 512 and g = 2048 give 51200
                 // / 2048 = 25.
-                CouponPreviewViewModel.this.getProgress().setValue((int) (progress.currentBytes * 100 / progress.totalBytes));
+                if (progress.totalBytes > 0) {
+                    CouponPreviewViewModel.this.getProgress().setValue((int) (progress.currentBytes * 100 / progress.totalBytes));
+                }
             }
         });
         downloader.start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
                 // Publishes the file recorded in startDownload.
+                CouponPreviewViewModel.this.getLoadingStateLiveData().postValue(false);
                 CouponPreviewViewModel.this.getPdfFile().setValue(CouponPreviewViewModel.this.getDownloadedFile());
             }
             @Override 
