@@ -134,12 +134,12 @@ class SamplesFragment : BaseFragment() {
         setupScrollListener()
         viewModel.loadSamples(null)
 
-        viewModel.samples.observe(this) {
+        viewModel.samples.observe(viewLifecycleOwner) {
             bindSamples(it, true)
             showEmptyState(it)
         }
 
-        viewModel.moreSamples.observe(this) {
+        viewModel.moreSamples.observe(viewLifecycleOwner) {
             bindSamples(it)
         }
     }
