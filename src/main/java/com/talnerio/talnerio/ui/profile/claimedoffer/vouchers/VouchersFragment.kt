@@ -53,12 +53,12 @@ class VouchersFragment : BaseFragment() {
         viewModel.loadVouchers(null)
         // A refresh replaces the list. The empty state is added after rendering so that the clear
         // inside renderVouchers cannot remove it.
-        viewModel.refreshLiveData.observe(this, Observer {
+        viewModel.refreshLiveData.observe(viewLifecycleOwner, Observer {
             renderVouchers(it, true)
             showEmptyState(it)
         })
         // Later pages are appended to the items already shown.
-        viewModel.loadMoreLiveData.observe(this, Observer { renderVouchers(it,false) })
+        viewModel.loadMoreLiveData.observe(viewLifecycleOwner, Observer { renderVouchers(it,false) })
     }
 
     private fun showEmptyState(it: DigitalClaimedListQuery.Data) {
