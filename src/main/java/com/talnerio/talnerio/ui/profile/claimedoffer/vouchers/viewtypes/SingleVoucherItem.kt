@@ -133,9 +133,10 @@ class SingleVoucherItem(private val samplerPromotion: DigitalClaimedListQuery.As
     }
 
     private fun setVisibilityDescriptionView(view: View, visible: Boolean) {
+        val parent = view.parent as View
         view.measure(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT
+            View.MeasureSpec.makeMeasureSpec(parent.width - parent.paddingLeft - parent.paddingRight, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         val targetHeight = view.measuredHeight
 
