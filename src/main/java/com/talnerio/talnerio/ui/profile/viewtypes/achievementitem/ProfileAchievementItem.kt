@@ -10,10 +10,11 @@ class ProfileAchievementItem() {
 
     /**
      * The holder's recycler must already hold a GhostAdapter, or the cast throws. Nothing is
-     * cleared, so each bind call appends eight more items.
+     * cleared; the eight items are added only while the adapter is still empty.
      */
     @BindFunction
     fun bind(holder: AchievementListHolder) {
+        if ((holder.binding.recyclerView.adapter as GhostAdapter).itemCount > 0) return
         (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
         (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
         (holder.binding.recyclerView.adapter as GhostAdapter).addItem(SingleProfileAchievementItem())
