@@ -568,6 +568,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                         }
                         // An existing user with connected accounts is offered to pick one of them
                         if (hasConnectedSpores) {
+                            RegistrationViewModel.this.getLoadingStateLiveData().setValue(Boolean.FALSE);
                             RegistrationViewModel.this.getOldUserLiveData().setValue(ConnectedSporesMapper.INSTANCE.fromSsoSignIn(response.data()));
                             return;
                         }
