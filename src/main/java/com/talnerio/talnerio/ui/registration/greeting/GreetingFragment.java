@@ -2,6 +2,7 @@ package com.talnerio.talnerio.ui.registration.greeting;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GreetingFragment extends BaseFragment {
     public TitleImageBinding binding;
     private HashMap _$_findViewCache;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Throws if read before onCreateView has assigned binding.
@@ -47,7 +49,7 @@ public final class GreetingFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(binding, "DataBindingUtil.inflate(\u2026eeting, container, false)");
         this.binding = (TitleImageBinding) binding;
         // Moves on to the location step after a short pause
-        (new Handler()).postDelayed((Runnable)(new Runnable() {
+        handler.postDelayed((Runnable)(new Runnable() {
 
             @Override
             public final void run() {
@@ -61,6 +63,7 @@ public final class GreetingFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
         clearCachedViews();
     }
