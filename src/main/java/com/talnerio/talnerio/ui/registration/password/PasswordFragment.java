@@ -286,7 +286,7 @@ public final class PasswordFragment extends BaseFragment {
         }));
         // Errors arrive either as a string resource id or as literal text. Other types still set
         // flagOne but leave the label unchanged.
-        this.getViewModel().getMessageLiveData().observe(this, new Observer< Object>() {
+        this.getViewModel().getMessageLiveData().observe(getViewLifecycleOwner(), new Observer< Object>() {
 
             @Override
             public final void onChanged( Object it) {
@@ -308,7 +308,7 @@ public final class PasswordFragment extends BaseFragment {
             }
         });
         // General messages go to FragmentUtils.showMessage unchanged.
-        this.getViewModel().getGeneralMessageLiveData().observe(this, new Observer< Object>() {
+        this.getViewModel().getGeneralMessageLiveData().observe(getViewLifecycleOwner(), new Observer< Object>() {
             @Override
             public final void onChanged( Object it) {
                 PasswordFragment fragment = PasswordFragment.this;
@@ -319,7 +319,7 @@ public final class PasswordFragment extends BaseFragment {
         // The Boolean value is ignored, so any emission counts as a completed login. The steps
         // are: track the login, start the intent built by the view model, hide the keyboard, and
         // close this activity.
-        this.getViewModel().getAuthViaPassCompleteLiveData().observe(this, new Observer<Boolean>() {
+        this.getViewModel().getAuthViaPassCompleteLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged( Boolean t) {
                 PasswordFragment.this.trackLogin();
@@ -343,7 +343,7 @@ public final class PasswordFragment extends BaseFragment {
 
             }
         });
-        this.getViewModel().getLoadingStateLiveData().observe( this, new Observer<Boolean>() {
+        this.getViewModel().getLoadingStateLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged( Boolean it) {
                 MaterialButton button = getBinding().submitButton;
