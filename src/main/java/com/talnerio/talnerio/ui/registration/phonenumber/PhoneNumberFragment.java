@@ -64,6 +64,7 @@ public final class PhoneNumberFragment extends BaseFragment {
    public PhoneFormBinding binding;
    private HashMap viewCache;
    private final Lazy viewModelLazy;
+   private boolean observersRegistered;
 
    static {
       // Holds the property descriptor for the lazily resolved viewModel. Index 0 is the only entry
@@ -372,6 +373,13 @@ public final class PhoneNumberFragment extends BaseFragment {
 
          }
       });
+      // Observers follow the fragment's lifecycle and are registered once per instance, so a
+      // recreated view neither adds them again nor receives values they have already handled.
+      if(this.observersRegistered) {
+         return;
+      }
+
+      this.observersRegistered = true;
       // Any update response moves to verification; the payload is not inspected.
       this.getViewModel().getUpdateUserResponseLiveData().observe(this, new Observer<UpdateUserMutation.Data>() {
          @Override
@@ -430,7 +438,7 @@ public final class PhoneNumberFragment extends BaseFragment {
          @Override
          public final void onChanged(final List<ConnectedSporesModel> spores) {
             // The keyboard is hidden first so it does not cover the dialog.
-            AndroidUtils.INSTANCE.hideKeyboard(view);
+            AndroidUtils.INSTANCE.hideKeyboard(PhoneNumberFragment.this.getBinding().getRoot());
             DialogLauncher dialogLauncher = DialogLauncher.INSTANCE;
             FragmentManager childFragmentManager = PhoneNumberFragment.this.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
