@@ -145,7 +145,7 @@ class FeedbackFragment : BaseFragment() {
 
 
         // Observe messages
-        viewModel.messageLiveData.observe(this, Observer {
+        viewModel.messageLiveData.observe(viewLifecycleOwner, Observer {
             FragmentUtils.showMessage(this, it)
         })
 
