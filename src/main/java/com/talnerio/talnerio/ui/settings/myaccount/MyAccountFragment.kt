@@ -132,21 +132,21 @@ class MyAccountFragment : BaseFragment() {
 
         setupRecyclerView()
 
-        viewModel.messageLiveData.observe(this, Observer {
+        viewModel.messageLiveData.observe(viewLifecycleOwner, Observer {
             FragmentUtils.displayMessageListener(this, it)
         })
 
-        viewModel.accountLiveData.observe(this, Observer {
+        viewModel.accountLiveData.observe(viewLifecycleOwner, Observer {
             populateSocialAccounts(it)
             updateActionBar(it)
         })
 
-        viewModel.connectFaceBookSuccessLiveData.observe(this, Observer {
+        viewModel.connectFaceBookSuccessLiveData.observe(viewLifecycleOwner, Observer {
             // Refetch so the rows and the edit button reflect the newly connected account.
             viewModel.fetchAccountInfo()
         })
 
-        viewModel.disConnectFaceBookSuccessLiveData.observe(this, Observer {
+        viewModel.disConnectFaceBookSuccessLiveData.observe(viewLifecycleOwner, Observer {
             // Turn the toggle off before refetching so the rebuilt rows do not start in the
             // toggled state.
             loading.value = false
@@ -154,17 +154,17 @@ class MyAccountFragment : BaseFragment() {
             FragmentUtils.displayMessageListener(this, it)
         })
 
-        viewModel.connectInstagramSuccessLiveData.observe(this, Observer {
+        viewModel.connectInstagramSuccessLiveData.observe(viewLifecycleOwner, Observer {
             viewModel.fetchAccountInfo()
         })
-        viewModel.disConnectInstagramSuccessLiveData.observe(this, Observer {
+        viewModel.disConnectInstagramSuccessLiveData.observe(viewLifecycleOwner, Observer {
             loading.value = false
             viewModel.fetchAccountInfo()
             FragmentUtils.showMessage(this, R.string.instagram_disconnected)
         })
 
 
-        loading.observe(this, Observer {
+        loading.observe(viewLifecycleOwner, Observer {
 
             // The button tint shows whether the toggle is on.
             val tint = if (it) R.color.watermelon_two else R.color.black_three
