@@ -200,7 +200,8 @@ public final class MyAccountViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Response<DisconnectInstagramMutation.Data> response) {
                 Intrinsics.checkNotNullParameter(response, "response");
-                // Loading is not touched until after the success branch, which returns early.
+                // Loading is cleared inside the success branch, which returns early, and on the
+                // message path below.
                 if (!response.hasErrors()) {
                     DisconnectInstagramMutation.Data data = response.getData();
                     DisconnectInstagramMutation.DisconnectInstagram result;
@@ -211,12 +212,13 @@ public final class MyAccountViewModel extends BaseViewModel {
                         code = null;
                     }
                     if (Intrinsics.areEqual(code, ResponseCode.OK.getCODE())) {
-                        // Success returns here before the loading reset below runs.
+                        // Success clears loading itself, since it returns before the reset below.
+                        MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                         MyAccountViewModel.this.getDisConnectInstagramSuccessLiveData().setValue(true);
                         return;
                     }
                 }
-                // Loading is cleared only on the message path and in onError.
+                // Loading is cleared here on the message path, as it is in onError.
                 MyAccountViewModel.this.getLoadingStateLiveData().setValue(false);
                 SingleLiveEvent<Object> messageEvent = MyAccountViewModel.this.getMessageLiveData();
                 DisconnectInstagramMutation.Data data = response.getData();
