@@ -206,6 +206,10 @@ public final class FacebookFragment extends Fragment {
       // Registration comes first so that the result of the login started below has a callback to
       // reach.
       this.registerLoginCallback();
+      if(savedInstanceState != null) {
+         // The login started before recreation is still pending; its result reaches the callback above.
+         return;
+      }
       LoginManager loginManager = LoginManager.getInstance();
       ConfigModel config = AppPreferences.INSTANCE.getConfig();
       if(config != null) {
