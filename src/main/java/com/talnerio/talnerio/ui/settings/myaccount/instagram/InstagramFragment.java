@@ -272,10 +272,15 @@ public final class InstagramFragment extends Fragment {
 
          @Override
          public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // This overload runs for every failed request, not only the main page. One failing
-            // subresource is enough to show the toast and make the navigation call, and several
-            // failures repeat both.
+            // This overload runs for every failed request, not only the main page. Only a failed
+            // main page shows the toast and leaves, and not once the fragment is gone or when it
+            // is the callback page whose code was already exchanged.
             super.onReceivedError(view, request, error);
+            if(!request.isForMainFrame() || !InstagramFragment.this.isAdded()
+                  || request.getUrl().isHierarchical() && request.getUrl().getQueryParameter("code") != null) {
+               return;
+            }
+
             Toast.makeText(InstagramFragment.this.requireContext(), InstagramFragment.this.getString(R.string.unfortunately_service_unavailable), 1).show();
             androidx.navigation.fragment.FragmentKt.findNavController(InstagramFragment.this).popBackStack();
          }
