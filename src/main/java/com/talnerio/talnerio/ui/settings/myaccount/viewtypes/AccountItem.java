@@ -2,6 +2,7 @@ package com.talnerio.talnerio.ui.settings.myaccount.viewtypes;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
@@ -102,7 +103,16 @@ public final class AccountItem {
         });
         // The selected state follows editModeLiveData through EditModeObserver rather than any
         // field of this item.
-        this.editModeLiveData.observeForever(new EditModeObserver(holder));
+        Object previous = holder.itemView.getTag(R.layout.item_account);
+        if (previous instanceof Pair) {
+            @SuppressWarnings("unchecked")
+            Pair<SingleLiveEvent<Boolean>, EditModeObserver> bound =
+                    (Pair<SingleLiveEvent<Boolean>, EditModeObserver>) previous;
+            bound.first.removeObserver(bound.second);
+        }
+        EditModeObserver editModeObserver = new EditModeObserver(holder);
+        this.editModeLiveData.observeForever(editModeObserver);
+        holder.itemView.setTag(R.layout.item_account, new Pair<>(this.editModeLiveData, editModeObserver));
         String message;
         if (this.isConnected) {
             // The icon resource is swapped only when the 300 ms fade to alpha 1.0 ends, so the new
