@@ -214,6 +214,7 @@ class ProfilingQuestionFragment : BaseFragment() {
             // Keeps the adapter's current item in step when the user swipes rather than answers.
             override fun onPageSelected(position: Int) {
                 (binding.pager.adapter as ViewPagerGhostAdapter).setCurrentItem(position, true)
+                binding.indicator.setIndex(position + 1)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
