@@ -149,7 +149,7 @@ public final class SurveyViewModel extends BaseViewModel {
      */
     public final void sendSurvey() {
 
-        getLoadingStateLiveData().setValue(Boolean.FALSE);
+        getLoadingStateLiveData().setValue(Boolean.TRUE);
 
         SurveyQuery.Data surveyData = surveyResult.getValue();
         SurveyQuery.Survey survey = surveyData != null ? surveyData.getSurvey() : null;
