@@ -51,9 +51,9 @@ public final class SurveyAgeItem {
             public final void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 SurveyAgeItem surveyAgeItem = SurveyAgeItem.this;
                 // DatePicker months are zero-based.
-                java.lang.String format = java.lang.String.format("%4d/%02d/%2d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(monthOfYear + 1), Integer.valueOf(dayOfMonth)}, 3));
-                // For example, 1995, month index 3 and day 7 give "1995/04/ 7", because the day
-                // field is padded with a space, not a zero.
+                java.lang.String format = java.lang.String.format("%4d/%02d/%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(monthOfYear + 1), Integer.valueOf(dayOfMonth)}, 3));
+                // For example, 1995, month index 3 and day 7 give "1995/04/07", because the day
+                // field is padded with a zero.
                 surveyAgeItem.currentAge = format;
                 surveyAgeHolder.getBinding().setEnabled(Boolean.valueOf(true));
             }
