@@ -73,7 +73,7 @@ public final class SurveyDateItem {
             // monthOfYear is zero-based, so 1 is added. For example, 15 March 2000 arrives as
             // (2000, 2, 15) and is stored as "2000/03/15".
             Object[] args = new Object[]{year, monthOfYear + 1, dayOfMonth};
-            String formatted = String.format("%4d/%02d/%2d", Arrays.copyOf(args, args.length));
+            String formatted = String.format("%4d/%02d/%02d", Arrays.copyOf(args, args.length));
             Intrinsics.checkExpressionValueIsNotNull(formatted, "java.lang.String.format(format, *args)");
             SurveyDateItem.this.currentAge = formatted;
             holder.getBinding().setSelected(true);
@@ -96,7 +96,7 @@ public final class SurveyDateItem {
                         String answerId;
                         // When there is no date answer set, first answer or answer id, the id
                         // falls back to empty. The callback always receives a one-element list.
-                        if (dateAnsSet == null || (answers = dateAnsSet.getItems()) == null
+                        if (dateAnsSet == null || (answers = dateAnsSet.getItems()) == null || answers.isEmpty()
                               || (firstAnswer = answers.get(0)) == null || (answerId = firstAnswer.getId()) == null) {
                            answerId = "";
                         }
