@@ -77,6 +77,7 @@ class SearchableDropDownItem(
                 // The result is delivered 300 ms after the keyboard is asked to hide. The third
                 // callback argument is always null here.
                 Handler().postDelayed({
+                    itemSelectedResult.clear()
                     itemsSelectedArray.forEach {
                         itemSelectedResult.add(it.id)
                     }
