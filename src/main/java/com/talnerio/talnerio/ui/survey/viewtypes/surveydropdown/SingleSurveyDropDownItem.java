@@ -30,6 +30,7 @@ public final class SingleSurveyDropDownItem {
    private final MutableLiveData<ArrayList<String>> selectedItems;
    private final Function1<Boolean, Unit> onItemSelectedChangeListener;
    private boolean itemSelected;
+   private Observer<String> selectionObserver;
 
    public SingleSurveyDropDownItem() {
       // Mask 31 sets all five bits, so every argument defaults to null.
@@ -77,16 +78,22 @@ public final class SingleSurveyDropDownItem {
          }
       }));
       if (this.itemSelectedLiveData != null) {
+         if (this.selectionObserver != null) {
+            this.itemSelectedLiveData.removeObserver(this.selectionObserver);
+         }
          // A row counts as selected only when its id equals the posted id. One posted id therefore
          // clears every other row that shares this LiveData.
-         this.itemSelectedLiveData.observeForever(new Observer<String>() {
+         this.selectionObserver = new Observer<String>() {
             public final void onChanged(String selectedId) {
                SingleSurveyDropDownItem current = SingleSurveyDropDownItem.this;
                SurveyQuery.Item selectItem = current.item;
                current.itemSelected = Intrinsics.areEqual(selectedId, selectItem != null ? selectItem.getId() : null);
-               holder.getBinding().setVisibleFlag(SingleSurveyDropDownItem.this.itemSelected);
+               if (holder.getBinding().getModel() == current.item && holder.getBinding().getDetail() == current.multiItem) {
+                  holder.getBinding().setVisibleFlag(SingleSurveyDropDownItem.this.itemSelected);
+               }
             }
-         });
+         };
+         this.itemSelectedLiveData.observeForever(this.selectionObserver);
       }
 
       // Multi-select state is read once from the current value and is not observed. A null list
