@@ -109,8 +109,8 @@ class SurveyDropDownItem(
     }
 
     internal fun checkMultiSelectSubmitBtnStatus(holder: DropDownListHolder) {
-        // observeForever passes the current list to the new observer at once, so the button
-        // updates after each in-place change.
-        itemsSelectedArray.observeForever(SubmitButtonObserver(holder))
+        // The observer is given the current list directly, so the button updates after each
+        // in-place change.
+        itemsSelectedArray.value?.let { SubmitButtonObserver(holder).onChanged(it) }
     }
 }
