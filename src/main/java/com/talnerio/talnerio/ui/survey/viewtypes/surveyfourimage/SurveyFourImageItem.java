@@ -42,6 +42,10 @@ public final class SurveyFourImageItem {
     private MutableLiveData<Boolean> answerSelected2LiveData;
     private MutableLiveData<Boolean> answerSelected3LiveData;
     private MutableLiveData<Boolean> answerSelected4LiveData;
+    private Observer<Boolean> answerSelected1Observer;
+    private Observer<Boolean> answerSelected2Observer;
+    private Observer<Boolean> answerSelected3Observer;
+    private Observer<Boolean> answerSelected4Observer;
     /**
      * Holds 1 to 4, one more than the list position of the item on the card whose click handler
      * last turned its flag on, or -1 when nothing is selected.
@@ -204,7 +208,8 @@ public final class SurveyFourImageItem {
         // These observers have no lifecycle owner. Before the first click the flags hold no value,
         // so the observers first run on a click. On a later bind they receive the current value at
         // once. Each one sets its card's text bold or regular and recomputes the submit state.
-        this.answerSelected1LiveData.observeForever(new Observer<Boolean>() {
+        if (this.answerSelected1Observer != null) this.answerSelected1LiveData.removeObserver(this.answerSelected1Observer);
+        this.answerSelected1Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Throws if a flag is ever set to null. The click handlers only set non-null
@@ -228,8 +233,10 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setMuted(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        });
-        this.answerSelected2LiveData.observeForever(new Observer<Boolean>() {
+        };
+        this.answerSelected1LiveData.observeForever(this.answerSelected1Observer);
+        if (this.answerSelected2Observer != null) this.answerSelected2LiveData.removeObserver(this.answerSelected2Observer);
+        this.answerSelected2Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
@@ -249,8 +256,10 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setVerified(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        });
-        this.answerSelected3LiveData.observeForever(new Observer<Boolean>() {
+        };
+        this.answerSelected2LiveData.observeForever(this.answerSelected2Observer);
+        if (this.answerSelected3Observer != null) this.answerSelected3LiveData.removeObserver(this.answerSelected3Observer);
+        this.answerSelected3Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
@@ -270,8 +279,10 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setOnline(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        });
-        this.answerSelected4LiveData.observeForever(new Observer<Boolean>() {
+        };
+        this.answerSelected3LiveData.observeForever(this.answerSelected3Observer);
+        if (this.answerSelected4Observer != null) this.answerSelected4LiveData.removeObserver(this.answerSelected4Observer);
+        this.answerSelected4Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
@@ -291,7 +302,8 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setPremium(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        });
+        };
+        this.answerSelected4LiveData.observeForever(this.answerSelected4Observer);
         holder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
