@@ -43,13 +43,24 @@ public final class SurveyLoadingItem {
     private final Function0<Unit> tryAgainClickListener;
     private final MutableLiveData<SurveyResultMutation.Data> surveyResultLiveData;
     private final MutableLiveData<Object> surveyErrorLiveData;
+    private Observer<Object> errorObserver;
+    private Observer<SurveyResultMutation.Data> resultObserver;
+    private SurveyResultMutation.Data appliedResult;
+
+    private void removeObservers() {
+        if (errorObserver != null) surveyErrorLiveData.removeObserver(errorObserver);
+        if (resultObserver != null) surveyResultLiveData.removeObserver(resultObserver);
+        errorObserver = null;
+        resultObserver = null;
+    }
 
     @BindBinding
     public void bind(final LoadingViewHolder holder) {
+        removeObservers();
         // observeForever needs no lifecycle owner; each posted value rewrites this holder's views
         // directly.
         if(surveyErrorLiveData != null){
-            surveyErrorLiveData.observeForever(new Observer<Object>() {
+            surveyErrorLiveData.observeForever(errorObserver = new Observer<Object>() {
                 @Override
                 public void onChanged(Object result) {
                     // Error view: the progress bar is hidden and the secondary button becomes an
@@ -67,10 +78,12 @@ public final class SurveyLoadingItem {
             });
         }
         if(surveyResultLiveData != null){
-            surveyResultLiveData.observeForever(new Observer<SurveyResultMutation.Data>() {
+            surveyResultLiveData.observeForever(resultObserver = new Observer<SurveyResultMutation.Data>() {
                 @Override
                 public void onChanged(SurveyResultMutation.Data result) {
                     isErrorState = false;
+                    boolean firstDelivery = result != appliedResult;
+                    appliedResult = result;
                     holder.getBinding().progressBar.setVisibility(View.GONE);
                     holder.getBinding().secondaryButton.setText(holder.itemView.getResources().getString(R.string.explore_packs));
                     holder.getBinding().secondaryButton.setEnabled(true);
@@ -86,7 +99,10 @@ public final class SurveyLoadingItem {
 
                     // The streak footer appears only when all three streak values were passed in;
                     // otherwise only the base reward is shown.
-                    if (streaksCoinCompletion != null && streaksDeadLine != null && streaksReward != null) {
+                    if (streaksCoinCompletion != null && streaksDeadLine != null && streaksReward != null
+                            && result != null && result.getCreateSurveyResult() != null
+                            && result.getCreateSurveyResult().getResult() != null
+                            && result.getCreateSurveyResult().getResult().getCreatedAt() != null) {
                         long oldDate = streaksDeadLine;
                         long currentDate = result.getCreateSurveyResult().getResult().getCreatedAt().getTime();
 
@@ -120,15 +136,17 @@ public final class SurveyLoadingItem {
 
                             // Only the coins and streaks positions carry values; every other
                             // argument is null.
-                            AppPreferences.INSTANCE.updateUser(null,
-                                    null, null,null,null, coins,
-                                    null, null, streaks, null,
-                                    null, null);
+                            if (firstDelivery) {
+                                AppPreferences.INSTANCE.updateUser(null,
+                                        null, null,null,null, coins,
+                                        null, null, streaks, null,
+                                        null, null);
+                            }
                             // Multiplier label; for example, 1.5f shows "x1.5".
                             holder.getBinding().labelText.setText("x"+String.valueOf(streaksReward));
-                            AmplitudeTracker.INSTANCE.trackGroupEvent("Streak - New");
+                            if (firstDelivery) AmplitudeTracker.INSTANCE.trackGroupEvent("Streak - New");
                         } else {
-                            AmplitudeTracker.INSTANCE.trackGroupEvent("Streak - Lost");
+                            if (firstDelivery) AmplitudeTracker.INSTANCE.trackGroupEvent("Streak - Lost");
                         }
                     }
                 }
