@@ -73,7 +73,7 @@ public final class SurveyOpenTextItem {
                                 List<Item5> options = copy != null ? copy.getItems() : null;
                                 // Only the first option's id is sent. With no answers, no options,
                                 // or a null first option, the id becomes "".
-                                answerIds[0] = options != null ? options.get(0) != null ? options.get(0).getId() : null : null;
+                                answerIds[0] = options != null && !options.isEmpty() ? options.get(0) != null ? options.get(0).getId() : null : null;
                                 if (answerIds[0] == null) {
                                     answerIds[0] = "";
                                 }
