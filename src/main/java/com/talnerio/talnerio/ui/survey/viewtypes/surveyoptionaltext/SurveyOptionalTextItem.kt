@@ -40,7 +40,13 @@ class SurveyOptionalTextItem(
     private var answerSelected4LiveData = MutableLiveData<Boolean>()
     private var submitBtnEnableLiveData = MutableLiveData<Boolean>()
     private var answersArray = ArrayList<String>()
+    private val activeObservers = ArrayList<Pair<MutableLiveData<Boolean>, Observer<Boolean>>>()
     private var optionalTextSelectedLiveData = MutableLiveData<Boolean>()
+
+    private fun observeForHolder(liveData: MutableLiveData<Boolean>, observer: Observer<Boolean>) {
+        activeObservers.add(liveData to observer)
+        liveData.observeForever(observer)
+    }
 
     private fun delay(action: () -> Unit) {
         // 300 ms matches the slide duration in translateView, so delayed steps run once the slide
@@ -229,6 +235,9 @@ class SurveyOptionalTextItem(
 
     private fun handleSelectedItems(holder: OptionalTextViewHolder) {
 
+        activeObservers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
+        activeObservers.clear()
+
         val mSelectItems = questionResult.answerSet?.asSingleSelectQuestionAnswerSet
 
         holder.binding.topDivider.setOnClickListener {
@@ -237,6 +246,7 @@ class SurveyOptionalTextItem(
             val answerId = mSelectItems?.items?.get(0)?.id ?: ""
 
             if (checked) {
+                answersArray.clear()
                 answersArray.add(answerId)
             } else {
                 answersArray.remove(answerId)
@@ -250,6 +260,7 @@ class SurveyOptionalTextItem(
             val answerId = mSelectItems?.items?.get(1)?.id ?: ""
 
             if (checked) {
+                answersArray.clear()
                 answersArray.add(answerId)
             } else {
                 answersArray.remove(answerId)
@@ -262,6 +273,7 @@ class SurveyOptionalTextItem(
             val answerId = mSelectItems?.items?.get(2)?.id ?: ""
 
             if (checked) {
+                answersArray.clear()
                 answersArray.add(answerId)
             } else {
                 answersArray.remove(answerId)
@@ -274,6 +286,7 @@ class SurveyOptionalTextItem(
             val answerId = mSelectItems?.items?.get(3)?.id ?: ""
 
             if (checked) {
+                answersArray.clear()
                 answersArray.add(answerId)
             } else {
                 answersArray.remove(answerId)
@@ -283,27 +296,27 @@ class SurveyOptionalTextItem(
         }
 
 
-        answerSelected1LiveData.observeForever {
+        observeForHolder(answerSelected1LiveData, Observer {
             holder.binding.setFlagOne(it)
             checkSubmitBtn()
-        }
+        })
 
-        answerSelected2LiveData.observeForever {
+        observeForHolder(answerSelected2LiveData, Observer {
             holder.binding.setFlagTwo(it)
             checkSubmitBtn()
-        }
-        answerSelected3LiveData.observeForever {
+        })
+        observeForHolder(answerSelected3LiveData, Observer {
             holder.binding.setFlagThree(it)
             checkSubmitBtn()
-        }
-        answerSelected4LiveData.observeForever {
+        })
+        observeForHolder(answerSelected4LiveData, Observer {
             holder.binding.setFlagFour(it)
             checkSubmitBtn()
-        }
+        })
 
-        optionalTextSelectedLiveData.observeForever(OptionalTextObserver(holder))
+        observeForHolder(optionalTextSelectedLiveData, OptionalTextObserver(holder))
 
-        submitBtnEnableLiveData.observeForever(SubmitBtnObserver(holder))
+        observeForHolder(submitBtnEnableLiveData, SubmitBtnObserver(holder))
 
         handleOptionalTextClickListener(holder)
 
