@@ -35,6 +35,13 @@ public final class MultiSelectSurveyTextItem {
     private MutableLiveData<Boolean> answerSelected6LiveData;
     /** answers currently selected, passed on when the question is submitted */
     private ArrayList<String> answersList;
+    private Observer<Boolean> answerSelected1Observer;
+    private Observer<Boolean> answerSelected2Observer;
+    private Observer<Boolean> answerSelected3Observer;
+    private Observer<Boolean> answerSelected4Observer;
+    private Observer<Boolean> answerSelected5Observer;
+    private Observer<Boolean> answerSelected6Observer;
+    private Observer<Boolean> submitBtnEnableObserver;
 
 
     public MultiSelectSurveyTextItem(SurveyQuery.Question questionResult,
@@ -165,12 +172,23 @@ public final class MultiSelectSurveyTextItem {
             }
         });
 
+        // Observers from an earlier bind are detached, and the list is rebuilt as the new
+        // observers receive the current states.
+        if (answerSelected1Observer != null) answerSelected1LiveData.removeObserver(answerSelected1Observer);
+        if (answerSelected2Observer != null) answerSelected2LiveData.removeObserver(answerSelected2Observer);
+        if (answerSelected3Observer != null) answerSelected3LiveData.removeObserver(answerSelected3Observer);
+        if (answerSelected4Observer != null) answerSelected4LiveData.removeObserver(answerSelected4Observer);
+        if (answerSelected5Observer != null) answerSelected5LiveData.removeObserver(answerSelected5Observer);
+        if (answerSelected6Observer != null) answerSelected6LiveData.removeObserver(answerSelected6Observer);
+        if (submitBtnEnableObserver != null) submitBtnEnableLiveData.removeObserver(submitBtnEnableObserver);
+        answersList.clear();
+
         // The same lookup as in handleQuestionResult, repeated here so the observers below can
         // capture it as a final local.
         final SurveyQuery.AsMultiSelectQuestionAnswerSet multiSelectAnswers =
                 questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsMultiSelectQuestionAnswerSet() : null;
 
-        answerSelected1LiveData.observeForever(new Observer<Boolean>() {
+        answerSelected1LiveData.observeForever(answerSelected1Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 // A selected card grows by 1% in width and 4% in height over 300 ms, and shrinks
@@ -197,7 +215,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected2LiveData.observeForever(new Observer<Boolean>() {
+        answerSelected2LiveData.observeForever(answerSelected2Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().avatarView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -217,7 +235,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected3LiveData.observeForever(new Observer<Boolean>() {
+        answerSelected3LiveData.observeForever(answerSelected3Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().badgeView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -237,7 +255,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected4LiveData.observeForever(new Observer<Boolean>() {
+        answerSelected4LiveData.observeForever(answerSelected4Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().dividerView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -257,7 +275,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected5LiveData.observeForever(new Observer<Boolean>() {
+        answerSelected5LiveData.observeForever(answerSelected5Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().actionView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -277,7 +295,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected6LiveData.observeForever(new Observer<Boolean>() {
+        answerSelected6LiveData.observeForever(answerSelected6Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().footerView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -299,7 +317,7 @@ public final class MultiSelectSurveyTextItem {
         });
 
         // Each change in submit state is forwarded to the binding.
-        submitBtnEnableLiveData.observeForever(new SubmitBtnEnableObserver<>(holder));
+        submitBtnEnableLiveData.observeForever(submitBtnEnableObserver = new SubmitBtnEnableObserver<>(holder));
 
         holder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
