@@ -36,6 +36,8 @@ public final class SurveyTowImageItem {
      * 1 or 2 for the card whose click last turned its flag on, or -1 when nothing is selected.
      */
     private int currentSelectedIndex = -1;
+    private Observer<Boolean> selected1Observer;
+    private Observer<Boolean> selected2Observer;
     private final Function3<String, ArrayList<String>, String, Unit> onFinishQuestionResult;
     private final Question questionResult;
 
@@ -96,7 +98,13 @@ public final class SurveyTowImageItem {
         handleQuestionResult(holder);
         // Each flag sets its card's text bold or regular and its binding flag, then the submit
         // state is recomputed.
-        answerSelected1LiveData.observeForever(new Observer<Boolean>() {
+        if (selected1Observer != null) {
+            answerSelected1LiveData.removeObserver(selected1Observer);
+        }
+        if (selected2Observer != null) {
+            answerSelected2LiveData.removeObserver(selected2Observer);
+        }
+        selected1Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 holder.getBinding().optionTV.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(),
@@ -104,8 +112,9 @@ public final class SurveyTowImageItem {
                 holder.getBinding().setNavigate(selected);
                 checkSubmitBtn(holder);
             }
-        });
-        answerSelected2LiveData.observeForever(new Observer<Boolean>() {
+        };
+        answerSelected1LiveData.observeForever(selected1Observer);
+        selected2Observer = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 holder.getBinding().option2TV.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(),
@@ -113,7 +122,8 @@ public final class SurveyTowImageItem {
                 holder.getBinding().setTitleEditable(selected);
                 checkSubmitBtn(holder);
             }
-        });
+        };
+        answerSelected2LiveData.observeForever(selected2Observer);
         holder.getBinding().button.setOnClickListener(view -> {
             // With no card selected, a tap on the button is ignored.
             if (currentSelectedIndex != -1) {
