@@ -407,7 +407,7 @@ public final class VerifyEmailFragment extends BaseFragment {
             }
         });
         // The verify button shows its loading state while any of the three requests runs.
-        this.getViewModel().getLoadingStateLiveData().observe(this, new Observer<Boolean>() {
+        this.getViewModel().getLoadingStateLiveData().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 MaterialButton button = VerifyEmailFragment.this.getBinding().submitButton;
@@ -418,7 +418,7 @@ public final class VerifyEmailFragment extends BaseFragment {
                 }
             }
         });
-        this.getViewModel().getMessageLiveData().observe(this, new Observer<Object>() {
+        this.getViewModel().getMessageLiveData().observe(this.getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public final void onChanged(Object it) {
                 // The input is marked as errored for every message, including values that are
@@ -448,7 +448,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         });
         // On a confirmed code, the returned email is shown as a toast and the screen is left
         // through the activity's back handling.
-        this.getViewModel().getVerifiedEmail().observe(this, new Observer<String>() {
+        this.getViewModel().getVerifiedEmail().observe(this.getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 Fragment fragment = VerifyEmailFragment.this;
