@@ -117,7 +117,7 @@ public final class WelcomeViewModel extends BaseViewModel {
 
             // Country, then a comma with no space, then city: "France" and "Paris" give
             // "France,Paris".
-            WelcomeViewModel.this.getLocationTextLiveData().setValue(countryName + "," + cityName);
+            WelcomeViewModel.this.getLocationTextLiveData().setValue((countryName != null ? countryName : "") + "," + (cityName != null ? cityName : ""));
             return;
           }
         }
