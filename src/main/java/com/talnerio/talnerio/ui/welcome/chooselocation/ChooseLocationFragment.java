@@ -138,7 +138,7 @@ public final class ChooseLocationFragment extends BaseFragment {
         }
       }
     });
-    this.getViewModel().getMessageLiveData2().observe(this, new Observer<Object>() {
+    this.getViewModel().getMessageLiveData2().observe(this.getViewLifecycleOwner(), new Observer<Object>() {
       @Override
       public final void onChanged(Object message) {
         ChooseLocationFragment fragment = ChooseLocationFragment.this;
@@ -147,20 +147,20 @@ public final class ChooseLocationFragment extends BaseFragment {
       }
     });
     // The value is not read, so any emission navigates.
-    this.getViewModel().getUpdateMarketResponseLiveData().observe(this, new Observer<Boolean>() {
+    this.getViewModel().getUpdateMarketResponseLiveData().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean updated) {
         ChooseLocationFragment.access$navigateToNewIntro(ChooseLocationFragment.this);
       }
     });
-    this.getViewModel().getPredictionLiveData().observe(this, new Observer<Prediction>() {
+    this.getViewModel().getPredictionLiveData().observe(this.getViewLifecycleOwner(), new Observer<Prediction>() {
       @Override
       public final void onChanged(Prediction prediction) {
         // A null prediction posted here would throw.
         ChooseLocationFragment.this.getBinding().inputField.setText(prediction.getDescription());
       }
     });
-    this.getViewModel().getLocationTextLiveData().observe(this, new Observer<String>() {
+    this.getViewModel().getLocationTextLiveData().observe(this.getViewLifecycleOwner(), new Observer<String>() {
       @Override
       public final void onChanged(String locationText) {
         // Looked-up market text fills the field only while no prediction is chosen, so it never
