@@ -28,6 +28,7 @@ import com.talnerio.ghostadapter.GhostAdapter
 import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
 import com.talnerio.talnerio.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class SearchLocationFragment : BaseFragment() {
@@ -57,6 +58,7 @@ class SearchLocationFragment : BaseFragment() {
             WelcomeViewModel::class.java)
     }
     lateinit var binding: SearchLocationBinding
+    private var searchDisposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,6 +73,7 @@ class SearchLocationFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        searchDisposable?.dispose()
         super.onDestroyView()
     }
 
@@ -174,7 +177,7 @@ class SearchLocationFragment : BaseFragment() {
 
         // Debounce emits a query only after 1 second without further typing, so only the last text
         // of a burst is searched.
-        binding.searchView.queryTextChangeEvents()
+        searchDisposable = binding.searchView.queryTextChangeEvents()
             .debounce(1, TimeUnit.SECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
