@@ -60,18 +60,22 @@ public final class SearchLocationViewModel extends BaseViewModel {
             public void onSuccess(Response response) {
                 getLoadingStateLiveData().postValue(false);
                 if (response == null || !response.isSuccessful()) {
+                    if (response != null) {
+                        response.close();
+                    }
                     getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
                     return;
                 }
                 // If there is no body, the JSON is null and Gson turns it into a null result.
                 ResponseBody body = response.body();
                 String json;
-                // An IOException while reading the body is rethrown unchecked. By then the loading
-                // flag has already been lowered.
+                // An IOException while reading the body posts the generic error message. By then the
+                // loading flag has already been lowered.
                 try {
                     json = body != null ? body.string() : null;
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
+                    return;
                 }
                 SearchLocationViewModel.this.getLocationResults().postValue(new Gson().fromJson(json, LocationAutoCompleteModel.class));
             }
@@ -108,6 +112,9 @@ public final class SearchLocationViewModel extends BaseViewModel {
             public void onSuccess(Response response) {
                 getLoadingStateLiveData().postValue(false);
                 if (response == null || !response.isSuccessful()) {
+                    if (response != null) {
+                        response.close();
+                    }
                     getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
                     return;
                 }
