@@ -41,6 +41,7 @@ public final class LocationHelper {
     public static final LocationHelper INSTANCE = new LocationHelper();
     private static final SingleLiveEvent<Boolean> permissionResult = new SingleLiveEvent<>();
     public static Function1<? super Location, Unit> pendingListener;
+    private GoogleApiClient apiClient;
 
     public final SingleLiveEvent<Boolean> getPermissionResult() {
         return permissionResult;
@@ -132,14 +133,18 @@ public final class LocationHelper {
     }
 
     /**
-     * A new client is built and connected on every call. The callback fires from its connection
-     * callbacks.
+     * A new client is built and connected on every call, and the previous one is disconnected.
+     * The callback fires from its connection callbacks.
      */
     private final void connectClient(Context context, final Function1<? super Boolean, Unit> callback) {
         GoogleApiClient.Builder builder = (new GoogleApiClient.Builder(context)).addApi(LocationServices.API);
         builder = builder.addConnectionCallbacks(new ConnectionCallbacks(callback));
         builder = builder.addOnConnectionFailedListener(new ConnectionFailedListener(callback));
+        if (this.apiClient != null) {
+            this.apiClient.disconnect();
+        }
         GoogleApiClient apiClient = builder.build();
+        this.apiClient = apiClient;
         apiClient.connect();
     }
 
