@@ -3,7 +3,7 @@ package com.talnerio.talnerio.utils.bindings
 import android.graphics.drawable.Drawable
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.chip.Chip
 
@@ -19,15 +19,16 @@ object ChipImageLoader {
     @BindingAdapter("chipIconUrl")
     fun loadChipIcon(chip: Chip, url: String?) {
         if (url == null) {
+            Glide.with(chip).clear(chip)
             chip.chipIcon = null
             return
         }
-        Glide.with(chip).load(url).circleCrop().into(object : CustomTarget<Drawable>() {
+        Glide.with(chip).load(url).circleCrop().into(object : CustomViewTarget<Chip, Drawable>(chip) {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 chip.chipIcon = resource
             }
 
-            override fun onLoadCleared(placeholder: Drawable?) {
+            override fun onResourceCleared(placeholder: Drawable?) {
                 chip.chipIcon = placeholder
             }
 
