@@ -40,11 +40,12 @@ class ButtonPrimaryTube(context: Context, attrs: AttributeSet) :
         // Attributes are read by index in the order of R.styleable.ButtonPrimaryTube: 0 font, 1
         // height, 2 text size, 3 enabled, 4 text.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonPrimaryTube)
-        buttonText = typedArray.getString(4).toString()
-        height = typedArray.getDimension(1, 0f)
-        textSize = typedArray.getDimensionPixelSize(2, 0)
+        buttonText = typedArray.getString(4) ?: ""
+        height = if (typedArray.hasValue(1)) typedArray.getDimension(1, 0f) else null
+        textSize = if (typedArray.hasValue(2)) typedArray.getDimensionPixelSize(2, 0) else null
         enabled = typedArray.getBoolean(3, false)
         fontResId = typedArray.getResourceId(0, 0)
+        typedArray.recycle()
         inflateLayout()
     }
 
