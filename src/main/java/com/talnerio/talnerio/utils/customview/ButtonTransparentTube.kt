@@ -28,6 +28,7 @@ class ButtonTransparentTube(context: Context, attrs: AttributeSet) :
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonTransparentTube)
         buttonText = typedArray.getString(1).toString()
         enabled = typedArray.getBoolean(0, false)
+        typedArray.recycle()
         inflateLayout()
     }
 
