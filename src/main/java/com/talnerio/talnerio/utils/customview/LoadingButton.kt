@@ -53,6 +53,7 @@ class LoadingButton(
         textSize = styledAttrs.getDimensionPixelSize(4, 0)
         initialSubmitEnable = styledAttrs.getBoolean(1, false)
         fontRes = styledAttrs.getResourceId(0, 0)
+        styledAttrs.recycle()
         initViews()
     }
 
