@@ -38,6 +38,7 @@ class MaterialLoadingButton(
         buttonText = "${styledAttrs.getString(1)}"
 
         initialSubmitEnable = styledAttrs.getBoolean(0, false)
+        styledAttrs.recycle()
         initViews()
     }
 
