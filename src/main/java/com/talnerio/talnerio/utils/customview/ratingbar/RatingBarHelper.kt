@@ -43,7 +43,7 @@ object RatingBarHelper {
         var newRating = rating
         if (newRating < 0) newRating = 0f
         if (newRating > maxRating) newRating = maxRating.toFloat()
-        return if (newRating % stepSize == 0f) newRating else stepSize
+        return if (newRating % stepSize == 0f) newRating else Math.min(Math.round(newRating / stepSize) * stepSize, maxRating.toFloat())
     }
 
     fun isTapEvent(posX: Float, posY: Float, event: MotionEvent): Boolean {
