@@ -33,6 +33,10 @@ public final class FragmentUtils {
      * is tapped, and the tap runs the action.
      */
     public static void showMessage(Fragment fragment, Object message, final Function0<Unit> onActionButtonClick) {
+        View view = fragment.getView();
+        if (view == null) {
+            return;
+        }
         CharSequence text;
         if (message instanceof CharSequence) {
             text = (CharSequence) message;
@@ -41,7 +45,6 @@ public final class FragmentUtils {
         } else {
             return;
         }
-        View view = fragment.getView();
         if (onActionButtonClick == null) {
             Snackbar.make(view, text, Snackbar.LENGTH_LONG).show();
             return;
