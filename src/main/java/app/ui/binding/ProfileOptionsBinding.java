@@ -104,7 +104,7 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
             // Only null hides the subtitle. An empty string keeps the view visible with no text.
             subValue = subtitleValue != null;
             // The model holds a color resource; the tint needs the resolved color.
-            iconBgValue = ContextCompat.getColor(getRoot().getContext(), iconBgValue);
+            if (itemValue != null) iconBgValue = ContextCompat.getColor(getRoot().getContext(), iconBgValue);
         } else {
             iconBgValue = 0;
             visibility = false;
@@ -124,7 +124,7 @@ public class ProfileOptionsBinding extends ProfileItemBinding {
 
             TextViewBindingAdapter.setText(subtitleText, subtitleValue);
 
-            titleText.setText(titleValue);
+            if (itemValue != null) titleText.setText(titleValue);
             // setBackgroundTintList needs API 21, so below that the icon background keeps its
             // layout tint.
             if (getBuildSdkInt() >= 21) {
