@@ -1,6 +1,7 @@
 package com.talnerio.talnerio.ui.campaigndelivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,10 +32,12 @@ import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
 import com.talnerio.talnerio.data.place.PlaceDataSource;
 import com.talnerio.talnerio.data.place.PlaceDataSourceImpl;
+import com.talnerio.talnerio.general.dialog.RateUsDialog;
 import com.talnerio.talnerio.ui.campaigndetail.CampaignDetailFragment;
 import com.talnerio.talnerio.ui.campaigndetail.dialog.CoinSuggestionDialog;
 import com.talnerio.talnerio.ui.claimsuccess.ClaimSuccessFragment;
 import com.talnerio.talnerio.ui.home.HomeFragment;
+import com.talnerio.talnerio.utils.AppPreferences;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -132,6 +137,31 @@ public class ClaimTest extends WithBackend {
         assertNotNull(sheet);
         assertTrue(ScreenSupport.current(activity) instanceof CampaignDetailFragment);
         assertTrue(claimed().isEmpty());
+    }
+
+    @Test
+    public void rateUsPromptAfterAClaimTakesTheChosenStars() {
+        ScreenSupport.signIn(server, "+4915110000111");
+        AppCompatActivity activity = ScreenSupport.openHome(R.id.claimSuccessFragment, null);
+        ClaimSuccessFragment success = (ClaimSuccessFragment) ScreenSupport.current(activity);
+        RateUsDialog rate = (RateUsDialog) success.getChildFragmentManager().findFragmentByTag(RateUsDialog.class.getSimpleName());
+        ScreenSupport.layOut(rate.binding.getRoot());
+
+        View fourthStar = rate.binding.ratingBar.getChildAt(3);
+        tap(rate.binding.ratingBar, (fourthStar.getLeft() + fourthStar.getRight()) / 2f, fourthStar.getHeight() / 2f);
+        ScreenSupport.idle();
+        tap(rate.binding.secondaryButton, rate.binding.secondaryButton.getWidth() / 2f, rate.binding.secondaryButton.getHeight() / 2f);
+        ScreenSupport.idle();
+
+        // Submitting stops further prompts.
+        assertFalse(AppPreferences.INSTANCE.isShowRateDialog());
+    }
+
+    /** A finger's tap on the view at this point. */
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** How many packs of the campaign the stand-in has left. */
