@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,10 @@ public class ProductDetailFragmentTest extends WithBackend {
         assertTrue(texts.toString(), texts.contains("Morning Roast 250 g"));
         assertTrue(texts.toString(), texts.contains("A mild roast with notes of hazelnut."));
         assertTrue(texts.toString(), texts.contains("Example Roasters"));
+        // The name heads the card and the brand stands below it.
+        View card = recycler.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Morning Roast 250 g", ((TextView) card.findViewById(R.id.productNameText)).getText().toString());
+        assertEquals("Example Roasters", ((TextView) card.findViewById(R.id.productBrandText)).getText().toString());
         RecyclerView images = (RecyclerView) recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler);
         // The product's one extra picture.
         assertEquals(1, ((GhostAdapter) images.getAdapter()).getItemCount());
