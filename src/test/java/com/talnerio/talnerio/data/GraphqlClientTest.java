@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.auth.mutation.AuthViaPasswordMutation;
 import app.auth.mutation.SamplerProfileQuery;
 
 import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import com.talnerio.talnerio.ScreenSupport;
 import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
@@ -42,6 +45,16 @@ public class GraphqlClientTest extends WithBackend {
         assertEquals("404", payload.getCode());
         assertEquals("Account not found", payload.getMessage());
         assertNull(payload.getResult());
+    }
+
+    @Test
+    public void callOfASuspendedAccountEndsInAFailure() {
+        String phone = "+4915110000003";
+        ScreenSupport.signIn(server, phone);
+        server.setSuspended(phone, true);
+
+        AssertionError failed = assertThrows(AssertionError.class, ScreenSupport::fetchProfile);
+        assertTrue(String.valueOf(failed.getCause()), failed.getCause() instanceof ApolloException);
     }
 
     @Test
