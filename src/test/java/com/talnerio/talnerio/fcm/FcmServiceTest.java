@@ -69,6 +69,24 @@ public class FcmServiceTest extends WithBackend {
     }
 
     @Test
+    public void eachInAppPushNotificationCarriesItsOwnMessage() {
+        FcmService service = Robolectric.setupService(FcmService.class);
+        for (String title : new String[] {"Streak bonus", "New packs"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                    .addData("title", title)
+                    .addData("message", "Open the app")
+                    .addData("isInAppMessage", "true")
+                    .build());
+        }
+
+        for (Notification notification : shadowOf(notificationManager()).getAllNotifications()) {
+            Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+            InAppMessageModel model = opened.getBundleExtra("InAPPMessageData").getParcelable("NotificationData");
+            assertEquals(notification.extras.getString(Notification.EXTRA_TITLE), model.getTitle());
+        }
+    }
+
+    @Test
     public void tappingAPushOpensTheScreenOfItsLink() throws Exception {
         ScreenSupport.signIn(server, "+4915110000078");
         FcmService service = Robolectric.setupService(FcmService.class);
