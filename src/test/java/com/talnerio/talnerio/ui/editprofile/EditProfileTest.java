@@ -2,8 +2,11 @@ package com.talnerio.talnerio.ui.editprofile;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -12,6 +15,7 @@ import com.talnerio.talnerio.ScreenSupport;
 import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
 import com.talnerio.talnerio.general.dialog.PhotoChooserDialog;
+import com.talnerio.talnerio.ui.MainActivity;
 import com.talnerio.talnerio.ui.editprofile.editname.EditNameFragment;
 import com.talnerio.talnerio.ui.editprofile.viewtypes.avataritem.AvatarItemViewHolder;
 import com.talnerio.talnerio.ui.editprofile.viewtypes.editprofileitem.EditProfileItemViewHolder;
@@ -19,11 +23,14 @@ import com.talnerio.talnerio.ui.profile.ProfileFragment;
 import com.talnerio.talnerio.ui.profile.viewtypes.profileavataritem.ProfileAvatarHolder;
 import com.talnerio.talnerio.ui.settings.SettingsFragment;
 import com.talnerio.talnerio.utils.AppPreferences;
+import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil;
+import com.talnerio.talnerio.utils.deeplinkmanager.Tabs;
 
 import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -79,6 +86,27 @@ public class EditProfileTest extends WithBackend {
         ScreenSupport.shown(host, EditNameFragment.class);
         assertNull(ScreenSupport.storedField(server, phone, "familyName"));
         assertNull(ScreenSupport.storedField(server, phone, "givenName"));
+    }
+
+    @Test
+    public void editNameComesBackWhenItsTabIsLeftAndReopened() {
+        ScreenSupport.signInSampler(server, "+4915130000404", true);
+        MainActivity activity = ScreenSupport.closeAfterTest(
+                Robolectric.buildActivity(MainActivity.class, new Intent()).setup()).get();
+        ScreenSupport.runFor(1_000);
+        activity.binding.bottomNav.findViewById(R.id.profile).performClick();
+        ScreenSupport.runFor(1_000);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        EditNameFragment editName = openEditName(host);
+
+        // A deep link opens the home tab; the sampler then taps the profile tab again.
+        ClipboardUtil.INSTANCE.updateTab(Tabs.HOME);
+        ScreenSupport.runFor(1_000);
+        activity.binding.bottomNav.findViewById(R.id.profile).performClick();
+        ScreenSupport.runFor(1_000);
+
+        assertSame(editName, ScreenSupport.shown(host, EditNameFragment.class));
+        assertNotNull(editName.getView());
     }
 
     @Test
