@@ -74,7 +74,7 @@ class CampaignDetailFragment : BaseFragment() {
         setupActionBar()
         setupRecyclerView()
 
-        viewModel.emailVerificationRequired.observe(this, Observer {
+        viewModel.emailVerificationRequired.observe(viewLifecycleOwner, Observer {
             val bundle = Bundle()
             bundle.putBoolean(
                 "DIRECT",
@@ -91,7 +91,7 @@ class CampaignDetailFragment : BaseFragment() {
                 )
         })
 
-        viewModel.dialogMessage.observe(this, Observer {
+        viewModel.dialogMessage.observe(viewLifecycleOwner, Observer {
             DialogLauncher.showUnacceptableLocationDialog(
                 childFragmentManager,
                 when (it) {
@@ -102,7 +102,7 @@ class CampaignDetailFragment : BaseFragment() {
             )
         })
 
-        viewModel.errorEvent.observe(this, Observer {
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
             showError(this, it)
         })
         viewModel.campaign.observe(viewLifecycleOwner, Observer {
@@ -113,7 +113,7 @@ class CampaignDetailFragment : BaseFragment() {
             setupShareButton(it)
         })
 
-        viewModel.claimLoading.observe(this, Observer {
+        viewModel.claimLoading.observe(viewLifecycleOwner, Observer {
             val claimBtn: MaterialButton = binding.claimBtn
             // The button is only switched between loading and normal states here. Its click
             // listener is set by the fulfillment status observer.
@@ -125,7 +125,7 @@ class CampaignDetailFragment : BaseFragment() {
         })
 
 
-        viewModel.fulfillmentStatus.observe(this, Observer {
+        viewModel.fulfillmentStatus.observe(viewLifecycleOwner, Observer {
             // A null status is ignored, so the claim button has no click listener until DIGITAL or
             // PHYSICAL arrives. Any other status also leaves it unset.
             it ?: return@Observer
