@@ -245,7 +245,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun observeCoinBalance() {
-        AppPreferences.userCache.observe(this, Observer {
+        AppPreferences.userCache.observe(viewLifecycleOwner, Observer {
             // A null cache is ignored, and each field is updated on its own, so a null coins or
             // streaks keeps the previous text.
             if (it == null) return@Observer
@@ -335,7 +335,7 @@ class HomeFragment : BaseFragment() {
         showHintIfNeeded()
 
         // Home data is requested only when this emits true; false emissions are ignored.
-        AppPreferences.firstOpenLiveData.observe(this, androidx.lifecycle.Observer {
+        AppPreferences.firstOpenLiveData.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it) {
                 viewModel.loadHome()
             }
