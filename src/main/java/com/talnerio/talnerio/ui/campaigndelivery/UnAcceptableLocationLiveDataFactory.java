@@ -2,12 +2,14 @@ package com.talnerio.talnerio.ui.campaigndelivery;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for the view model's lazy unacceptable-location channel. The shared INSTANCE holds
- * no state, and each invoke returns a new MutableLiveData.
+ * no state, and each invoke returns a new SingleLiveEvent.
  */
 final class UnAcceptableLocationLiveDataFactory extends Lambda<MutableLiveData<Object>>
         implements Function0<MutableLiveData<Object>> {
@@ -20,7 +22,7 @@ final class UnAcceptableLocationLiveDataFactory extends Lambda<MutableLiveData<O
 
     @Override
     public final MutableLiveData<Object> invoke() {
-        return new MutableLiveData<>();
+        return new SingleLiveEvent<>();
     }
 
     static {

@@ -2,12 +2,14 @@ package com.talnerio.talnerio.ui.campaigndetail;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.talnerio.talnerio.utils.SingleLiveEvent;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for unAcceptableLocationLiveData. One stateless INSTANCE is enough, because
- * every invoke returns a new MutableLiveData.
+ * every invoke returns a new SingleLiveEvent.
  */
 final class UnAcceptableLocationLiveDataInitializer extends Lambda<MutableLiveData<Object>> implements
     Function0<MutableLiveData<Object>> {
@@ -20,6 +22,6 @@ final class UnAcceptableLocationLiveDataInitializer extends Lambda<MutableLiveDa
 
     @Override
     public final MutableLiveData<Object> invoke() {
-        return new MutableLiveData<>();
+        return new SingleLiveEvent<>();
     }
 }
