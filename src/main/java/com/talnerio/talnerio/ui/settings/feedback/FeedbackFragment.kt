@@ -24,6 +24,7 @@ import com.talnerio.ghostadapter.GhostAdapter
 import com.talnerio.talnerio.R
 import app.shared.core.ViewModelFactory
 import app.ui.binding.SearchListBinding
+import io.reactivex.disposables.Disposable
 
 class FeedbackFragment : BaseFragment() {
 
@@ -38,8 +39,10 @@ class FeedbackFragment : BaseFragment() {
 
     lateinit var binding: SearchListBinding
 
+    private var cameraPermissionDisposable: Disposable? = null
+
     private fun requestCameraPermission() {
-        com.tbruyelle.rxpermissions2.RxPermissions(activity!!)
+        cameraPermissionDisposable = com.tbruyelle.rxpermissions2.RxPermissions(activity!!)
             .request(Manifest.permission.CAMERA)
             .subscribe {
                 // Capture only starts when the callback reports true; otherwise the request ends
@@ -102,6 +105,11 @@ class FeedbackFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        cameraPermissionDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
