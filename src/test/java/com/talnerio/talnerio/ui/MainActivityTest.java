@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
@@ -18,6 +19,8 @@ import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.ScreenSupport;
 import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.data.mapper.InAppMessageModel;
+import com.talnerio.talnerio.general.dialog.InAppMessageDialog;
 import com.talnerio.talnerio.ui.profile.dialog.RedeemTokenResultDialog;
 
 import java.util.Collection;
@@ -72,6 +75,26 @@ public class MainActivityTest extends WithBackend {
         assertNotNull(host);
         NavController navController = host.getNavController();
         assertEquals(R.id.editProfileFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void inAppMessageOfATappedPushShowsOnceWhenTheSamplerLeavesAndComesBack() {
+        ScreenSupport.signIn(server, "+4915110000203");
+        Bundle message = new Bundle();
+        message.putParcelable("NotificationData", new InAppMessageModel(null, null, null, "Streak bonus",
+                "Answer a pack today", "Open packs", null, true, true, null, null, null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("InAPPMessageData", message);
+        ActivityController<MainActivity> controller =
+                ScreenSupport.closeAfterTest(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        ScreenSupport.idle();
+
+        // The sampler leaves the app and comes back to it.
+        controller.pause().stop().restart().resume();
+        ScreenSupport.idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof InAppMessageDialog).count());
     }
 
     /** The ids of the notifications the backend stand-in has marked read for this sampler. */
