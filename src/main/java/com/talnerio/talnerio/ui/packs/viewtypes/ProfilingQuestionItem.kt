@@ -70,9 +70,10 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
             val difMillis = item.activationTime!!.time - System.currentTimeMillis()
             if (difMillis > 0) {
                 // Ticks every 1000 ms until the activation time.
-                timer = WeakReference(Countdown(difMillis, 1000, this, holder))
+                val countdown = Countdown(difMillis, 1000, this, holder)
+                timer = WeakReference(countdown)
                 holder.itemView.post {
-                    timer?.get()?.start()
+                    countdown.start()
                 }
             }else{
                 // Already due, so show zeros and ask for a reload after 4 s.
