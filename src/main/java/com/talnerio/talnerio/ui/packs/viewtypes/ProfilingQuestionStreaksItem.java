@@ -117,13 +117,14 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
                 // every 1000 ms.
                 StreaksCountDownTimer countDownTimer = new com.talnerio.talnerio.ui.packs.viewtypes.StreaksCountDownTimer(l, l, 1000, ProfilingQuestionStreaksItem.this, holder);
                 streaksTimer = new WeakReference(countDownTimer);
+                final CountDownTimer pendingStreaksTimer = countDownTimer;
                 holder.itemView.post(
                         new Runnable() {
                             @Override
                             public final void run() {
                                 WeakReference<CountDownTimer> countDownTimer = getStreaksTimer();
                                 if (countDownTimer != null) {
-                                    CountDownTimer cdt = countDownTimer.get();
+                                    CountDownTimer cdt = pendingStreaksTimer;
                                     if (cdt != null) {
                                         cdt.start();
                                     }
