@@ -63,7 +63,9 @@ public final class SingleSampleItem {
         final View view2 = view;
         // The natural height is taken first. Then the height is zeroed and the view made visible,
         // so ExpandAnimation sets the real height from its first frame in either direction.
-        view2.measure(-1, -2);
+        View parent = (View) view2.getParent();
+        view2.measure(View.MeasureSpec.makeMeasureSpec(parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int measuredHeight = view2.getMeasuredHeight();
         view2.getLayoutParams().height = 0;
         view2.setVisibility(View.VISIBLE);
