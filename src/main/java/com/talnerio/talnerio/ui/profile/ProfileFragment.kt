@@ -78,7 +78,7 @@ class ProfileFragment : BaseFragment() {
         setupBackgroundToggle()
         setupAppBarColors()
 
-        viewModel.sections.observe(this) { response ->
+        viewModel.sections.observe(viewLifecycleOwner) { response ->
             response.profile?.coins?.let { binding.header.coinValue.text = it.toInt().toString() }
             response.profile?.streaks?.let { binding.header.streaksValue.text = it.toInt().toString() }
             bindProfile(response)
@@ -87,22 +87,22 @@ class ProfileFragment : BaseFragment() {
             checkCollectedBadges(response.items)
         }
 
-        viewModel.messageLiveData2.observe(this) { res ->
+        viewModel.messageLiveData2.observe(viewLifecycleOwner) { res ->
             handleError(res) { viewModel.loadProfile() }
         }
 
 
-        AppPreferences.INSTANCE.userCache.observeDistinct(this, viewModel.profile) {
+        AppPreferences.INSTANCE.userCache.observeDistinct(viewLifecycleOwner, viewModel.profile) {
             viewModel.loadProfile()
         }
 
         // A false result leaves the profile as it is; only a successful connection triggers a
         // reload.
-        accountViewModel.connectInstagramSuccessLiveData.observe(this) { success ->
+        accountViewModel.connectInstagramSuccessLiveData.observe(viewLifecycleOwner) { success ->
             if (success) viewModel.loadProfile()
         }
 
-        accountViewModel.connectFaceBookSuccessLiveData.observe(this) { success ->
+        accountViewModel.connectFaceBookSuccessLiveData.observe(viewLifecycleOwner) { success ->
             if (success) viewModel.loadProfile()
         }
     }
