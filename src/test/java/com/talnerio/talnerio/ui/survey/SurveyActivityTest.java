@@ -181,6 +181,29 @@ public class SurveyActivityTest extends WithBackend {
     }
 
     @Test
+    public void aChangedChoiceSendsOnlyTheLastOne() throws Exception {
+        String phone = "+4915110000104";
+        signIn(phone, 0);
+        ActivityController<SurveyActivity> controller = open("srv-basics", false);
+        ViewPager pager = pager(controller.get());
+
+        FormDetailBinding choice = page(pager, FormDetailBinding.class);
+        choice.topDivider.performClick();
+        choice.bottomDivider.performClick();
+        choice.buttonOne.performClick();
+        settle(pager, 1);
+        DatePickerBaseBinding date = page(pager, DatePickerBaseBinding.class);
+        date.datePicker.updateDate(2015, 5, 14);
+        date.confirmButton.performClick();
+        settle(pager, 2);
+
+        ScreenSupport.waitUntil("the answers", () -> stored(phone, "srv-basics") != null);
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> results = (List<Map<String, Object>>) stored(phone, "srv-basics").get("answers");
+        assertEquals(List.of("a-basics-1-2"), answerIds(results, "q-basics-1"));
+    }
+
+    @Test
     public void basicProfileQuestionsMarkTheSamplerOnboarded() throws Exception {
         String phone = "+4915110000103";
         signIn(phone, 0);
