@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet.LEFT
 import androidx.constraintlayout.widget.ConstraintSet.RIGHT
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.survey.SurveyQuery
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
@@ -35,6 +36,14 @@ class SurvayEmojiItem(
     private var answerSelected3LiveData: MutableLiveData<Boolean> = MutableLiveData()
     private var answerSelected4LiveData: MutableLiveData<Boolean> = MutableLiveData()
     private var answerSelected5LiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    private val activeObservers = ArrayList<Pair<MutableLiveData<Boolean>, Observer<Boolean>>>()
+
+    private fun observeForHolder(liveData: MutableLiveData<Boolean>, onChanged: (Boolean) -> Unit) {
+        val observer = Observer<Boolean> { onChanged(it) }
+        activeObservers.add(liveData to observer)
+        liveData.observeForever(observer)
+    }
 
     private fun checkSubmitBtn(holder: EmojiViewHolder) {
         // Drives the submit state: it is true while any one of the five emojis is selected.
@@ -103,10 +112,12 @@ class SurvayEmojiItem(
     fun bind(holder: EmojiViewHolder) {
         this.holder = holder
         handleItemsClick(holder)
+        activeObservers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
+        activeObservers.clear()
         // Each flag's observer scales its emoji to 1.03 when the emoji is selected and back to 1
         // when it is not, then moves or hides the marker. Because every click writes all five
         // flags, each observer runs on every click.
-        answerSelected1LiveData.observeForever {
+        observeForHolder(answerSelected1LiveData) {
             if (it) {
                 holder.binding.iconFirst.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -117,7 +128,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        answerSelected2LiveData.observeForever {
+        observeForHolder(answerSelected2LiveData) {
             if (it) {
                 holder.binding.iconSecond.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -128,7 +139,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        answerSelected3LiveData.observeForever {
+        observeForHolder(answerSelected3LiveData) {
             if (it) {
                 holder.binding.iconThird.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -139,7 +150,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        answerSelected4LiveData.observeForever {
+        observeForHolder(answerSelected4LiveData) {
             if (it) {
                 holder.binding.iconFourth.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -150,7 +161,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        answerSelected5LiveData.observeForever {
+        observeForHolder(answerSelected5LiveData) {
             if (it) {
                 holder.binding.iconFifth.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()

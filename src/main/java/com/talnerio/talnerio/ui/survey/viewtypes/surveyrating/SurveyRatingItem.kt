@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import app.survey.SurveyQuery
 import com.talnerio.ghostadapter.BindAction
 import com.talnerio.ghostadapter.BindItem
@@ -24,6 +25,14 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
     private var answerSelected4LiveData = MutableLiveData<Boolean>()
     private var answerSelected5LiveData = MutableLiveData<Boolean>()
 
+    private val activeObservers = ArrayList<Pair<MutableLiveData<Boolean>, Observer<Boolean>>>()
+
+    private fun observeForHolder(liveData: MutableLiveData<Boolean>, onChanged: (Boolean) -> Unit) {
+        val observer = Observer<Boolean> { onChanged(it) }
+        activeObservers.add(liveData to observer)
+        liveData.observeForever(observer)
+    }
+
     // 1-based position of the selected rating, -1 when nothing is selected
     private var currentSelectedIndex : Int = -1
 
@@ -31,9 +40,11 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
 
     @BindAction
     fun bind(holder: RatingViewHolder) {
+        activeObservers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
+        activeObservers.clear()
         // The observer does not fire on registration because no value has been set yet. Its first
         // call comes from the first tap on any rating.
-        answerSelected1LiveData.observeForever {
+        observeForHolder(answerSelected1LiveData) {
             if(it) {
                 // Slightly enlarges the selected rating over 300 ms and uses the bolder font. The
                 // false branch restores scale 1.0 and the regular bold font.
@@ -50,7 +61,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        answerSelected2LiveData.observeForever {
+        observeForHolder(answerSelected2LiveData) {
             if(it) {
                 holder.binding.hintTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.hintTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
@@ -65,7 +76,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        answerSelected3LiveData.observeForever {
+        observeForHolder(answerSelected3LiveData) {
             if(it) {
                 holder.binding.caption.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.caption.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
@@ -80,7 +91,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        answerSelected4LiveData.observeForever {
+        observeForHolder(answerSelected4LiveData) {
             if(it) {
                 holder.binding.badgeTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.badgeTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
@@ -95,7 +106,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        answerSelected5LiveData.observeForever {
+        observeForHolder(answerSelected5LiveData) {
             if(it) {
                 holder.binding.countTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.countTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
