@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Display;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -201,6 +202,23 @@ public class SurveyActivityTest extends WithBackend {
         @SuppressWarnings("unchecked")
         List<Map<String, Object>> results = (List<Map<String, Object>>) stored(phone, "srv-basics").get("answers");
         assertEquals(List.of("a-basics-1-2"), answerIds(results, "q-basics-1"));
+    }
+
+    @Test
+    public void aQuestionTurnedBackToIsFollowedByTheNextOne() throws Exception {
+        signIn("+4915110000105", 0);
+        ActivityController<SurveyActivity> controller = open("srv-basics", false);
+        ViewPager pager = pager(controller.get());
+
+        FormDetailBinding choice = page(pager, FormDetailBinding.class);
+        choice.bottomDivider.performClick();
+        choice.buttonOne.performClick();
+        settle(pager, 1);
+        // Alt+Left on a keyboard turns the pager back, and the choice is sent again.
+        pager.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT, 0, KeyEvent.META_ALT_ON));
+        settle(pager, 0);
+        choice.buttonOne.performClick();
+        settle(pager, 1);
     }
 
     @Test
