@@ -222,6 +222,37 @@ public class SurveyActivityTest extends WithBackend {
     }
 
     @Test
+    public void theStreakRewardIsCountedOnceWhenItsPageComesBack() throws Exception {
+        signIn("+4915110000106", 0);
+        ActivityController<SurveyActivity> controller = open(new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("SURVEY_ID", "srv-basics")
+                .putExtra("ARGUMENT_STREAKS_COMPILETION_COIN", 40)
+                .putExtra("ARGUMENT_STREAKS_REWARD", 1.5f)
+                .putExtra("ARGUMENT_STREAKS_DEADLINE", Long.MAX_VALUE));
+        ViewPager pager = pager(controller.get());
+
+        FormDetailBinding choice = page(pager, FormDetailBinding.class);
+        choice.bottomDivider.performClick();
+        choice.buttonOne.performClick();
+        settle(pager, 1);
+        DatePickerBaseBinding date = page(pager, DatePickerBaseBinding.class);
+        date.datePicker.updateDate(2015, 5, 14);
+        date.confirmButton.performClick();
+        settle(pager, 2);
+        ProductDetailBinding reward = page(pager, ProductDetailBinding.class);
+        ScreenSupport.waitUntil("the reward", () -> reward.progressBar.getVisibility() == View.GONE);
+        assertEquals(Integer.valueOf(40), AppPreferences.INSTANCE.getUser().getCoins());
+
+        // Alt+Left twice and Alt+Right twice on a keyboard bring the reward page back.
+        for (int key : new int[]{KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT}) {
+            pager.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, KeyEvent.META_ALT_ON));
+            idle(Duration.ofSeconds(1));
+        }
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(Integer.valueOf(40), AppPreferences.INSTANCE.getUser().getCoins());
+    }
+
+    @Test
     public void basicProfileQuestionsMarkTheSamplerOnboarded() throws Exception {
         String phone = "+4915110000103";
         signIn(phone, 0);
@@ -254,9 +285,12 @@ public class SurveyActivityTest extends WithBackend {
     }
 
     private static ActivityController<SurveyActivity> open(String surveyId, boolean basicProfiling) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+        return open(new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
                 .putExtra("SURVEY_ID", surveyId)
-                .putExtra("ARGUMENT_IS_BASIC_PROFILING", basicProfiling);
+                .putExtra("ARGUMENT_IS_BASIC_PROFILING", basicProfiling));
+    }
+
+    private static ActivityController<SurveyActivity> open(Intent intent) {
         ActivityController<SurveyActivity> controller =
                 ScreenSupport.closeAfterTest(Robolectric.buildActivity(SurveyActivity.class, intent).setup());
         ViewPager pager = pager(controller.get());
