@@ -57,8 +57,15 @@ public final class EditProfileAvatarItem {
         });
         MutableLiveData<Bitmap> mutableLiveData = this.userAvatarLiveData;
         if (mutableLiveData != null) {
-            // Every bind passes a new observer tied to the holder given here.
-            mutableLiveData.observeForever(new AvatarObserver(holder));
+            // Every bind passes a new observer tied to the holder given here, and the one an
+            // earlier bind left on this holder is removed.
+            Object previous = holder.itemView.getTag(R.layout.item_edit_profile_avatar);
+            if (previous instanceof AvatarObserver) {
+                mutableLiveData.removeObserver((AvatarObserver) previous);
+            }
+            AvatarObserver observer = new AvatarObserver(holder);
+            mutableLiveData.observeForever(observer);
+            holder.itemView.setTag(R.layout.item_edit_profile_avatar, observer);
         }
     }
 }
