@@ -123,7 +123,8 @@ public final class SearchLocationViewModel extends BaseViewModel {
                 try {
                     json = body != null ? body.string() : null;
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    getMessageLiveData().postValue(Integer.valueOf(R.string.global_error_message));
+                    return;
                 }
                 SearchLocationViewModel.this.getPlaceDetailResult().postValue(new Gson().fromJson(json, PlaceDetailModel.class));
             }
