@@ -26,7 +26,7 @@ class ButtonTransparentTube(context: Context, attrs: AttributeSet) :
     init {
         // Indices follow R.styleable.ButtonTransparentTube: 0 enabled, 1 text.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonTransparentTube)
-        buttonText = typedArray.getString(1).toString()
+        buttonText = typedArray.getString(1) ?: ""
         enabled = typedArray.getBoolean(0, false)
         typedArray.recycle()
         inflateLayout()

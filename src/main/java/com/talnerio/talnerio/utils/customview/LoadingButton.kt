@@ -47,7 +47,7 @@ class LoadingButton(
         )
         // Indexes are positions in the styleable array. A result of 0 from the dimension or
         // resource getters means the attribute was absent.
-        buttonText = "${styledAttrs.getString(3)}"
+        buttonText = styledAttrs.getString(3) ?: ""
         height = styledAttrs.getDimension(2, 0F)
         cornerRadiusRes = styledAttrs.getResourceId(5, 0)
         textSize = styledAttrs.getDimensionPixelSize(4, 0)

@@ -35,7 +35,7 @@ class MaterialLoadingButton(
             attrs,
             R.styleable.MaterialLoadingButton
         )
-        buttonText = "${styledAttrs.getString(1)}"
+        buttonText = styledAttrs.getString(1) ?: ""
 
         initialSubmitEnable = styledAttrs.getBoolean(0, false)
         styledAttrs.recycle()
