@@ -3,11 +3,14 @@ package com.talnerio.talnerio.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Location;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.mutation.UpdateSamplerLocationMutation;
 import app.data.notification.HomeQuery;
 
 import com.apollographql.apollo.api.Response;
@@ -15,6 +18,8 @@ import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.ScreenSupport;
 import com.talnerio.talnerio.WithBackend;
 import com.talnerio.talnerio.application.TalnerioApplication;
+import com.talnerio.talnerio.data.api.ApolloRemoteDataSource;
+import com.talnerio.talnerio.data.api.RemoteApi;
 import com.talnerio.talnerio.data.campaign.CampaignDataSource;
 import com.talnerio.talnerio.data.campaign.CampaignDataSourceImpl;
 import com.talnerio.talnerio.ui.welcome.WelcomeActivity;
@@ -50,6 +55,32 @@ public class ChooseCityTest extends WithBackend {
 
     private static Fragment shown(WelcomeActivity activity) {
         return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void aSamplerFarFromAnyCitySeesJustTheCountry() {
+        // Hamburg is in Germany, but more than 50 km from its market cities.
+        Location hamburg = new Location("test");
+        hamburg.setLatitude(53.55);
+        hamburg.setLongitude(9.99);
+        AtomicReference<Object> located = new AtomicReference<>();
+        new ApolloRemoteDataSource().updateLocation(hamburg, new RemoteApi.LocationCallback() {
+            @Override
+            public void onSuccess(Response<UpdateSamplerLocationMutation.Data> response) {
+                located.set(response);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                located.set(error);
+            }
+        });
+        ScreenSupport.await("the location is reported", located);
+
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ScreenSupport.runFor(1_000);
+        ChooseLocationFragment choose = (ChooseLocationFragment) shown(activity);
+        assertEquals("Germany,", choose.getBinding().inputField.getText().toString());
     }
 
     @Test
