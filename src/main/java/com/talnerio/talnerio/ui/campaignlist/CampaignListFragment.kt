@@ -50,13 +50,13 @@ class CampaignListFragment : BaseFragment() {
         // Must run before the observers below, since appendCampaigns reads endLessRecycler, a
         // lateinit set here.
         setupRecyclerView()
-        viewModel.messageLiveData2.observe(this, Observer {
+        viewModel.messageLiveData2.observe(viewLifecycleOwner, Observer {
             FragmentUtils.showMessage(this, it) })
         // A campaigns emission replaces the whole list, while campaignsEvent adds to what is
         // already shown.
-        viewModel.campaigns.observe(this,  Observer {
+        viewModel.campaigns.observe(viewLifecycleOwner, Observer {
             appendCampaigns(it, true) })
-        viewModel.campaignsEvent.observe(this,  Observer {
+        viewModel.campaignsEvent.observe(viewLifecycleOwner, Observer {
            appendCampaigns(it)
         })
     }
