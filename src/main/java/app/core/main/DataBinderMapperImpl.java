@@ -14,7 +14,7 @@ import app.ui.binding.AppBarTabBindingImpl;
 import app.ui.binding.ToolbarCoinsBindingImpl;
 import app.ui.binding.ActionbarDetailsBinding;
 import app.ui.binding.ContainerBinding;
-import app.ui.binding.BottomNavBinding2;
+import app.ui.binding.BottomNavBindingImpl;
 import app.ui.binding.ContainerBinding2;
 import app.ui.binding.LoadingRetryBinding;
 import app.ui.binding.InsetsLayoutBinding;
@@ -33,9 +33,9 @@ import app.ui.binding.RecyclerLayoutBindingImpl;
 import app.ui.binding.DialogActionBindingImpl;
 import app.ui.binding.RecyclerBinding4;
 import app.ui.binding.MessageDialogBindingImpl;
-import app.ui.binding.CityPickerBinding2;
+import app.ui.binding.CityPickerBindingImpl;
 import app.ui.binding.CardSubmitBinding;
-import app.ui.binding.InAppMessageBinding2;
+import app.ui.binding.InAppMessageBindingImpl;
 import app.ui.binding.CardDialogBindingImpl;
 import app.ui.binding.CancelableDialogBindingImpl;
 import app.ui.binding.DialogBinding;
@@ -45,7 +45,7 @@ import app.ui.binding.PhotoPickerDialogBindingImpl;
 import app.ui.binding.RatingDialogBindingImpl;
 import app.ui.binding.ItemCardBindingImpl;
 import app.ui.binding.ReferralDialogBinding;
-import app.ui.binding.StreaksBinding2;
+import app.ui.binding.StreaksBindingImpl;
 import app.ui.binding.SubmitMessageBinding;
 import app.ui.binding.CancelSubmitBinding;
 import app.ui.binding.ConfirmDialogBinding2;
@@ -53,14 +53,14 @@ import app.ui.binding.FragmentAddAddressBinding;
 import app.ui.binding.ProfileBindingImpl;
 import app.ui.binding.QuestionsBinding;
 import app.ui.binding.ConfirmDialogBinding;
-import app.ui.binding.CampaignDeliveryBinding2;
+import app.ui.binding.CampaignDeliveryBindingImpl;
 import app.ui.binding.CampaignDetailBindingImpl;
 import app.ui.binding.CampaignListBindingImpl;
 import app.ui.binding.EmailFormBindingImpl;
 import app.ui.binding.LocationBinding;
 import app.ui.binding.RecyclerBinding6;
 import app.ui.binding.TabPagerBinding;
-import app.ui.binding.CouponDescriptionBinding2;
+import app.ui.binding.CouponDescriptionBindingImpl;
 import app.ui.binding.PdfPreviewBinding;
 import app.ui.binding.ProfileCardsBindingImpl;
 import app.ui.binding.EditNameBindingImpl;
@@ -74,7 +74,7 @@ import app.ui.binding.HomeBinding;
 import app.ui.binding.ShareFormBinding;
 import app.ui.binding.WebViewBinding3;
 import app.ui.binding.IntroSlideBinding;
-import app.ui.binding.MyAccountBinding2;
+import app.ui.binding.MyAccountBindingImpl;
 import app.ui.binding.FragmentNewIntroBinding;
 import app.ui.binding.DetailsListBinding;
 import app.ui.binding.PacksBinding;
@@ -84,12 +84,12 @@ import app.ui.binding.ProductDetailBinding3;
 import app.ui.binding.ProfileRefreshBindingImpl;
 import app.ui.binding.SurveyPagerBindingImpl;
 import app.ui.binding.PasswordBinding;
-import app.ui.binding.RedeemTokenBinding2;
-import app.ui.binding.ReferralBinding2;
+import app.ui.binding.RedeemTokenBindingImpl;
+import app.ui.binding.ReferralBindingImpl;
 import app.ui.binding.TextDescriptionBinding;
-import app.ui.binding.RegistrationBinding2;
+import app.ui.binding.RegistrationBindingImpl;
 import app.ui.binding.FragmentSamplesBinding;
-import app.ui.binding.SearchLocationBinding2;
+import app.ui.binding.SearchLocationBindingImpl;
 import app.ui.binding.FragmentSettingsBinding;
 import app.ui.binding.WebViewBinding2;
 import app.ui.binding.TitledListBinding;
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_basic_profiling_question is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new BottomNavBinding2(bindingComponent, view);
+                    return new BottomNavBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 6:
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_fragment_alert is invalid. Received: " + tag);
             case 24:
                 if ("layout/dialog_fragment_city_picker_0".equals(tag)) {
-                    return new CityPickerBinding2(bindingComponent, view);
+                    return new CityPickerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_fragment_city_picker is invalid. Received: " + tag);
             case 25:
@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_fragment_congrats is invalid. Received: " + tag);
             case 26:
                 if ("layout/dialog_in_app_message_firebase_0".equals(tag)) {
-                    return new InAppMessageBinding2(bindingComponent, view);
+                    return new InAppMessageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_in_app_message_firebase is invalid. Received: " + tag);
             case 27:
@@ -633,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_referral_fragment is invalid. Received: " + tag);
             case 36:
                 if ("layout/dialog_streaks_0".equals(tag)) {
-                    return new StreaksBinding2(bindingComponent, view);
+                    return new StreaksBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_streaks is invalid. Received: " + tag);
             case 37:
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_campaign_claim_modal is invalid. Received: " + tag);
             case 44:
                 if ("layout/fragment_campaign_delivery_0".equals(tag)) {
-                    return new CampaignDeliveryBinding2(bindingComponent, view);
+                    return new CampaignDeliveryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_campaign_delivery is invalid. Received: " + tag);
             case 45:
@@ -722,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 51 is the first in bucket 1, since (51 - 1) / 50 = 1.
             case 51:
                 if ("layout/fragment_coupon_description_0".equals(tag)) {
-                    return new CouponDescriptionBinding2(bindingComponent, view);
+                    return new CouponDescriptionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_coupon_description is invalid. Received: " + tag);
             case 52:
@@ -792,7 +792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
             case 65:
                 if ("layout/fragment_my_account_0".equals(tag)) {
-                    return new MyAccountBinding2(bindingComponent, view);
+                    return new MyAccountBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
             case 66:
@@ -842,12 +842,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_recover_password is invalid. Received: " + tag);
             case 75:
                 if ("layout/fragment_redeem_token_0".equals(tag)) {
-                    return new RedeemTokenBinding2(bindingComponent, view);
+                    return new RedeemTokenBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_redeem_token is invalid. Received: " + tag);
             case 76:
                 if ("layout/fragment_referral_0".equals(tag)) {
-                    return new ReferralBinding2(bindingComponent, view);
+                    return new ReferralBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_referral is invalid. Received: " + tag);
             case 77:
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_referral_term_condition is invalid. Received: " + tag);
             case 78:
                 if ("layout/fragment_registration_0".equals(tag)) {
-                    return new RegistrationBinding2(bindingComponent, view);
+                    return new RegistrationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
             case 79:
@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_samples is invalid. Received: " + tag);
             case 80:
                 if ("layout/fragment_search_location_0".equals(tag)) {
-                    return new SearchLocationBinding2(bindingComponent, view);
+                    return new SearchLocationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_location is invalid. Received: " + tag);
             case 81:

@@ -26,7 +26,7 @@ import com.talnerio.talnerio.R;
  * the progress bar follows the loading-state value. activeGroup and footerText follow two Boolean
  * variables.
  */
-public class StreaksBinding2 extends StreaksBinding  {
+public class StreaksBindingImpl extends StreaksBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,11 +52,11 @@ public class StreaksBinding2 extends StreaksBinding  {
     // The views under the names this binding uses for them.
     private final View progressBar = streakProgressBar, timeText = todayLabelText, footerText = submitButton;
 
-    public StreaksBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public StreaksBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the total slot count: the root at slot 0 plus slots 1 through 19.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private StreaksBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StreaksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed LiveData fields, local ids 0 and 1 in onFieldChange. The
         // arguments follow the superclass constructor order, not slot order.
         super(bindingComponent, root, 2

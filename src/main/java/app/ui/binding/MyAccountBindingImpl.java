@@ -19,7 +19,7 @@ import com.talnerio.talnerio.R;
  * Shows the progress bar while the view model's loading LiveData holds true. The included action
  * bar binds on its own.
  */
-public class MyAccountBinding2 extends MyAccountBinding {
+public class MyAccountBindingImpl extends MyAccountBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class MyAccountBinding2 extends MyAccountBinding {
         notifyPropertyChanged(65);
         super.requestRebind();
     }
-    public MyAccountBinding2(DataBindingComponent bindingComponent, View root) {
+    public MyAccountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MyAccountBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields. Field 0 is the included binding and field 1 is the loading LiveData.
         super(bindingComponent, root, 2
             , (ActionBarDetailsBinding) bindings[2]

@@ -18,7 +18,7 @@ import com.talnerio.talnerio.R;
  * Binds the view model's loading state to the progress bar and drives the included action bar
  * binding, held as ownerView.
  */
-public class CampaignDeliveryBinding2 extends CampaignDeliveryBinding {
+public class CampaignDeliveryBindingImpl extends CampaignDeliveryBinding {
 
   private static final IncludedLayouts includes;
 
@@ -46,11 +46,11 @@ public class CampaignDeliveryBinding2 extends CampaignDeliveryBinding {
     viewIdMap.put(R.id.proceedBtn, 7);
   }
 
-  public CampaignDeliveryBinding2(DataBindingComponent bindingComponent, View view) {
+  public CampaignDeliveryBindingImpl(DataBindingComponent bindingComponent, View view) {
     // 8 slots cover indexes 0 to 7, and the include at index 2 counts among them.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includes, viewIdMap));
   }
-  private CampaignDeliveryBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private CampaignDeliveryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // localFieldCount 2: slot 0 observes the loading LiveData and slot 1 observes the action bar
     // binding.
     super(bindingComponent, view, 2, (ActionBarDetailsBinding) bindings[2]

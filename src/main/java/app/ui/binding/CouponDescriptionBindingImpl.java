@@ -32,7 +32,7 @@ import java.util.Date;
  * Binds a ProductCoupon to the coupon description layout. The included action bar is its only
  * observed field (local field 0). Coupon values are pushed through setCampaignDetail.
  */
-public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
+public class CouponDescriptionBindingImpl extends CouponDescriptionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,10 +63,10 @@ public class CouponDescriptionBinding2 extends CouponDescriptionBinding {
     private final AppCompatImageView icon = qr, badge = image;
     private final MaterialButton applyButton = back, cancelButton = redeem;
 
-    public CouponDescriptionBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public CouponDescriptionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private CouponDescriptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CouponDescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is only the include. The argument
         // order must match the superclass constructor, whatever the slot numbers are.
         super(bindingComponent, root, 1

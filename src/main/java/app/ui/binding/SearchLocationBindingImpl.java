@@ -19,7 +19,7 @@ import com.talnerio.talnerio.ui.welcome.searchlocation.SearchLocationViewModel;
  * City search: a back icon, a search view and the list of places. The view model is kept for the
  * screen; no view is bound from it.
  */
-public class SearchLocationBinding2 extends SearchLocationBinding {
+public class SearchLocationBindingImpl extends SearchLocationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -41,11 +41,11 @@ public class SearchLocationBinding2 extends SearchLocationBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SearchLocationBinding2(DataBindingComponent bindingComponent, View root) {
+    public SearchLocationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SearchLocationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[1]
             , (AppCompatImageView) bindings[2]

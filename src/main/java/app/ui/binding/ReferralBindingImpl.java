@@ -18,7 +18,7 @@ import com.talnerio.talnerio.R;
  * Binds the referral screen: the texts come from the referral query data, the loading visibility
  * comes from the view model's LiveData, and the toolbar is an included binding.
  */
-public class ReferralBinding2 extends ReferralBinding {
+public class ReferralBindingImpl extends ReferralBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,11 +49,11 @@ public class ReferralBinding2 extends ReferralBinding {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public ReferralBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReferralBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ReferralBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReferralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is the included header binding and 1 is the loading LiveData. The
         // progress bar in slot 6 is held by this class rather than passed up.
         super(bindingComponent, root, 2

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  * Holds the registration screen's views. No expression is bound, so a binding pass only clears the
  * flags.
  */
-public class RegistrationBinding2 extends RegistrationBinding {
+public class RegistrationBindingImpl extends RegistrationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class RegistrationBinding2 extends RegistrationBinding {
     @Override
     public void setViewModel(RegistrationViewModel viewModel) {
     }
-    public RegistrationBinding2(DataBindingComponent bindingComponent, View root) {
+    public RegistrationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eleven slots are filled. Slot 0 is the root and slots 1 to 10 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private RegistrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[9]
             , (com.google.android.material.button.MaterialButton) bindings[6]

@@ -17,7 +17,7 @@ import com.talnerio.talnerio.R;
  * Shows an InAppMessageModel on the message card. Each of the two buttons and the icon is visible
  * only when its action or icon URL is non-null.
  */
-public class InAppMessageBinding2 extends InAppMessageBinding {
+public class InAppMessageBindingImpl extends InAppMessageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,12 +45,12 @@ public class InAppMessageBinding2 extends InAppMessageBinding {
         notifyPropertyChanged(34);
         super.requestRebind();
     }
-    public InAppMessageBinding2(DataBindingComponent bindingComponent, View root) {
+    public InAppMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots are filled. Slot 0 is the root, 1 to 5 are the bound views, and 6 and 7 come
         // from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private InAppMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InAppMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[6]

@@ -16,7 +16,7 @@ import com.talnerio.talnerio.R;
  * Binds the city picker layout. Its only bound expression is the progress view's visibility, which
  * follows the view model's loading LiveData.
  */
-public class CityPickerBinding2 extends CityPickerBinding {
+public class CityPickerBindingImpl extends CityPickerBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,13 +38,13 @@ public class CityPickerBinding2 extends CityPickerBinding {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public CityPickerBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CityPickerBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots cover indexes 0 to 3: slot 0 is the root, 1 is the progress view, and 2 and 3
         // are the ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private CityPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CityPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field. Local field 0 is the loading LiveData registered in executeBindings.
         super(bindingComponent, root, 1
                 , (android.widget.ProgressBar) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  * Holds the navigation host container and the bottom navigation view, both found by id. No
  * expressions are bound.
  */
-public class BottomNavBinding2 extends BottomNavBinding {
+public class BottomNavBindingImpl extends BottomNavBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class BottomNavBinding2 extends BottomNavBinding {
         sViewsWithIds.put(R.id.bottomNavView, 2);
     }
 
-    public BottomNavBinding2(DataBindingComponent bindingComponent, View view) {
+    public BottomNavBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private BottomNavBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomNavBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (BottomNavigationView) bindings[2],
                 (FrameLayout) bindings[1]

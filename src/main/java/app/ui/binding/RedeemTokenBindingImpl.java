@@ -29,7 +29,7 @@ import com.talnerio.talnerio.R;
  * Binds the redeem-token screen. isProcessing toggles titleText visibility and the TextInputLayout
  * background. The stored config supplies the close icon and the hint and error texts.
  */
-public class RedeemTokenBinding2 extends RedeemTokenBinding  {
+public class RedeemTokenBindingImpl extends RedeemTokenBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,10 +58,10 @@ public class RedeemTokenBinding2 extends RedeemTokenBinding  {
     @NonNull
     private final TextInputLayout mboundView1;
 
-    public RedeemTokenBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RedeemTokenBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private RedeemTokenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RedeemTokenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. isProcessing and the config are read directly, not observed, so a
         // config change reaches the views only on a full rebind.
         super(bindingComponent, root, 0
