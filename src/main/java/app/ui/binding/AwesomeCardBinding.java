@@ -18,7 +18,7 @@ import com.talnerio.talnerio.R;
  * Binds a card layout with no expressions. All seven child views are found by id and handed to the
  * superclass.
  */
-public class AwesomeCardBinding extends ActionRowBinding2  {
+public class AwesomeCardBinding extends IntroLastStepBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -43,7 +43,7 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
 
     private FragmentNewIntroBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ActionRowBinding2) bindings[1]
+            , (IntroLastStepBinding) bindings[1]
             , (IndicatorView) bindings[2]
             , (RecyclerView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -106,12 +106,12 @@ public class FragmentNewIntroBinding extends IndicatorListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarInclude((ActionRowBinding2) object, fieldId);
+                return onChangeToolbarInclude((IntroLastStepBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarInclude(ActionRowBinding2 toolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(IntroLastStepBinding toolbarInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

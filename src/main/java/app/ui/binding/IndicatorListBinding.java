@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.utils.customview.IndicatorView;
 
 public abstract class IndicatorListBinding extends ViewDataBinding {
-  public final ActionRowBinding2 toolbarInclude;
+  public final IntroLastStepBinding toolbarInclude;
 
   public final IndicatorView indicator;
 
@@ -21,7 +21,7 @@ public abstract class IndicatorListBinding extends ViewDataBinding {
   protected Integer position;
 
   protected IndicatorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActionRowBinding2 toolbarInclude, IndicatorView indicator, RecyclerView recyclerView) {
+      IntroLastStepBinding toolbarInclude, IndicatorView indicator, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarInclude = toolbarInclude;
     // Registers the included toolbar binding as a child, so it is rebound along with this one.

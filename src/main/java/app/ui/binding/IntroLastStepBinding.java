@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Row layout exposing an action button, a left icon and three text views.
  */
-public abstract class ActionRowBinding2 extends ViewDataBinding {
+public abstract class IntroLastStepBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton actionButton;
@@ -33,7 +33,7 @@ public abstract class ActionRowBinding2 extends ViewDataBinding {
      * Positional: titleText, subtitleText and valueText are all AppCompatTextView, so swapping
      * them compiles but shows text in the wrong view.
      */
-    protected ActionRowBinding2(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, AppCompatImageView arrowIcon, AppCompatImageView leftIcon, AppCompatTextView titleText, AppCompatImageView localeIcon, AppCompatTextView subtitleText, AppCompatTextView valueText) {
+    protected IntroLastStepBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, AppCompatImageView arrowIcon, AppCompatImageView leftIcon, AppCompatTextView titleText, AppCompatImageView localeIcon, AppCompatTextView subtitleText, AppCompatTextView valueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.leftIcon = leftIcon;
