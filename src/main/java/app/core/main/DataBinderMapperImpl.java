@@ -21,7 +21,7 @@ import app.ui.binding.InsetsLayoutBinding;
 import app.ui.binding.SimpleLayoutBinding;
 import app.ui.binding.WatchButtonBindingImpl;
 import app.ui.binding.WatchAnimationBinding;
-import app.ui.binding.WatchAnimationBinding2;
+import app.ui.binding.ButtonPrimaryTubeBindingImpl;
 import app.ui.binding.WatchButtonBindingImpl2;
 import app.ui.binding.CodeInputBindingImpl;
 import app.ui.binding.VerificationCodeBindingImpl;
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for button_material_loading is invalid. Received: " + tag);
             case 12:
                 if ("layout/button_primary_tube_0".equals(tag)) {
-                    return new WatchAnimationBinding2(bindingComponent, view);
+                    return new ButtonPrimaryTubeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for button_primary_tube is invalid. Received: " + tag);
             case 13:

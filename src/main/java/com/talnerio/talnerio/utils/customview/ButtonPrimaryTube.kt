@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.AnimatedButtonBinding2
+import app.ui.binding.ButtonPrimaryTubeBinding
 import com.talnerio.talnerio.R
 
 /*
@@ -20,7 +20,7 @@ class ButtonPrimaryTube(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
     // Binding object
-    private lateinit var binding: AnimatedButtonBinding2
+    private lateinit var binding: ButtonPrimaryTubeBinding
 
     // Custom attributes
     private var height: Float? = null

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base binding for a button with a Lottie animation. Only the button is kept as a field; the
  * animation view is passed in but not stored.
  */
-public abstract class AnimatedButtonBinding2 extends ViewDataBinding {
+public abstract class ButtonPrimaryTubeBinding extends ViewDataBinding {
     // Views
     @NonNull
     public final MaterialButton button;
@@ -22,7 +22,7 @@ public abstract class AnimatedButtonBinding2 extends ViewDataBinding {
     protected Boolean flag;
 
     // Methods
-    protected AnimatedButtonBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ButtonPrimaryTubeBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialButton button
             , LottieAnimationView animation
             ) {
@@ -31,7 +31,7 @@ public abstract class AnimatedButtonBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Accepts null; WatchAnimationBinding2 treats null as false.
+     * Accepts null; ButtonPrimaryTubeBindingImpl treats null as false.
      */
     public abstract void setFlag(@Nullable Boolean flag);
 

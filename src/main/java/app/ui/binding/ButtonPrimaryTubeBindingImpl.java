@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  * Binds flag to the button. true gives an enabled button with r_500 tint and white text. false or
  * null gives a disabled button with N_100 tint and N_400 text.
  */
-public class WatchAnimationBinding2 extends AnimatedButtonBinding2 {
+public class ButtonPrimaryTubeBindingImpl extends ButtonPrimaryTubeBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -36,12 +36,12 @@ public class WatchAnimationBinding2 extends AnimatedButtonBinding2 {
         viewsWithIds.put(R.id.watch_animation, 2);
     }
 
-    public WatchAnimationBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
+    public ButtonPrimaryTubeBindingImpl(@NonNull DataBindingComponent component, @NonNull View root) {
         // 3 slots: root layout at 0, button at 1, animation at 2.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, includes, viewsWithIds));
     }
 
-    private WatchAnimationBinding2(@NonNull DataBindingComponent component, @NonNull View root, @NonNull Object[] bindings) {
+    private ButtonPrimaryTubeBindingImpl(@NonNull DataBindingComponent component, @NonNull View root, @NonNull Object[] bindings) {
         super(component, root, 0
                 , (com.google.android.material.button.MaterialButton) bindings[1]
                 , (com.airbnb.lottie.LottieAnimationView) bindings[2]
