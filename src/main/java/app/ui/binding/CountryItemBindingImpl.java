@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  * Binds no variables. The only view, countryIc, is set up by the superclass, and executeBindings
  * just clears the dirty flag.
  */
-public class CountryItemBindingImpl extends AvatarBinding2 {
+public class CountryItemBindingImpl extends CountryItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -3,24 +3,24 @@ package com.talnerio.talnerio.ui.settings.feedback.viewtypes;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AvatarBinding3;
+import app.ui.binding.FeedbackImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleFeedbackImgViewHolder extends RecyclerView.ViewHolder {
-    private final AvatarBinding3 binding;
+    private final FeedbackImageBinding binding;
 
     public SingleFeedbackImgViewHolder(ViewDataBinding viewDataBinding) {
         // Super must come first, so viewDataBinding is dereferenced before the check on the next
         // line runs.
         super(viewDataBinding.getRoot());
         Intrinsics.checkNotNullParameter(viewDataBinding, "view");
-        // Any binding other than AvatarBinding3 makes this cast throw ClassCastException at
+        // Any binding other than FeedbackImageBinding makes this cast throw ClassCastException at
         // construction.
-        this.binding = (AvatarBinding3) viewDataBinding;
+        this.binding = (FeedbackImageBinding) viewDataBinding;
     }
 
-    public final AvatarBinding3 getBinding() {
+    public final FeedbackImageBinding getBinding() {
         return this.binding;
     }
 }

@@ -3,23 +3,23 @@ package com.talnerio.talnerio.ui.registration.phonenumber.countryselect.viewtype
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.AvatarBinding2;
+import app.ui.binding.CountryItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleCountryViewHolder extends RecyclerView.ViewHolder {
-    private final AvatarBinding2 binding;
+    private final CountryItemBinding binding;
 
     public SingleCountryViewHolder(ViewDataBinding view) {
         super(view.getRoot());
         Intrinsics.checkNotNullParameter(view, "view");
 
         // This cast fails with ClassCastException unless the inflated layout's binding is an
-        // AvatarBinding2.
-        this.binding = ((AvatarBinding2)view);
+        // CountryItemBinding.
+        this.binding = ((CountryItemBinding)view);
     }
 
-    public final AvatarBinding2 getBinding() {
+    public final CountryItemBinding getBinding() {
         return this.binding;
     }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding holding a single image view. It has no bindable variables.
  */
-public abstract class AvatarBinding3 extends ViewDataBinding {
+public abstract class FeedbackImageBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView image;
 
-    protected AvatarBinding3(Object bindingComponent, View root, int localFieldCount
+    protected FeedbackImageBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatImageView image
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for an avatar layout. It exposes no view fields and no bindable variables.
  */
-public abstract class AvatarBinding2 extends ViewDataBinding {
+public abstract class CountryItemBinding extends ViewDataBinding {
 
-  protected AvatarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CountryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarImage) {
     super(_bindingComponent, _root, _localFieldCount);
   }
