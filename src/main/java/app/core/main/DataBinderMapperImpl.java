@@ -111,7 +111,7 @@ import app.ui.binding.TitleBindingImpl;
 import app.ui.binding.BackgroundBinding;
 import app.ui.binding.RecyclerBinding5;
 import app.ui.binding.TwoButtonBinding;
-import app.ui.binding.CampaignDetailBinding6;
+import app.ui.binding.ClaimSuccessCouponBindingImpl;
 import app.ui.binding.RecyclerListBinding3;
 import app.ui.binding.MessageItemBinding;
 import app.ui.binding.ItemClaimSuccessVoucherBinding;
@@ -149,7 +149,7 @@ import app.ui.binding.ItemHeaderBinding;
 import app.ui.binding.ContentImageBinding;
 import app.ui.binding.TitleBinding2;
 import app.ui.binding.PlaceItemBinding;
-import app.ui.binding.CampaignDetailBinding4;
+import app.ui.binding.SingleClaimSuccessSampleBindingImpl;
 import app.ui.binding.CountryItemBindingImpl;
 import app.ui.binding.OfferStatusItemBinding;
 import app.ui.binding.ImageItemBinding;
@@ -988,7 +988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_claim_success_bottom is invalid. Received: " + tag);
             case 102:
                 if ("layout/item_claim_success_coupon_0".equals(tag)) {
-                    return new CampaignDetailBinding6(bindingComponent, view);
+                    return new ClaimSuccessCouponBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_claim_success_coupon is invalid. Received: " + tag);
             case 103:
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_single_city is invalid. Received: " + tag);
             case 140:
                 if ("layout/item_single_claim_success_sample_0".equals(tag)) {
-                    return new CampaignDetailBinding4(bindingComponent, view);
+                    return new SingleClaimSuccessSampleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_claim_success_sample is invalid. Received: " + tag);
             case 141:

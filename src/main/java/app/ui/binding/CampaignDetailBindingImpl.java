@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  * Dirty bits: 0x1 loading value, 0x2 action bar, 0x4 claim value, 0x8 showClaim, 0x10 view model,
  * 0x20 full refresh.
  */
-public class CampaignDetailBindingImpl extends CampaignDetailBinding2 {
+public class CampaignDetailBindingImpl extends FragmentCampaignDetailBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;

@@ -37,7 +37,7 @@ import com.google.android.material.button.MaterialButton
 import com.talnerio.talnerio.R
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.shared.core.ViewModelFactory
-import app.ui.binding.CampaignDetailBinding2 as CampaignDetailBinding
+import app.ui.binding.FragmentCampaignDetailBinding as CampaignDetailBinding
 import app.campaign.claim.CampaignDetailQuery.Campaign
 
 class CampaignDetailFragment : BaseFragment() {

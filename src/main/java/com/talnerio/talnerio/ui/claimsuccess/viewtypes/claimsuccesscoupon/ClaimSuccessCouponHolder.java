@@ -3,21 +3,21 @@ package com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccesscoupon;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CampaignDetailBinding5;
+import app.ui.binding.ClaimSuccessCouponBinding;
 
 /**
- * Constructing it with any binding other than CampaignDetailBinding5 throws ClassCastException.
+ * Constructing it with any binding other than ClaimSuccessCouponBinding throws ClassCastException.
  */
 public final class ClaimSuccessCouponHolder extends RecyclerView.ViewHolder {
 
-    private final CampaignDetailBinding5 binding;
+    private final ClaimSuccessCouponBinding binding;
 
     public ClaimSuccessCouponHolder(final ViewDataBinding view) {
         super(view.getRoot());
-        this.binding = (CampaignDetailBinding5) view;
+        this.binding = (ClaimSuccessCouponBinding) view;
     }
 
-    public final CampaignDetailBinding5 getBinding() {
+    public final ClaimSuccessCouponBinding getBinding() {
         return this.binding;
     }
 }

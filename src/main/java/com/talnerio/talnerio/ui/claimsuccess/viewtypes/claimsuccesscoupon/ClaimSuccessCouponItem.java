@@ -8,7 +8,7 @@ import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.OnBind;
 import com.talnerio.talnerio.R;
 
-import app.ui.binding.CampaignDetailBinding5;
+import app.ui.binding.ClaimSuccessCouponBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ClaimSuccessCouponItem {
 
     @OnBind
     public final void bind(final ClaimSuccessCouponHolder holder) {
-        final CampaignDetailBinding5 binding = holder.getBinding();
+        final ClaimSuccessCouponBinding binding = holder.getBinding();
         binding.setDetail(productCoupon);
         DateUtils instance = DateUtils.INSTANCE;
         // The coupon counts as expired once its expiration lies before now

@@ -3,20 +3,20 @@ package com.talnerio.talnerio.ui.claimsuccess.viewtypes.claimsuccesssamples;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.CampaignDetailBinding3;
+import app.ui.binding.SingleClaimSuccessSampleBinding;
 
 /**
- * Constructing it with any binding other than CampaignDetailBinding3 throws ClassCastException.
+ * Constructing it with any binding other than SingleClaimSuccessSampleBinding throws ClassCastException.
  */
 public final class SingleClaimSuccessSampleHolder extends RecyclerView.ViewHolder {
-    private final CampaignDetailBinding3 binding;
+    private final SingleClaimSuccessSampleBinding binding;
 
     public SingleClaimSuccessSampleHolder(final ViewDataBinding view) {
         super(view.getRoot());
-        this.binding = (CampaignDetailBinding3) view;
+        this.binding = (SingleClaimSuccessSampleBinding) view;
     }
 
-    public final CampaignDetailBinding3 getBinding() {
+    public final SingleClaimSuccessSampleBinding getBinding() {
         return this.binding;
     }
 }

@@ -16,7 +16,7 @@ import com.talnerio.talnerio.ui.campaigndetail.model.ProductSample;
  * Item layout showing a ProductSample's logo and name. The sample is set through setItem and held
  * in item.
  */
-public abstract class CampaignDetailBinding3 extends ViewDataBinding {
+public abstract class SingleClaimSuccessSampleBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView logoImage;
@@ -30,7 +30,7 @@ public abstract class CampaignDetailBinding3 extends ViewDataBinding {
     /**
      * logoImage and nameText follow guideLine positionally.
      */
-    protected CampaignDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideLine, AppCompatImageView logoImage, AppCompatTextView nameText) {
+    protected SingleClaimSuccessSampleBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideLine, AppCompatImageView logoImage, AppCompatTextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
         this.nameText = nameText;

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the view references for the campaign detail layout; the subclass sets the showClaim flag
  * and view model and turns them into view state.
  */
-public abstract class CampaignDetailBinding2 extends ViewDataBinding {
+public abstract class FragmentCampaignDetailBinding extends ViewDataBinding {
   /**
    * A Boolean object, so null is possible; the subclass reads null as false.
    */
@@ -46,7 +46,7 @@ public abstract class CampaignDetailBinding2 extends ViewDataBinding {
 
   public final RecyclerView recycler;
 
-  protected CampaignDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentCampaignDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBarDetailsBinding actionBar, MaterialButton claimBtn, AppCompatTextView claimTitle,
       Group claimLayout, ConstraintLayout coinsLayout, AppCompatTextView coinsTxt,
       AppCompatImageView coinsImg, AppCompatTextView coinsTitle, Group emptyGroup,

@@ -19,7 +19,7 @@ import com.talnerio.talnerio.R;
 /**
  * Binds one ProductSample: its poster URL goes into logoImage and its sample name into nameText.
  */
-public class CampaignDetailBinding4 extends CampaignDetailBinding3  {
+public class SingleClaimSuccessSampleBindingImpl extends SingleClaimSuccessSampleBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class CampaignDetailBinding4 extends CampaignDetailBinding3  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CampaignDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SingleClaimSuccessSampleBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CampaignDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleClaimSuccessSampleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , bindings[3] != null ? (Guideline) bindings[3] : null
                 , bindings[1] != null ? (AppCompatImageView) bindings[1] : null

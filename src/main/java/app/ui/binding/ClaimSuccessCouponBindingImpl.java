@@ -20,7 +20,7 @@ import java.util.Date;
  * Binds a coupon card. The content comes from ProductCoupon, and the expanded state switches
  * between the expanded view and the note.
  */
-public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
+public class ClaimSuccessCouponBindingImpl extends ClaimSuccessCouponBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,11 +44,11 @@ public class CampaignDetailBinding6 extends CampaignDetailBinding5 {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public CampaignDetailBinding6(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClaimSuccessCouponBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private CampaignDetailBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimSuccessCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so the only changes come from the two setters.
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[1]

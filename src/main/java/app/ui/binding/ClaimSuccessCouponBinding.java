@@ -15,7 +15,7 @@ import com.talnerio.talnerio.ui.campaigndetail.model.ProductCoupon;
  * Base for a coupon detail row. It exposes image, texts and background, and holds two nullable
  * variables: an expanded flag and a ProductCoupon.
  */
-public abstract class CampaignDetailBinding5 extends ViewDataBinding {
+public abstract class ClaimSuccessCouponBinding extends ViewDataBinding {
   @NonNull public final View background;
   @NonNull public final AppCompatImageView image;
   @NonNull public final AppCompatTextView title;
@@ -31,7 +31,7 @@ public abstract class CampaignDetailBinding5 extends ViewDataBinding {
    */
   protected ProductCoupon detail;
 
-  protected CampaignDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ClaimSuccessCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View background, AppCompatImageView image, AppCompatTextView title,
       AppCompatTextView subtitle, AppCompatImageView badgeImage, AppCompatTextView price,
       AppCompatTextView footer, Guideline guideline, AppCompatTextView note) {
