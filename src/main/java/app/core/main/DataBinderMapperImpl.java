@@ -48,7 +48,7 @@ import app.ui.binding.ReferralDialogBinding;
 import app.ui.binding.StreaksBindingImpl;
 import app.ui.binding.SubmitMessageBinding;
 import app.ui.binding.CancelSubmitBinding;
-import app.ui.binding.ConfirmDialogBinding2;
+import app.ui.binding.UserCreationLimitDialogBindingImpl;
 import app.ui.binding.FragmentAddAddressBinding;
 import app.ui.binding.ProfileBindingImpl;
 import app.ui.binding.QuestionsBinding;
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_un_acceptable_location is invalid. Received: " + tag);
             case 39:
                 if ("layout/dialog_user_creation_dialog_0".equals(tag)) {
-                    return new ConfirmDialogBinding2(bindingComponent, view);
+                    return new UserCreationLimitDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_user_creation_dialog is invalid. Received: " + tag);
             case 40:

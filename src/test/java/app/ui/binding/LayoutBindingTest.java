@@ -52,7 +52,7 @@ public class LayoutBindingTest {
             "dialog_redeem_token_result ItemCardBindingImpl",
             "dialog_referral_fragment ReferralDialogBinding", "dialog_streaks StreaksBindingImpl",
             "dialog_suspend SubmitMessageBinding", "dialog_un_acceptable_location CancelSubmitBinding",
-            "dialog_user_creation_dialog ConfirmDialogBinding2",
+            "dialog_user_creation_dialog UserCreationLimitDialogBindingImpl",
             "fragment_add_address FragmentAddAddressBinding", "fragment_badges ProfileBindingImpl",
             "fragment_basic_profiling_question QuestionsBinding",
             "fragment_campaign_claim_modal ConfirmDialogBinding",

@@ -11,7 +11,7 @@ import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnerio.talnerio.R
-import app.ui.binding.CardButtonBinding2
+import app.ui.binding.UserCreationLimitDialogBinding
 
 class UserCreationLimitDialog: BottomSheetDialogFragment() {
 
@@ -21,7 +21,7 @@ class UserCreationLimitDialog: BottomSheetDialogFragment() {
      */
     private lateinit var connectedSporesModels: List<ConnectedSporesModel>
 
-    lateinit var binding: CardButtonBinding2
+    lateinit var binding: UserCreationLimitDialogBinding
 
     fun setConnectedSporesModels(connectedSporesModel: List<ConnectedSporesModel>) {
         this.connectedSporesModels = connectedSporesModel

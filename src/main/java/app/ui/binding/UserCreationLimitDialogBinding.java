@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-public abstract class CardButtonBinding2 extends ViewDataBinding {
+public abstract class UserCreationLimitDialogBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton button;
@@ -23,7 +23,7 @@ public abstract class CardButtonBinding2 extends ViewDataBinding {
     @NonNull
     public final MaterialButton secondaryButton;
 
-    protected CardButtonBinding2(Object bindingComponent, View root, int localFieldCount
+    protected UserCreationLimitDialogBinding(Object bindingComponent, View root, int localFieldCount
         , MaterialButton button, MaterialCardView card, AppCompatTextView label, MaterialButton secondaryButton
     ) {
         super(bindingComponent, root, localFieldCount);

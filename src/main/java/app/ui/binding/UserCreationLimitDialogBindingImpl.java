@@ -12,7 +12,7 @@ import com.talnerio.talnerio.R;
  * Holds the confirm dialog's card, message and two buttons. Nothing is bound to them, so a binding
  * pass only clears the flags.
  */
-public class ConfirmDialogBinding2 extends CardButtonBinding2 {
+public class UserCreationLimitDialogBindingImpl extends UserCreationLimitDialogBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -23,12 +23,12 @@ public class ConfirmDialogBinding2 extends CardButtonBinding2 {
         sViewsWithIds.put(R.id.cancelBtn, 3);
     }
     private long mDirtyFlags = -1L;
-    public ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public UserCreationLimitDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots are filled. Slot 0 is the card at the root, and slots 1 to 3 are the message
         // and the two buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UserCreationLimitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
