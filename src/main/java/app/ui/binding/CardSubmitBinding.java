@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  * Binding for the card submit dialog. It has no variables, so it never writes to a view; it only
  * maps views and tracks the pending flag.
  */
-public class CardSubmitBinding extends CardDialogBinding2 {
+public class CardSubmitBinding extends CongratsDialogBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

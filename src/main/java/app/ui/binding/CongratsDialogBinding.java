@@ -13,9 +13,9 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a card dialog. The constructor receives the card, divider, image, placeholder,
  * message, button and title, but stores none of them as fields.
  */
-public abstract class CardDialogBinding2 extends ViewDataBinding {
+public abstract class CongratsDialogBinding extends ViewDataBinding {
     // Methods
-    protected CardDialogBinding2(Object bindingComponent, View root, int localFieldCount
+    protected CongratsDialogBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialCardView cardView
             , View divider
             , AppCompatImageView image
