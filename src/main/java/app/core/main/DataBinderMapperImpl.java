@@ -143,7 +143,7 @@ import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.ItemSettingsVersionBinding;
 import app.ui.binding.ItemCardBinding2;
 import app.ui.binding.ItemSingleBadgePictureBinding;
-import app.ui.binding.ChipItemBinding2;
+import app.ui.binding.SingleCampaignBindingImpl;
 import app.ui.binding.LabelBinding2;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.binding.ContentImageBinding;
@@ -1148,7 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_single_badge_picture is invalid. Received: " + tag);
             case 134:
                 if ("layout/item_single_campaign_0".equals(tag)) {
-                    return new ChipItemBinding2(bindingComponent, view);
+                    return new SingleCampaignBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_campaign is invalid. Received: " + tag);
             case 135:

@@ -107,7 +107,7 @@ public class LayoutBindingTest {
             "item_settings_button ProfileItemBindingImpl", "item_settings_logout IconBadgeBinding",
             "item_settings_section SimpleTextBinding", "item_settings_version ItemSettingsVersionBinding",
             "item_single_badge ItemCardBinding2", "item_single_badge_picture ItemSingleBadgePictureBinding",
-            "item_single_campaign ChipItemBinding2", "item_single_campaign_img LabelBinding2",
+            "item_single_campaign SingleCampaignBindingImpl", "item_single_campaign_img LabelBinding2",
             "item_single_campaign_package ItemHeaderBinding",
             "item_single_campaingn_lock ContentImageBinding", "item_single_category TitleBinding2",
             "item_single_city PlaceItemBinding", "item_single_claim_success_sample SingleClaimSuccessSampleBindingImpl",

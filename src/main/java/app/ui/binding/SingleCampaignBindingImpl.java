@@ -25,7 +25,7 @@ import com.google.android.material.chip.Chip;
  * @see ChipItemBinding
  */
 @SuppressWarnings("unused")
-public class ChipItemBinding2 extends ChipItemBinding {
+public class SingleCampaignBindingImpl extends ChipItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -38,14 +38,14 @@ public class ChipItemBinding2 extends ChipItemBinding {
     @NonNull
     private final AppCompatTextView titleText;
 
-    public ChipItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public SingleCampaignBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // No id map, so all 7 views are found by their layout tags: the root at 0 and the bound
         // views at 1 to 6.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, null));
     }
 
     @SuppressLint("RestrictedApi")
-    private ChipItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleCampaignBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
               , (Chip) bindings[2]
               , (AppCompatImageView) bindings[5]
