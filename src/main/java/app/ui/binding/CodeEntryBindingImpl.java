@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  * Binding that includes actionbar_details. submitBtn's enabled state and alpha follow the enabled
  * property.
  */
-public class CodeEntryBindingImpl extends CodeInputBinding2 {
+public class CodeEntryBindingImpl extends VerifyEmailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
 import app.databinding.ViewIds;
-import app.ui.binding.CodeInputBinding2;
+import app.ui.binding.VerifyEmailBinding;
 import app.ui.binding.ActionBarDetailsBinding;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.data.model.UserModel;
@@ -114,7 +114,7 @@ public final class VerifyEmailFragment extends BaseFragment {
      * throws.
      */
     private final void setupCodeListener() {
-        CodeInputBinding2 binding = this.binding;
+        VerifyEmailBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -152,7 +152,7 @@ public final class VerifyEmailFragment extends BaseFragment {
 
         Integer color = ContextCompat.getColor(context, com.talnerio.talnerio.R.color.n_100);
         ActionBarModel actionBar = new ActionBarModel(com.talnerio.talnerio.R.drawable.ic_left_arrow, null, null, null, null, color, 30, null);
-        CodeInputBinding2 binding = this.binding;
+        VerifyEmailBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -236,7 +236,7 @@ public final class VerifyEmailFragment extends BaseFragment {
     }
 
 
-    public CodeInputBinding2 binding;
+    public VerifyEmailBinding binding;
     //countdown timer
     private WeakReference<CountDownTimer> countDownTimerRef;
 
@@ -250,8 +250,8 @@ public final class VerifyEmailFragment extends BaseFragment {
     /**
      * Throws if called before onCreateView has set binding.
      */
-    public final CodeInputBinding2 getBinding() {
-        CodeInputBinding2 currentBinding = this.binding;
+    public final VerifyEmailBinding getBinding() {
+        VerifyEmailBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -266,8 +266,8 @@ public final class VerifyEmailFragment extends BaseFragment {
         // to attach.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.talnerio.talnerio.R.layout.fragment_verify_email, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…_email, container, false)");
-        this.binding = ((CodeInputBinding2) inflated);
-        CodeInputBinding2 currentBinding = this.binding;
+        this.binding = ((VerifyEmailBinding) inflated);
+        VerifyEmailBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -329,7 +329,7 @@ public final class VerifyEmailFragment extends BaseFragment {
         // 60 seconds.
         this.startCountdown();
         this.setupCodeListener();
-        CodeInputBinding2 currentBinding = this.binding;
+        VerifyEmailBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * enabled is the only bindable variable and may be null.
  */
-public abstract class CodeInputBinding2 extends ViewDataBinding {
+public abstract class VerifyEmailBinding extends ViewDataBinding {
     @Nullable
     @Bindable
     protected Boolean enabled;
@@ -31,7 +31,7 @@ public abstract class CodeInputBinding2 extends ViewDataBinding {
     /**
      * hintText and errorText share a type, so the compiler will not catch a swapped order.
      */
-    protected CodeInputBinding2(Object bindingComponent, View root, int localFieldCount
+    protected VerifyEmailBinding(Object bindingComponent, View root, int localFieldCount
             , ActionBarDetailsBinding toolbar, CodeEditTextOldStyle codeInput
             , AppCompatTextView hintText, MaterialButton submitButton, AppCompatTextView errorText
             ) {
