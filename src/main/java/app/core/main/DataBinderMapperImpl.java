@@ -15,7 +15,7 @@ import app.ui.binding.ToolbarCoinsBindingImpl;
 import app.ui.binding.ActionbarDetailsBinding;
 import app.ui.binding.ContainerBinding;
 import app.ui.binding.BottomNavBindingImpl;
-import app.ui.binding.ContainerBinding2;
+import app.ui.binding.RegistrationActivityBindingImpl;
 import app.ui.binding.LoadingRetryBinding;
 import app.ui.binding.InsetsLayoutBinding;
 import app.ui.binding.SimpleLayoutBinding;
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_registration_0".equals(tag)) {
-                    return new ContainerBinding2(bindingComponent, view);
+                    return new RegistrationActivityBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_registration is invalid. Received: " + tag);
             case 7:

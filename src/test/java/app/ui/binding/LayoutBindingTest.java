@@ -30,7 +30,7 @@ public class LayoutBindingTest {
     static final String[] LAYOUTS = {
             "action_tab_bar AppBarTabBindingImpl", "actionbar_basic ToolbarCoinsBindingImpl",
             "actionbar_details ActionbarDetailsBinding", "activity_basic_profiling_question ContainerBinding",
-            "activity_main BottomNavBindingImpl", "activity_registration ContainerBinding2",
+            "activity_main BottomNavBindingImpl", "activity_registration RegistrationActivityBindingImpl",
             "activity_splash LoadingRetryBinding", "activity_survey InsetsLayoutBinding",
             "activity_welcome SimpleLayoutBinding", "button_loading WatchButtonBindingImpl",
             "button_material_loading WatchAnimationBinding", "button_primary_tube ButtonPrimaryTubeBindingImpl",

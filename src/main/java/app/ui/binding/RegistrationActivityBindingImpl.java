@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with only a root view and nothing bound, so dirtyFlags only marks a
  * requested rebind.
  */
-public class ContainerBinding2 extends EmptyContentBinding {
+public class RegistrationActivityBindingImpl extends EmptyContentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -19,12 +19,12 @@ public class ContainerBinding2 extends EmptyContentBinding {
     private final ConstraintLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public ContainerBinding2(DataBindingComponent bindingComponent, View view) {
+    public RegistrationActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         // One slot, the root at index 0. There are no includes and no id lookups.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RegistrationActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // No observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, view, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
