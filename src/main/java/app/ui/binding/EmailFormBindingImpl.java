@@ -21,7 +21,7 @@ import com.talnerio.talnerio.R;
  * state and alpha, and drives the nested toolbar. Dirty bits are 0x1 toolbar changed, 0x2
  * loadingFlag, 0x4 enabledFlag and 0x8 full rebind.
  */
-public class EmailFormBindingImpl extends EmailFormBinding2 {
+public class EmailFormBindingImpl extends ChangeEmailBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes;

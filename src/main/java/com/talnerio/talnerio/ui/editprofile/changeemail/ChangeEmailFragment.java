@@ -14,7 +14,7 @@ import androidx.navigation.Navigation;
 
 import app.auth.mutation.UpdateEmailMutation;
 import app.shared.core.ViewModelFactory;
-import app.ui.binding.EmailFormBinding2;
+import app.ui.binding.ChangeEmailBinding;
 import com.talnerio.talnerio.base.BaseFragment;
 import com.talnerio.talnerio.data.auth.AuthRemoteSource;
 import com.talnerio.talnerio.data.model.UserModel;
@@ -30,7 +30,7 @@ import com.talnerio.talnerio.R;
  * it, the screen moves on to the code entry, which receives the address as NEW_EMAIL.
  */
 public final class ChangeEmailFragment extends BaseFragment {
-    public EmailFormBinding2 binding;
+    public ChangeEmailBinding binding;
     private EmailVerificationViewModel viewModel;
 
     private EmailVerificationViewModel getViewModel() {

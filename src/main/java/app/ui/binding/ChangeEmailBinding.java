@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Base binding for an email form: toolbar include, email field, hint and submit button. It is
  * driven by a loading flag and an enabled flag.
  */
-public abstract class EmailFormBinding2 extends ViewDataBinding {
+public abstract class ChangeEmailBinding extends ViewDataBinding {
 
   @NonNull
   public final ActionBarDetailsBinding actionBar;
@@ -39,7 +39,7 @@ public abstract class EmailFormBinding2 extends ViewDataBinding {
   /**
    * hintLabel, emailTl and sectionTitle are accepted only to keep the argument order.
    */
-  protected EmailFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ChangeEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBarDetailsBinding actionBar, TextInputEditText emailEt, AppCompatTextView hintLabel,
       TextInputLayout emailTl, AppCompatTextView emailHint, AppCompatTextView sectionTitle,
       MaterialButton submitBtn) {
