@@ -11,7 +11,7 @@ import com.talnerio.talnerio.utils.customview.CustomInsetsConstraintLayout;
 /**
  * Binds only the root view, so viewIds is null and mapBindings gets a single slot.
  */
-public class InsetsLayoutBinding extends EmptyBinding2 {
+public class InsetsLayoutBinding extends SurveyActivityBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = null;
     private final CustomInsetsConstraintLayout rootLayout;

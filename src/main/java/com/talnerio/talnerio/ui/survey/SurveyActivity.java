@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.EmptyBinding2;
+import app.ui.binding.SurveyActivityBinding;
 import com.talnerio.talnerio.base.BaseActivity;
 import com.talnerio.talnerio.utils.helpers.ActivityUtils;
 import com.talnerio.talnerio.R;
@@ -27,6 +27,6 @@ public final class SurveyActivity extends BaseActivity {
         // The theme is set before setContentView so the layout inflates with it.
         ActivityUtils.setMainTheme(this);
 
-        EmptyBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_survey);
+        SurveyActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_survey);
     }
 }

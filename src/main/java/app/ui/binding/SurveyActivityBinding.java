@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a layout that exposes no views and no variables.
  */
-public abstract class EmptyBinding2 extends ViewDataBinding {
+public abstract class SurveyActivityBinding extends ViewDataBinding {
 
-  protected EmptyBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected SurveyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }
