@@ -16,7 +16,7 @@ import com.talnerio.talnerio.R;
  * Binding without variables. Its one dirty bit, 0x1, is set by invalidateAll and cleared by
  * executeBindings, which writes nothing to any view.
  */
-public class BannerItemBinding extends IconBinding2  {
+public class BannerItemBinding extends TopBannerBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnerio.talnerio.utils.AndroidUtils;
-import app.ui.binding.IconBinding2;
+import app.ui.binding.TopBannerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBannerHolder extends RecyclerView.ViewHolder {
-  private final IconBinding2 binding;
+  private final TopBannerBinding binding;
 
-  public final IconBinding2 getBinding() {
+  public final TopBannerBinding getBinding() {
     return this.binding;
   }
 
@@ -26,7 +26,7 @@ public final class TopBannerHolder extends RecyclerView.ViewHolder {
   public TopBannerHolder(ViewDataBinding view) {
     super(view.getRoot());
     Intrinsics.checkNotNullParameter(view, "view");
-    this.binding = (IconBinding2)view;
+    this.binding = (TopBannerBinding)view;
     View root = this.binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     ViewGroup.LayoutParams lp = root.getLayoutParams();

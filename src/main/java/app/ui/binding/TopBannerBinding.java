@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding holding one image view and no bindable variables.
  */
-public abstract class IconBinding2 extends ViewDataBinding {
+public abstract class TopBannerBinding extends ViewDataBinding {
 
     @NonNull
     public final AppCompatImageView image;
 
-    protected IconBinding2(Object bindingComponent, View root, int localFieldCount
+    protected TopBannerBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatImageView image
     ) {
         super(bindingComponent, root, localFieldCount);
