@@ -136,7 +136,7 @@ import app.ui.binding.UserAvatarBinding;
 import app.ui.binding.ProfileOptionsBinding;
 import app.ui.binding.GiftCardBinding;
 import app.ui.binding.ItemProfilingQuestionStreaksBinding;
-import app.ui.binding.IconTitleContentBinding2;
+import app.ui.binding.SamplesEmptyStateBindingImpl;
 import app.ui.binding.ProfileItemBindingImpl;
 import app.ui.binding.IconBadgeBinding;
 import app.ui.binding.SimpleTextBinding;
@@ -1113,7 +1113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_profiling_question_streaks is invalid. Received: " + tag);
             case 127:
                 if ("layout/item_samples_empty_state_0".equals(tag)) {
-                    return new IconTitleContentBinding2(bindingComponent, view);
+                    return new SamplesEmptyStateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_samples_empty_state is invalid. Received: " + tag);
             case 128:

@@ -103,7 +103,7 @@ public class LayoutBindingTest {
             "item_profile_achievement SectionListBinding", "item_profile_avatar UserAvatarBinding",
             "item_profile_button ProfileOptionsBinding", "item_profiling_question GiftCardBinding",
             "item_profiling_question_streaks ItemProfilingQuestionStreaksBinding",
-            "item_samples_empty_state IconTitleContentBinding2",
+            "item_samples_empty_state SamplesEmptyStateBindingImpl",
             "item_settings_button ProfileItemBindingImpl", "item_settings_logout IconBadgeBinding",
             "item_settings_section SimpleTextBinding", "item_settings_version ItemSettingsVersionBinding",
             "item_single_badge ItemCardBinding2", "item_single_badge_picture ItemSingleBadgePictureBinding",

@@ -3,21 +3,21 @@ package com.talnerio.talnerio.ui.profile.claimedoffer.samples.viewtypes;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.PlaceholderBinding2;
+import app.ui.binding.SamplesEmptyStateBinding;
 
 /**
- * Empty-state holder. The binding must be a PlaceholderBinding2, or the cast throws
+ * Empty-state holder. The binding must be a SamplesEmptyStateBinding, or the cast throws
  * ClassCastException.
  */
 public final class SamplesEmptyStateViewHolder extends RecyclerView.ViewHolder {
-    private final PlaceholderBinding2 binding;
+    private final SamplesEmptyStateBinding binding;
 
     public SamplesEmptyStateViewHolder(ViewDataBinding view) {
         super(view.getRoot());
-        this.binding = (PlaceholderBinding2) view;
+        this.binding = (SamplesEmptyStateBinding) view;
     }
 
-    public final PlaceholderBinding2 getBinding() {
+    public final SamplesEmptyStateBinding getBinding() {
         return this.binding;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes no view fields, so callers reach its views only through the root.
  */
-public abstract class PlaceholderBinding2 extends ViewDataBinding {
+public abstract class SamplesEmptyStateBinding extends ViewDataBinding {
 
-    protected PlaceholderBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView descriptionText, AppCompatImageView headerImage, AppCompatTextView titleText) {
+    protected SamplesEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView descriptionText, AppCompatImageView headerImage, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
 
     }

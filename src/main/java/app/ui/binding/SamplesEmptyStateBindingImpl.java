@@ -16,7 +16,7 @@ import com.talnerio.talnerio.R;
 /**
  * Binds an icon, title and content layout with no expressions.
  */
-public class IconTitleContentBinding2 extends PlaceholderBinding2  {
+public class SamplesEmptyStateBindingImpl extends SamplesEmptyStateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,10 +34,10 @@ public class IconTitleContentBinding2 extends PlaceholderBinding2  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public IconTitleContentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SamplesEmptyStateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private IconTitleContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SamplesEmptyStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass order: content (slot 3), then icon (slot 1), then
         // title (slot 2).
         super(bindingComponent, root, 0
