@@ -141,7 +141,7 @@ import app.ui.binding.ProfileItemBindingImpl;
 import app.ui.binding.IconBadgeBinding;
 import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.ItemSettingsVersionBinding;
-import app.ui.binding.ItemCardBinding2;
+import app.ui.binding.SingleBadgeBindingImpl;
 import app.ui.binding.ItemSingleBadgePictureBinding;
 import app.ui.binding.SingleCampaignBindingImpl;
 import app.ui.binding.LabelBinding2;
@@ -1138,7 +1138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_settings_version is invalid. Received: " + tag);
             case 132:
                 if ("layout/item_single_badge_0".equals(tag)) {
-                    return new ItemCardBinding2(bindingComponent, view);
+                    return new SingleBadgeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_badge is invalid. Received: " + tag);
             case 133:

@@ -20,7 +20,7 @@ import com.talnerio.talnerio.R;
  * Binds one SamplerNotificationModel to the card row. Dirty bits are 0x1 for item changed and 0x2
  * for a full rebind, so mask 0x3 means either.
  */
-public class ItemCardBindingImpl extends ItemCardBinding4 {
+public class ItemCardBindingImpl extends RedeemTokenResultDialogBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;

@@ -28,7 +28,7 @@ import java.util.Date;
  * Binds a campaign survey card. An inactive card is locked and shows either a timer group or a
  * waiting group, depending on whether it has an activation time.
  */
-public class LockedGiftBinding extends ItemCardBinding3 {
+public class LockedGiftBinding extends CampaignPacksItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -106,7 +106,7 @@ public class LayoutBindingTest {
             "item_samples_empty_state SamplesEmptyStateBindingImpl",
             "item_settings_button ProfileItemBindingImpl", "item_settings_logout IconBadgeBinding",
             "item_settings_section SimpleTextBinding", "item_settings_version ItemSettingsVersionBinding",
-            "item_single_badge ItemCardBinding2", "item_single_badge_picture ItemSingleBadgePictureBinding",
+            "item_single_badge SingleBadgeBindingImpl", "item_single_badge_picture ItemSingleBadgePictureBinding",
             "item_single_campaign SingleCampaignBindingImpl", "item_single_campaign_img LabelBinding2",
             "item_single_campaign_package ItemHeaderBinding",
             "item_single_campaingn_lock ContentImageBinding", "item_single_category TitleBinding2",

@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.helpers.DimensionUtils;
 
-import app.ui.binding.ItemCardBinding3;
+import app.ui.binding.CampaignPacksItemBinding;
 
 /**
- * Holder for ItemCardBinding3 cards sized to the screen width minus a 40 dp margin.
+ * Holder for CampaignPacksItemBinding cards sized to the screen width minus a 40 dp margin.
  */
 final public class PreviewViewHolder extends RecyclerView.ViewHolder {
 
-    private final ItemCardBinding3 binding;
+    private final CampaignPacksItemBinding binding;
 
     public PreviewViewHolder(ViewDataBinding view) {
         super(view.getRoot());
 
         // Throws ClassCastException if the adapter passes any other binding type.
-        binding = (ItemCardBinding3) view;
+        binding = (CampaignPacksItemBinding) view;
 
         View view2 = binding.getRoot();
         ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
@@ -36,7 +36,7 @@ final public class PreviewViewHolder extends RecyclerView.ViewHolder {
         layoutParams.width = screenWidth - DimensionUtils.dpToPx(40);
     }
 
-    public final ItemCardBinding3 getBinding() {
+    public final CampaignPacksItemBinding getBinding() {
         return binding;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.ui.binding.ItemCardBinding4
+import app.ui.binding.RedeemTokenResultDialogBinding
 import com.talnerio.talnerio.R
 import com.talnerio.talnerio.data.model.SamplerNotificationModel
 import com.talnerio.talnerio.utils.deeplinkmanager.ClipboardUtil
@@ -24,7 +24,7 @@ class RedeemTokenResultDialog : DialogFragment() {
     var onDismiss: (() -> Unit)? = null
     var samplerNotificationData: SamplerNotificationModel? = null
 
-    lateinit var binding: ItemCardBinding4
+    lateinit var binding: RedeemTokenResultDialogBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_redeem_token_result, container, false)

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Card binding whose content comes from the model passed to setCardModel.
  */
-public abstract class ItemCardBinding3 extends ViewDataBinding {
+public abstract class CampaignPacksItemBinding extends ViewDataBinding {
   public final AppCompatImageView thumbImg;
 
   public final AppCompatTextView nameTxt;
@@ -36,7 +36,7 @@ public abstract class ItemCardBinding3 extends ViewDataBinding {
    * cardView, ratingIc, ratingTxt, countTxt and titleTxt are accepted but not stored, so this
    * class gives no access to them.
    */
-  protected ItemCardBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CampaignPacksItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView thumbImg, MaterialCardView cardView, AppCompatTextView nameTxt,
       AppCompatTextView priceTxt, AppCompatImageView ratingIc, Group detailsGroup,
       AppCompatTextView ratingTxt, AppCompatTextView countTxt, MaterialButton actionBtn,

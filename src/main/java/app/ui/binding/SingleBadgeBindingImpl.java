@@ -18,7 +18,7 @@ import com.talnerio.talnerio.utils.bindings.ImageLoader;
 /**
  * Badge: its small icon, name and subtitle.
  */
-public class ItemCardBinding2 extends ItemInfoBinding {
+public class SingleBadgeBindingImpl extends ItemInfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -36,11 +36,11 @@ public class ItemCardBinding2 extends ItemInfoBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public SingleBadgeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleBadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (AppCompatTextView) bindings[2]

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a card row showing one SamplerNotificationModel: an icon, two texts and a
  * loading button.
  */
-public abstract class ItemCardBinding4 extends ViewDataBinding {
+public abstract class RedeemTokenResultDialogBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView icon;
@@ -38,7 +38,7 @@ public abstract class ItemCardBinding4 extends ViewDataBinding {
   /**
    * cardView and constraintLayout are accepted only to keep the argument order, and get no field.
    */
-  protected ItemCardBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RedeemTokenResultDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cardView, ConstraintLayout constraintLayout, AppCompatImageView icon,
       AppCompatTextView titleTxt, MaterialLoadingButton loadingBtn, AppCompatTextView subtitleTxt) {
     super(_bindingComponent, _root, _localFieldCount);
