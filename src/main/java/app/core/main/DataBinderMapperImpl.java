@@ -144,10 +144,10 @@ import app.ui.binding.ItemSettingsVersionBinding;
 import app.ui.binding.SingleBadgeBindingImpl;
 import app.ui.binding.ItemSingleBadgePictureBinding;
 import app.ui.binding.SingleCampaignBindingImpl;
-import app.ui.binding.LabelBinding2;
+import app.ui.binding.SingleCampaignImageBindingImpl;
 import app.ui.binding.ItemHeaderBinding;
 import app.ui.binding.ContentImageBinding;
-import app.ui.binding.TitleBinding2;
+import app.ui.binding.FeedbackCategoryBindingImpl;
 import app.ui.binding.PlaceItemBinding;
 import app.ui.binding.SingleClaimSuccessSampleBindingImpl;
 import app.ui.binding.CountryItemBindingImpl;
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_single_campaign is invalid. Received: " + tag);
             case 135:
                 if ("layout/item_single_campaign_img_0".equals(tag)) {
-                    return new LabelBinding2(bindingComponent, view);
+                    return new SingleCampaignImageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_campaign_img is invalid. Received: " + tag);
             case 136:
@@ -1168,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_single_campaingn_lock is invalid. Received: " + tag);
             case 138:
                 if ("layout/item_single_category_0".equals(tag)) {
-                    return new TitleBinding2(bindingComponent, view);
+                    return new FeedbackCategoryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_single_category is invalid. Received: " + tag);
             case 139:

@@ -17,7 +17,7 @@ import com.talnerio.talnerio.R;
  * Binds a layout holding the included action bar and a description text. Only the include takes
  * part in binding.
  */
-public class TextDescriptionBinding extends TitleBinding3 {
+public class TextDescriptionBinding extends ReferralTermsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.LabelBinding3;
+import app.ui.binding.FeedbackCategoryBinding;
 import app.ui.binding.TitleTextBinding;
 import com.talnerio.talnerio.R;
 import com.talnerio.talnerio.general.viewtypes.ListEmptyHolder;
@@ -55,7 +55,7 @@ public class GhostAdapterTest {
         View empty = emptyHolder.itemView;
         View category = categoryHolder.itemView;
         assertTrue(DataBindingUtil.getBinding(empty) instanceof TitleTextBinding);
-        assertTrue(DataBindingUtil.getBinding(category) instanceof LabelBinding3);
+        assertTrue(DataBindingUtil.getBinding(category) instanceof FeedbackCategoryBinding);
         assertTrue(showsText(empty, "Nothing here yet"));
         assertTrue(showsText(category, "Delivery"));
 

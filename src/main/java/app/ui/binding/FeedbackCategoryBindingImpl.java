@@ -13,7 +13,7 @@ import com.talnerio.talnerio.R;
 /**
  * Binds one title view found by id. There are no variables, so binding only clears the flags.
  */
-public class TitleBinding2 extends LabelBinding3 {
+public class FeedbackCategoryBindingImpl extends FeedbackCategoryBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
@@ -25,11 +25,11 @@ public class TitleBinding2 extends LabelBinding3 {
         viewIds.put(R.id.title, 1);
     }
 
-    public TitleBinding2(DataBindingComponent __bindingComponent, View view) {
+    public FeedbackCategoryBindingImpl(DataBindingComponent __bindingComponent, View view) {
         this(__bindingComponent, view, ViewDataBinding.mapBindings(__bindingComponent, view, 2, includes, viewIds));
     }
 
-    private TitleBinding2(DataBindingComponent __bindingComponent, View view, Object[] objects) {
+    private FeedbackCategoryBindingImpl(DataBindingComponent __bindingComponent, View view, Object[] objects) {
         super(__bindingComponent, view, 0, (AppCompatTextView) objects[1]);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);

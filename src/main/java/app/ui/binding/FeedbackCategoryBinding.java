@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding wrapping a single text view, label, with no bound variables.
  */
-public abstract class LabelBinding3 extends ViewDataBinding {
+public abstract class FeedbackCategoryBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatTextView label;
 
-  protected LabelBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FeedbackCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = label;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with an included toolbar and a title. The constructor's viewModel argument is stored as
  * actionBar.
  */
-public abstract class TitleBinding3 extends ViewDataBinding {
+public abstract class ReferralTermsBinding extends ViewDataBinding {
     // Views
     @NonNull
     public final ActionBarDetailsBinding actionBar;
@@ -18,7 +18,7 @@ public abstract class TitleBinding3 extends ViewDataBinding {
     public final AppCompatTextView title;
 
     // Methods
-    protected TitleBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ReferralTermsBinding(Object bindingComponent, View root, int localFieldCount
             , ActionBarDetailsBinding viewModel
             , AppCompatTextView title
             ) {

@@ -15,7 +15,7 @@ import app.campaign.FileInfo;
  * Binds a single image from a FileInfo. No view is looked up by id, so sViewsWithIds is null and
  * only slots 0 (root) and 1 (image) exist.
  */
-public class LabelBinding2 extends SingleImageBinding {
+public class SingleCampaignImageBindingImpl extends SingleImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -32,11 +32,11 @@ public class LabelBinding2 extends SingleImageBinding {
         sViewsWithIds = null;
     }
 
-    public LabelBinding2(DataBindingComponent bindingComponent, View view) {
+    public SingleCampaignImageBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private LabelBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SingleCampaignImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (AppCompatImageView) bindings[1]
                 );
