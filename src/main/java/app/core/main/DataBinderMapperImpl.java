@@ -31,7 +31,7 @@ import app.ui.binding.CongratulationBinding;
 import app.ui.binding.CoinSuggestionDialogBindingImpl;
 import app.ui.binding.RecyclerLayoutBindingImpl;
 import app.ui.binding.DialogActionBindingImpl;
-import app.ui.binding.RecyclerBinding4;
+import app.ui.binding.FeedbackCategoryPickerBindingImpl;
 import app.ui.binding.MessageDialogBindingImpl;
 import app.ui.binding.CityPickerBindingImpl;
 import app.ui.binding.CardSubmitBinding;
@@ -58,7 +58,7 @@ import app.ui.binding.CampaignDetailBindingImpl;
 import app.ui.binding.CampaignListBindingImpl;
 import app.ui.binding.EmailFormBindingImpl;
 import app.ui.binding.LocationBinding;
-import app.ui.binding.RecyclerBinding6;
+import app.ui.binding.ClaimSuccessBindingImpl;
 import app.ui.binding.TabPagerBinding;
 import app.ui.binding.CouponDescriptionBindingImpl;
 import app.ui.binding.PdfPreviewBinding;
@@ -109,10 +109,10 @@ import app.ui.binding.TitledRecyclerBinding;
 import app.ui.binding.LockedGiftBinding;
 import app.ui.binding.TitleBindingImpl;
 import app.ui.binding.BackgroundBinding;
-import app.ui.binding.RecyclerBinding5;
+import app.ui.binding.CampaignsItemBindingImpl;
 import app.ui.binding.TwoButtonBinding;
 import app.ui.binding.ClaimSuccessCouponBindingImpl;
-import app.ui.binding.RecyclerListBinding3;
+import app.ui.binding.ClaimSuccessSamplesBindingImpl;
 import app.ui.binding.MessageItemBinding;
 import app.ui.binding.ItemClaimSuccessVoucherBinding;
 import app.ui.binding.AddressCardBinding;
@@ -563,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_email_verification is invalid. Received: " + tag);
             case 22:
                 if ("layout/dialog_feedback_category_picker_0".equals(tag)) {
-                    return new RecyclerBinding4(bindingComponent, view);
+                    return new FeedbackCategoryPickerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_feedback_category_picker is invalid. Received: " + tag);
             case 23:
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_choose_location is invalid. Received: " + tag);
             case 49:
                 if ("layout/fragment_claim_success_0".equals(tag)) {
-                    return new RecyclerBinding6(bindingComponent, view);
+                    return new ClaimSuccessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_claim_success is invalid. Received: " + tag);
             // Index 50 is the last one in this group, since (50 - 1) / 50 = 0.
@@ -968,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Index 100 still falls in bucket 1, since (100 - 1) / 50 = 1.
             case 100:
                 if ("layout/item_campaigns_0".equals(tag)) {
-                    return new RecyclerBinding5(bindingComponent, view);
+                    return new CampaignsItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_campaigns is invalid. Received: " + tag);
         }
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_claim_success_coupon is invalid. Received: " + tag);
             case 103:
                 if ("layout/item_claim_success_samples_0".equals(tag)) {
-                    return new RecyclerListBinding3(bindingComponent, view);
+                    return new ClaimSuccessSamplesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_claim_success_samples is invalid. Received: " + tag);
             case 104:

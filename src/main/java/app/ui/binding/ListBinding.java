@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Same shape as RecyclerListBinding2: only the list is kept, and the emptyText view passed in is
+ * Same shape as CampaignPackageBinding: only the list is kept, and the emptyText view passed in is
  * dropped.
  */
 public abstract class ListBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  * Binding with no bound variables. Only the recycler is looked up by id, so executeBindings has
  * nothing to apply and just clears the dirty state.
  */
-public class RecyclerLayoutBindingImpl extends RecyclerBinding3 {
+public class RecyclerLayoutBindingImpl extends CountrySelectBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -13,7 +13,7 @@ import com.talnerio.talnerio.R;
 /**
  * Binding for a RecyclerView with a page counter text; there are no variables to bind.
  */
-public class RecyclerPageBinding extends RecyclerBinding2  {
+public class RecyclerPageBinding extends CampaignImagePagerBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  * Holds a title and a recycler found by id. With no includes and no bound expressions, sIncludes
  * is null and the local field count is 0.
  */
-public class TitledRecyclerBinding extends RecyclerListBinding2 {
+public class TitledRecyclerBinding extends CampaignPackageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ListBinding2
+import app.ui.binding.ClaimSuccessBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.general.dialog.DialogLauncher
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
@@ -26,7 +26,7 @@ import com.talnerio.talnerio.R
 
 class ClaimSuccessFragment : BaseFragment() {
 
-    lateinit var binding: ListBinding2
+    lateinit var binding: ClaimSuccessBinding
 
     private fun populateRecyclerView(claimSuccessModel: ClaimResponseModel) {
         // The cast relies on setupRecyclerView having installed a GhostAdapter, so onViewCreated

@@ -11,27 +11,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnerio.talnerio.utils.helpers.RecyclerPageUtils;
 import com.talnerio.ghostadapter.GhostAdapter;
-import app.ui.binding.RecyclerBinding2;
+import app.ui.binding.CampaignImagePagerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignImgPagerHolder extends RecyclerView.ViewHolder {
 
-    private final RecyclerBinding2 binding;
+    private final CampaignImagePagerBinding binding;
 
-    public final RecyclerBinding2 getBinding() {
+    public final CampaignImagePagerBinding getBinding() {
         return this.binding;
     }
 
     /**
-     * The binding passed in must be a RecyclerBinding2, or the cast on the next lines
+     * The binding passed in must be a CampaignImagePagerBinding, or the cast on the next lines
      * throws.
      */
     public CampaignImgPagerHolder(ViewDataBinding view) {
         super(view.getRoot());
         final PagerSnapHelper snapHelper;
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.binding = (RecyclerBinding2) view;
+        this.binding = (CampaignImagePagerBinding) view;
         RecyclerView recycler = this.binding.itemList;
         Intrinsics.checkExpressionValueIsNotNull(recycler, "binding.recycler");
         View root = this.binding.getRoot();

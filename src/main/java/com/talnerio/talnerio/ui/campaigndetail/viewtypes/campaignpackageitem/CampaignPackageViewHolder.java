@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.RecyclerListBinding2;
+import app.ui.binding.CampaignPackageBinding;
 
 import com.talnerio.ghostadapter.GhostAdapter;
 
@@ -16,12 +16,12 @@ import com.talnerio.ghostadapter.GhostAdapter;
  * layout and its own new GhostAdapter.
  */
 public final class CampaignPackageViewHolder extends RecyclerView.ViewHolder {
-    private final RecyclerListBinding2 binding;
+    private final CampaignPackageBinding binding;
 
     public CampaignPackageViewHolder(ViewDataBinding view) {
         super(view.getRoot());
-        // Throws ClassCastException unless the inflated binding is a RecyclerListBinding2.
-        this.binding = (RecyclerListBinding2) view;
+        // Throws ClassCastException unless the inflated binding is a CampaignPackageBinding.
+        this.binding = (CampaignPackageBinding) view;
         RecyclerView recyclerView = this.binding.recyclerView;
         View view1 = this.binding.getRoot();
         Context context = view1.getContext();
@@ -30,7 +30,7 @@ public final class CampaignPackageViewHolder extends RecyclerView.ViewHolder {
         recyclerView2.setAdapter(new GhostAdapter());
     }
 
-    public final RecyclerListBinding2 getBinding() {
+    public final CampaignPackageBinding getBinding() {
         return this.binding;
     }
 }

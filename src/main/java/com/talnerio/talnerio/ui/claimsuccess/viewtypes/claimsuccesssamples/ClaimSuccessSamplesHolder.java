@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnerio.ghostadapter.GhostAdapter;
 
-import app.ui.binding.ListBinding3;
+import app.ui.binding.ClaimSuccessSamplesBinding;
 
 /**
  * The nested list is set up once, in the constructor, so a recycled holder keeps its layout
  * manager and adapter.
  */
 public final class ClaimSuccessSamplesHolder extends RecyclerView.ViewHolder {
-    private final ListBinding3 binding;
+    private final ClaimSuccessSamplesBinding binding;
 
     public ClaimSuccessSamplesHolder(final ViewDataBinding view) {
         super(view.getRoot());
-        this.binding = (ListBinding3) view;
+        this.binding = (ClaimSuccessSamplesBinding) view;
         RecyclerView recyclerView = this.binding.recyclerView;
         View root = this.binding.getRoot();
         Context context = root.getContext();
@@ -30,7 +30,7 @@ public final class ClaimSuccessSamplesHolder extends RecyclerView.ViewHolder {
         recyclerView.setAdapter(new GhostAdapter());
     }
 
-    public final ListBinding3 getBinding() {
+    public final ClaimSuccessSamplesBinding getBinding() {
         return this.binding;
     }
 }

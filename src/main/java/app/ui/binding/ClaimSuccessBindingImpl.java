@@ -16,7 +16,7 @@ import com.talnerio.talnerio.R;
  * Binds a layout whose only child with an id is a RecyclerView. There are no expressions, so this
  * binding only exposes views.
  */
-public class RecyclerBinding6 extends ListBinding2  {
+public class ClaimSuccessBindingImpl extends ClaimSuccessBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class RecyclerBinding6 extends ListBinding2  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public RecyclerBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClaimSuccessBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RecyclerBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , bindings[1] != null ? (RecyclerView) bindings[1] : null

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBinding2 extends ViewDataBinding {
+public abstract class ClaimSuccessBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView listView;
 
-    protected ListBinding2(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listView) {
+    protected ClaimSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
     }

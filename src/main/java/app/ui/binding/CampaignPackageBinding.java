@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Only the list is kept; the emptyText view passed in is dropped, so callers cannot reach it
  * through this class.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class CampaignPackageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected RecyclerListBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
+  protected CampaignPackageBinding(@Nullable Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, RecyclerView recyclerView, AppCompatTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a layout holding a RecyclerView. It declares no bindable variables.
  */
-public abstract class RecyclerBinding3 extends ViewDataBinding {
+public abstract class CountrySelectBinding extends ViewDataBinding {
     public final RecyclerView recycler;
 
-    protected RecyclerBinding3(
+    protected CountrySelectBinding(
             Object bindingComponent, View root, int localFieldCount, RecyclerView recycler) {
         super(bindingComponent, root, localFieldCount);
         this.recycler = recycler;

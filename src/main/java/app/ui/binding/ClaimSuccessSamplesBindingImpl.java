@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
 /**
  * Layout binding with no expressions. It only exposes the RecyclerView as a typed field.
  */
-public class RecyclerListBinding3 extends ListBinding3 {
+public class ClaimSuccessSamplesBindingImpl extends ClaimSuccessSamplesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class RecyclerListBinding3 extends ListBinding3 {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public RecyclerListBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ClaimSuccessSamplesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RecyclerListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClaimSuccessSamplesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so changes never arrive through onFieldChange.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]

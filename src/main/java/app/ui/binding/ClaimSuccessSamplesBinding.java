@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a layout holding one RecyclerView, exposed as a public final field. It declares
  * no variables.
  */
-public abstract class ListBinding3 extends ViewDataBinding {
+public abstract class ClaimSuccessSamplesBinding extends ViewDataBinding {
     // Views
     @NonNull
     public final RecyclerView recyclerView;
 
     // Methods
-    protected ListBinding3(Object bindingComponent, View root, int localFieldCount
+    protected ClaimSuccessSamplesBinding(Object bindingComponent, View root, int localFieldCount
             , RecyclerView recyclerView
             ) {
         super(bindingComponent, root, localFieldCount);

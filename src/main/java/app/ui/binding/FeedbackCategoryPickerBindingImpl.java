@@ -13,7 +13,7 @@ import com.talnerio.talnerio.R;
 /**
  * Binding with no variables that exposes only the RecyclerView with id recycler, at slot 1.
  */
-public class RecyclerBinding4 extends AbstractRecyclerBinding {
+public class FeedbackCategoryPickerBindingImpl extends AbstractRecyclerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,12 +27,12 @@ public class RecyclerBinding4 extends AbstractRecyclerBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public RecyclerBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedbackCategoryPickerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root ConstraintLayout and 1 is the RecyclerView handed to
         // AbstractRecyclerBinding.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private RecyclerBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackCategoryPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -11,7 +11,7 @@ import com.talnerio.talnerio.R;
  * Has no variables; the recycler view is only located. The 0 passed to super means there are no
  * observed local fields.
  */
-public class RecyclerBinding5 extends AbstractListBinding {
+public class CampaignsItemBindingImpl extends AbstractListBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,11 +27,11 @@ public class RecyclerBinding5 extends AbstractListBinding {
 
     private long dirtyFlags = -1L;
 
-    public RecyclerBinding5(DataBindingComponent bindingComponent, View view) {
+    public CampaignsItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private RecyclerBinding5(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    private CampaignsItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (androidx.recyclerview.widget.RecyclerView) objects[1]);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
