@@ -125,7 +125,7 @@ import app.ui.binding.StickerMessageBinding;
 import app.ui.binding.PredictionBinding;
 import app.ui.binding.BannerBinding;
 import app.ui.binding.QuizBindingImpl;
-import app.ui.binding.MessageDialogBinding3;
+import app.ui.binding.NoResultBindingImpl;
 import app.ui.binding.OnboardingItemBinding;
 import app.ui.binding.ItemNotificationSectionTitleBinding;
 import app.ui.binding.IconTitleContentBinding;
@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_multi_select_survey_text is invalid. Received: " + tag);
             case 116:
                 if ("layout/item_no_result_0".equals(tag)) {
-                    return new MessageDialogBinding3(bindingComponent, view);
+                    return new NoResultBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_no_result is invalid. Received: " + tag);
             case 117:

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.R;
  * Binding for a message dialog with cancel and submit buttons. It holds no variables, so binding
  * only clears the pending flag.
  */
-public class CancelSubmitBinding extends MessageDialogBinding2 {
+public class CancelSubmitBinding extends UnacceptableLocationDialogBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

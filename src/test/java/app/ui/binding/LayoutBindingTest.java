@@ -96,7 +96,7 @@ public class LayoutBindingTest {
             "item_edit_profile_avatar AvatarEditBinding", "item_full_restrict TextMessageBinding",
             "item_header StickerMessageBinding", "item_location PredictionBinding",
             "item_middle_banner BannerBinding", "item_multi_select_survey_text QuizBindingImpl",
-            "item_no_result MessageDialogBinding3", "item_notification OnboardingItemBinding",
+            "item_no_result NoResultBindingImpl", "item_notification OnboardingItemBinding",
             "item_notification_section_title ItemNotificationSectionTitleBinding",
             "item_packs_empty_state IconTitleContentBinding",
             "item_paginate_loading ItemPaginateLoadingBinding", "item_product_description CardInfoBinding",

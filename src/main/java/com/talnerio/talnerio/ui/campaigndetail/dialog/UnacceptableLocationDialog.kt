@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.MessageDialogBinding2
+import app.ui.binding.UnacceptableLocationDialogBinding
 import com.talnerio.talnerio.utils.support.ZendeskSupportLauncher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.talnerio.talnerio.R
 
 class UnacceptableLocationDialog : BottomSheetDialogFragment() {
-    lateinit var binding: MessageDialogBinding2
+    lateinit var binding: UnacceptableLocationDialogBinding
 
     /**
      * Must be set through setMessageText before the view is created. Otherwise reading it in

@@ -3,21 +3,21 @@ package com.talnerio.talnerio.ui.welcome.searchlocation.viewtypes;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TwoTextBinding2;
+import app.ui.binding.NoResultBinding;
 
 public final class NoResultViewHolder extends RecyclerView.ViewHolder {
-    private final TwoTextBinding2 binding;
+    private final NoResultBinding binding;
 
     /**
-     * The binding must be a TwoTextBinding2, as bound to item_no_result; any other type throws
+     * The binding must be a NoResultBinding, as bound to item_no_result; any other type throws
      * ClassCastException.
      */
     public NoResultViewHolder(ViewDataBinding view) {
         super(view.getRoot());
-        this.binding = (TwoTextBinding2) view;
+        this.binding = (NoResultBinding) view;
     }
 
-    public final TwoTextBinding2 getBinding() {
+    public final NoResultBinding getBinding() {
         return this.binding;
     }
 }

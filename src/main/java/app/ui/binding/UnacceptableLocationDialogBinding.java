@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base binding for a message dialog. The card, message text, and cancel and submit buttons are
  * exposed as public final fields, each set once in the constructor.
  */
-public abstract class MessageDialogBinding2 extends ViewDataBinding {
+public abstract class UnacceptableLocationDialogBinding extends ViewDataBinding {
     // Views
     @NonNull
     public final MaterialButton cancelButton;
@@ -25,7 +25,7 @@ public abstract class MessageDialogBinding2 extends ViewDataBinding {
     public final MaterialButton submitButton;
 
     // Methods
-    protected MessageDialogBinding2(Object bindingComponent, View root, int localFieldCount
+    protected UnacceptableLocationDialogBinding(Object bindingComponent, View root, int localFieldCount
             , MaterialButton cancelButton
             , MaterialCardView card
             , AppCompatTextView messageText

@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
 /**
  * Layout binding with no expressions. It only exposes the title and message views as typed fields.
  */
-public class MessageDialogBinding3 extends TwoTextBinding2 {
+public class NoResultBindingImpl extends NoResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,10 +32,10 @@ public class MessageDialogBinding3 extends TwoTextBinding2 {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public MessageDialogBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public NoResultBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The message (slot 2) is passed before the title (slot 1) to match the superclass
         // constructor order.
         super(bindingComponent, root, 0

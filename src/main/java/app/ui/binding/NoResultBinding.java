@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding exposing two text views, primaryText and secondaryText, as public final fields. It
  * declares no variables.
  */
-public abstract class TwoTextBinding2 extends ViewDataBinding {
+public abstract class NoResultBinding extends ViewDataBinding {
     // Views
     @NonNull
     public final AppCompatTextView primaryText;
@@ -18,7 +18,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public final AppCompatTextView secondaryText;
 
     // Methods
-    protected TwoTextBinding2(Object bindingComponent, View root, int localFieldCount
+    protected NoResultBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatTextView primaryText
             , AppCompatTextView secondaryText
             ) {
