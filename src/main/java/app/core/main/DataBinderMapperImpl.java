@@ -80,7 +80,7 @@ import app.ui.binding.DetailsListBinding;
 import app.ui.binding.PacksBinding;
 import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.PhoneVerificationBinding;
-import app.ui.binding.ProductDetailBinding3;
+import app.ui.binding.FragmentProductDetailBindingImpl;
 import app.ui.binding.ProfileRefreshBindingImpl;
 import app.ui.binding.SurveyPagerBindingImpl;
 import app.ui.binding.PasswordBinding;
@@ -822,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_phonenumber is invalid. Received: " + tag);
             case 71:
                 if ("layout/fragment_product_detail_0".equals(tag)) {
-                    return new ProductDetailBinding3(bindingComponent, view);
+                    return new FragmentProductDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_product_detail is invalid. Received: " + tag);
             case 72:

@@ -70,7 +70,7 @@ public class LayoutBindingTest {
             "fragment_location IntroSlideBinding", "fragment_my_account MyAccountBindingImpl",
             "fragment_new_intro FragmentNewIntroBinding", "fragment_notification DetailsListBinding",
             "fragment_packs PacksBinding", "fragment_password PasswordFormBinding",
-            "fragment_phonenumber PhoneVerificationBinding", "fragment_product_detail ProductDetailBinding3",
+            "fragment_phonenumber PhoneVerificationBinding", "fragment_product_detail FragmentProductDetailBindingImpl",
             "fragment_profile ProfileRefreshBindingImpl",
             "fragment_profiling_question SurveyPagerBindingImpl", "fragment_recover_password PasswordBinding",
             "fragment_redeem_token RedeemTokenBindingImpl", "fragment_referral ReferralBindingImpl",

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.ViewModelFactory
-import app.ui.binding.ProductDetailBinding2
+import app.ui.binding.FragmentProductDetailBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.general.ActionBarModel
 import com.talnerio.talnerio.ui.campaigndetail.viewtypes.campaignimgpageritem.CampaignImgPagerItem
@@ -24,7 +24,7 @@ class ProductDetailFragment : BaseFragment() {
     /**
      * Assigned in onCreateView. Reading it earlier throws.
      */
-    lateinit var binding: ProductDetailBinding2
+    lateinit var binding: FragmentProductDetailBinding
 
     /**
      * Clears the list first, so each emitted product replaces the items instead of adding to them.

@@ -21,7 +21,7 @@ import com.talnerio.talnerio.R;
  * Binds the progress bar to the view model's loading LiveData and drives the included action bar.
  * Dirty bits: 0x1 action bar, 0x2 loading LiveData, 0x4 view model, 0x8 full invalidation.
  */
-public class ProductDetailBinding3 extends ProductDetailBinding2 {
+public class FragmentProductDetailBindingImpl extends FragmentProductDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -37,13 +37,13 @@ public class ProductDetailBinding3 extends ProductDetailBinding2 {
     private final ProgressBar progressBar;
     private long dirtyFlags = -1L;
 
-    public ProductDetailBinding3(DataBindingComponent bindingComponent, View view) {
+    public FragmentProductDetailBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: 0 root, 1 progress bar, 2 the included action bar declared in sIncludes, 3
         // the recycler found by id.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentProductDetailBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed local fields, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, view, 2,
                 (ActionBarDetailsBinding) bindings[2],

@@ -12,14 +12,14 @@ import com.talnerio.talnerio.ui.productdetail.ProductDetailViewModel;
  * Product detail binding; the view model arrives through setViewModel and is kept for the
  * subclass.
  */
-public abstract class ProductDetailBinding2 extends ViewDataBinding {
+public abstract class FragmentProductDetailBinding extends ViewDataBinding {
   protected ProductDetailViewModel mViewModel;
 
   public final ActionBarDetailsBinding actionBar;
 
   public final RecyclerView recycler;
 
-  protected ProductDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBarDetailsBinding actionBar, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
