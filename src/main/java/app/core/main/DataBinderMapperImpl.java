@@ -64,7 +64,7 @@ import app.ui.binding.CouponDescriptionBindingImpl;
 import app.ui.binding.PdfPreviewBinding;
 import app.ui.binding.ProfileCardsBindingImpl;
 import app.ui.binding.EditNameBindingImpl;
-import app.ui.binding.ProfileBinding2;
+import app.ui.binding.ProfileListBindingImpl;
 import app.ui.binding.EmailFormBinding;
 import app.ui.binding.SignUpFormBinding;
 import app.ui.binding.PlaceholderBinding;
@@ -742,7 +742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_edit_name is invalid. Received: " + tag);
             case 55:
                 if ("layout/fragment_edit_profile_0".equals(tag)) {
-                    return new ProfileBinding2(bindingComponent, view);
+                    return new ProfileListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
             case 56:

@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Details action bar that other layouts include, for example ToolbarListBinding and
- * ProfileBinding2. Hosts reach its views through these fields.
+ * ProfileListBindingImpl. Hosts reach its views through these fields.
  */
 public abstract class ActionBarDetailsBinding extends ViewDataBinding {
     public final AppBarLayout appBar;

@@ -26,7 +26,7 @@ import java.util.Date;
  * Binds a survey feed item to the card image, the survey name, the action button and two groups.
  * What is shown depends on whether the item is active and whether it has an activation time.
  */
-public class GiftCardBinding extends ProfileBinding3 {
+public class GiftCardBinding extends ProfilingQuestionItemBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;

@@ -62,7 +62,7 @@ public class LayoutBindingTest {
             "fragment_choose_location LocationBinding", "fragment_claim_success ClaimSuccessBindingImpl",
             "fragment_claimed_offer TabPagerBinding", "fragment_coupon_description CouponDescriptionBindingImpl",
             "fragment_coupon_preview PdfPreviewBinding", "fragment_duplicate_account ProfileCardsBindingImpl",
-            "fragment_edit_name EditNameBindingImpl", "fragment_edit_profile ProfileBinding2",
+            "fragment_edit_name EditNameBindingImpl", "fragment_edit_profile ProfileListBindingImpl",
             "fragment_email EmailFormBinding", "fragment_extra_info SignUpFormBinding",
             "fragment_facebook PlaceholderBinding", "fragment_feedback ComposeBindingImpl",
             "fragment_greeting TitleImageBindingImpl", "fragment_home HomeBinding",

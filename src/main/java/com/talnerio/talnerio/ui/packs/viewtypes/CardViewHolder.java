@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnerio.talnerio.utils.AndroidUtils;
 import com.talnerio.talnerio.utils.helpers.DimensionUtils;
 
-import app.ui.binding.ProfileBinding3;
+import app.ui.binding.ProfilingQuestionItemBinding;
 
 /**
- * Holder for ProfileBinding3 cards sized to the screen width minus a 40 dp margin.
+ * Holder for ProfilingQuestionItemBinding cards sized to the screen width minus a 40 dp margin.
  */
 final public class CardViewHolder extends RecyclerView.ViewHolder {
 
-    private final ProfileBinding3 binding;
+    private final ProfilingQuestionItemBinding binding;
 
     public CardViewHolder(ViewDataBinding view) {
         super(view.getRoot());
 
         // Throws ClassCastException if the adapter passes any other binding type.
-        binding = (ProfileBinding3) view;
+        binding = (ProfilingQuestionItemBinding) view;
 
         View view2 = binding.getRoot();
         ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
@@ -36,7 +36,7 @@ final public class CardViewHolder extends RecyclerView.ViewHolder {
         layoutParams.width = screenWidth - DimensionUtils.dpToPx(40);
     }
 
-    public final ProfileBinding3 getBinding() {
+    public final ProfilingQuestionItemBinding getBinding() {
         return binding;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
  * and emptyGroup are ConstraintLayout groups, so a visibility set on either applies to every view
  * it references.
  */
-public abstract class ProfileBinding3 extends ViewDataBinding {
+public abstract class ProfilingQuestionItemBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView avatarImg;
@@ -50,7 +50,7 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
    * Only seven of the thirteen view arguments get fields. cardView, badgeImg, iconImg, titleTxt,
    * subtitleTxt and badgeTxt keep the argument order only.
    */
-  protected ProfileBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProfilingQuestionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarImg, MaterialCardView cardView, AppCompatImageView badgeImg,
       AppCompatTextView nameTxt, AppCompatTextView emailTxt, AppCompatImageView iconImg,
       Group detailsGroup, AppCompatTextView titleTxt, AppCompatTextView subtitleTxt,

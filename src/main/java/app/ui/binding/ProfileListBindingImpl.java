@@ -22,7 +22,7 @@ import com.talnerio.talnerio.R;
  * Profile list screen. It has an included details action bar, a recycler, and a progress bar shown
  * while the view model reports loading.
  */
-public class ProfileBinding2 extends ProfileListBinding {
+public class ProfileListBindingImpl extends ProfileListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -43,11 +43,11 @@ public class ProfileBinding2 extends ProfileListBinding {
 
     private long dirtyFlags = -1;
 
-    public ProfileBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProfileListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: id 0 is the included toolbar binding and id 1 the loading LiveData.
         super(bindingComponent, root, 2, (ActionBarDetailsBinding) bindings[2], (RecyclerView) bindings[3]);
         this.root = (ConstraintLayout) bindings[0];
