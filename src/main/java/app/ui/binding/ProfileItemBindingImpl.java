@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds one variable, profile, on bit 0x1. invalidateAll uses 0x2, so every view update is gated
  * by mask 0x3.
  */
-public class ProfileItemBindingImpl extends ProfileHeaderBinding2 {
+public class ProfileItemBindingImpl extends SettingsButtonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -3,21 +3,21 @@ package com.talnerio.talnerio.ui.settings.viewtypes;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ProfileHeaderBinding2;
+import app.ui.binding.SettingsButtonBinding;
 
 public final class ButtonViewHolder extends RecyclerView.ViewHolder {
-    private final ProfileHeaderBinding2 binding;
+    private final SettingsButtonBinding binding;
 
     /**
-     * The binding must be a ProfileHeaderBinding2. Any other binding throws ClassCastException
+     * The binding must be a SettingsButtonBinding. Any other binding throws ClassCastException
      * here.
      */
     public ButtonViewHolder(ViewDataBinding view) {
         super(view.getRoot());
-        this.binding = (ProfileHeaderBinding2) view;
+        this.binding = (SettingsButtonBinding) view;
     }
 
-    public final ProfileHeaderBinding2 getBinding() {
+    public final SettingsButtonBinding getBinding() {
         return this.binding;
     }
 }

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.ui.profile.ProfileButtonModel;
  * Base for a profile row with avatar, badge, arrow and two texts. The row is driven by a single
  * nullable ProfileButtonModel.
  */
-public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
+public abstract class SettingsButtonBinding extends ViewDataBinding {
   @NonNull public final AppCompatImageView avatarImage;
   @NonNull public final View dividerView;
   @NonNull public final AppCompatImageView badgeImage;
@@ -27,7 +27,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
    */
   protected ProfileButtonModel profile;
 
-  protected ProfileHeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SettingsButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarImage, View dividerView, AppCompatImageView badgeImage,
       AppCompatImageView arrowImage, AppCompatTextView titleText, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
