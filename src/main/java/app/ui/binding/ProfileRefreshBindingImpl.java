@@ -16,7 +16,7 @@ import app.ui.refresh.RefreshListener;
  * Binding for a swipe-refresh list that includes actionbar_basic. It also serves as the
  * PositionCallback for its own RefreshListener.
  */
-public class ProfileRefreshBindingImpl extends ProfileListBinding2 implements RefreshListener.PositionCallback {
+public class ProfileRefreshBindingImpl extends ProfileRefreshBinding implements RefreshListener.PositionCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.ViewModelFactory
-import app.ui.binding.ProfileListBinding2
+import app.ui.binding.ProfileRefreshBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.api.ApolloRemoteDataSource
 import com.talnerio.talnerio.data.model.BadgeModel
@@ -46,7 +46,7 @@ class ProfileFragment : BaseFragment() {
         ViewModelProviders.of(activity!!, ViewModelFactory { MyAccountViewModel(ApolloRemoteDataSource()) })
             .get(MyAccountViewModel::class.java)
     }
-    lateinit var binding: ProfileListBinding2
+    lateinit var binding: ProfileRefreshBinding
 
     /**
      * True only between an achieved-badge dialog callback and the rate dialog being shown, so the

@@ -14,7 +14,7 @@ import com.talnerio.talnerio.ui.profile.ProfileViewModel;
 /**
  * The header comes from an included layout with its own binding. viewModel may be null.
  */
-public abstract class ProfileListBinding2 extends ViewDataBinding {
+public abstract class ProfileRefreshBinding extends ViewDataBinding {
     @NonNull
     public final ProfileHeaderBinding header;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class ProfileListBinding2 extends ViewDataBinding {
     protected ProfileViewModel viewModel;
     @NonNull
     public final RecyclerView recycler;
-    protected ProfileListBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ProfileRefreshBinding(Object bindingComponent, View root, int localFieldCount
         , ProfileHeaderBinding header, RecyclerView recycler, SwipeRefreshLayout swipeRefresh
         ) {
         super(bindingComponent, root, localFieldCount);
