@@ -165,7 +165,7 @@ import app.ui.binding.SearchItemBinding;
 import app.ui.binding.TextCardBinding;
 import app.ui.binding.CouponBindingImpl;
 import app.ui.binding.DatePickerBindingImpl;
-import app.ui.binding.QuestionCardBinding2;
+import app.ui.binding.SurveyDateBindingImpl;
 import app.ui.binding.ItemSurveyDropdownBinding;
 import app.ui.binding.EmojiSurveyBinding;
 import app.ui.binding.QuestionItemBinding;
@@ -1270,7 +1270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_survey_age is invalid. Received: " + tag);
             case 156:
                 if ("layout/item_survey_date_0".equals(tag)) {
-                    return new QuestionCardBinding2(bindingComponent, view);
+                    return new SurveyDateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_survey_date is invalid. Received: " + tag);
             case 157:

@@ -121,7 +121,7 @@ public class LayoutBindingTest {
             "item_single_survey_search_drop_down SearchItemBinding",
             "item_single_survey_search_drop_down_empty TextCardBinding",
             "item_single_voucher CouponBindingImpl", "item_survey_age DatePickerBindingImpl",
-            "item_survey_date QuestionCardBinding2", "item_survey_dropdown ItemSurveyDropdownBinding",
+            "item_survey_date SurveyDateBindingImpl", "item_survey_dropdown ItemSurveyDropdownBinding",
             "item_survey_emoji EmojiSurveyBinding", "item_survey_four_image QuestionItemBinding",
             "item_survey_loading RewardPopupBinding", "item_survey_location LocationPermissionBinding",
             "item_survey_open_text CounterEditBinding", "item_survey_optional_text QuestionOptionsBinding",

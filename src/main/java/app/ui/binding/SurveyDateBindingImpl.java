@@ -22,7 +22,7 @@ import com.talnerio.talnerio.R;
  * Bits 0x8 to 0x40 exist only in the local copy inside executeBindings. They record which branch
  * of selected was taken and are not part of mDirtyFlags.
  */
-public class QuestionCardBinding2 extends DatePickerBaseBinding  {
+public class SurveyDateBindingImpl extends DatePickerBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,10 +45,10 @@ public class QuestionCardBinding2 extends DatePickerBaseBinding  {
     // 0x1: dateText, 0x2: selected, 0x4: invalidate all
     private long mDirtyFlags = -1L;
 
-    public QuestionCardBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SurveyDateBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private QuestionCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SurveyDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialCardView) bindings[3]
             , (DatePicker) bindings[6]
