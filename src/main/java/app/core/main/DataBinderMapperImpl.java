@@ -175,7 +175,7 @@ import app.ui.binding.CounterEditBinding;
 import app.ui.binding.QuestionOptionsBinding;
 import app.ui.binding.QuestionCardBinding;
 import app.ui.binding.SearchPanelBindingImpl;
-import app.ui.binding.QuestionInputBinding2;
+import app.ui.binding.SurveySexBindingImpl;
 import app.ui.binding.QuizQuestionBinding;
 import app.ui.binding.ReminderCardBindingImpl;
 import app.ui.binding.BannerItemBinding;
@@ -1320,7 +1320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for item_survey_searchable is invalid. Received: " + tag);
             case 166:
                 if ("layout/item_survey_sex_0".equals(tag)) {
-                    return new QuestionInputBinding2(bindingComponent, view);
+                    return new SurveySexBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_survey_sex is invalid. Received: " + tag);
             case 167:

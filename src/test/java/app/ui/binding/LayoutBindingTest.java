@@ -126,7 +126,7 @@ public class LayoutBindingTest {
             "item_survey_loading RewardPopupBinding", "item_survey_location LocationPermissionBinding",
             "item_survey_open_text CounterEditBinding", "item_survey_optional_text QuestionOptionsBinding",
             "item_survey_rating QuestionCardBinding", "item_survey_searchable SearchPanelBindingImpl",
-            "item_survey_sex QuestionInputBinding2", "item_survey_small_text QuizQuestionBinding",
+            "item_survey_sex SurveySexBindingImpl", "item_survey_small_text QuizQuestionBinding",
             "item_survey_tow_image ReminderCardBindingImpl", "item_top_banner BannerItemBinding",
             "item_vouchers_empty_state ItemVouchersEmptyStateBinding", "list_empty_item TitleBinding",
             "question_indicator StepIndicatorBinding", "switch_tab_layout IndicatorTabsBinding",

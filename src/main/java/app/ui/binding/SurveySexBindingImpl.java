@@ -12,7 +12,7 @@ import com.talnerio.talnerio.R;
  * Styles three text views and an action button from two flags. Dirty bits: 0x2 is submitEnabled,
  * 0x4 is set by setLoading, and 0x10 is a full rebind.
  */
-public class QuestionInputBinding2 extends ToggleBinding {
+public class SurveySexBindingImpl extends ToggleBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
@@ -31,7 +31,7 @@ public class QuestionInputBinding2 extends ToggleBinding {
         viewIds.put(R.id.guideline, 11);
     }
 
-    public QuestionInputBinding2(
+    public SurveySexBindingImpl(
             @NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps into 12 slots, indexes 0 to 11, matching the highest index used in viewIds.
         this(
@@ -40,7 +40,7 @@ public class QuestionInputBinding2 extends ToggleBinding {
                 ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
 
-    private QuestionInputBinding2(
+    private SurveySexBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the superclass constructor's parameter order. A mismatch
         // throws ClassCastException at inflation, or binds the wrong view when the types agree.
