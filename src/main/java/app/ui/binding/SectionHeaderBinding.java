@@ -13,7 +13,7 @@ import com.talnerio.talnerio.R;
  * Holds the section's title, view-more button and recycler. No expression is bound, so a binding
  * pass only clears the flags.
  */
-public class SectionHeaderBinding extends RecyclerTitleBinding2 {
+public class SectionHeaderBinding extends BadgeListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

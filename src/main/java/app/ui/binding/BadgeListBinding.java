@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
+public abstract class BadgeListBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView list;
@@ -15,7 +15,7 @@ public abstract class RecyclerTitleBinding2 extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView emptyText;
 
-    protected RecyclerTitleBinding2(Object bindingComponent, View root, int localFieldCount
+    protected BadgeListBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView list, AppCompatTextView emptyText, AppCompatTextView emptyText2
     ) {
         super(bindingComponent, root, localFieldCount);
