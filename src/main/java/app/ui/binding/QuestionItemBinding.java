@@ -22,7 +22,7 @@ import com.talnerio.talnerio.R;
  * neutral text colour plus an optional done icon. Each string is handed to
  * BindingUtils.loadThumbnail for one image.
  */
-public class QuestionItemBinding extends SettingsBinding2 {
+public class QuestionItemBinding extends SurveyFourImageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

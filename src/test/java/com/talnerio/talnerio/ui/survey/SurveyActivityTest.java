@@ -28,7 +28,7 @@ import app.ui.binding.ItemCardBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.binding.ProfileFormBinding;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SurveyFourImageBinding;
 import app.ui.binding.SettingsCardBinding;
 import app.ui.binding.SettingsDetailBinding;
 
@@ -102,7 +102,7 @@ public class SurveyActivityTest extends WithBackend {
         ownWords.inputField.setText("Porridge");
         ownWords.buttonTwo.performClick();
         settle(pager, 7);
-        SettingsBinding2 fourImages = page(pager, SettingsBinding2.class);
+        SurveyFourImageBinding fourImages = page(pager, SurveyFourImageBinding.class);
         fourImages.cardOne.performClick();
         fourImages.actionButton.performClick();
         settle(pager, 8);

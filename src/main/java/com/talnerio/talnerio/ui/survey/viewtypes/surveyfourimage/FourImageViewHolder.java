@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SurveyFourImageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FourImageViewHolder extends RecyclerView.ViewHolder {
 
-    private final SettingsBinding2 binding;
+    private final SurveyFourImageBinding binding;
 
     public FourImageViewHolder(ViewDataBinding view) {
         super(rootOf(view));
         // The cast fails with ClassCastException unless the binding passed in is a
-        // SettingsBinding2.
-        this.binding = (SettingsBinding2) view;
+        // SurveyFourImageBinding.
+        this.binding = (SurveyFourImageBinding) view;
     }
 
     // Checks the binding before its root view is handed to the super constructor.
@@ -30,7 +30,7 @@ public final class FourImageViewHolder extends RecyclerView.ViewHolder {
         return view.getRoot();
     }
 
-    public final SettingsBinding2 getBinding() {
+    public final SurveyFourImageBinding getBinding() {
         return this.binding;
     }
 }

@@ -19,7 +19,7 @@ import app.survey.SurveyQuery.Item3;
 import app.survey.SurveyQuery.Picture;
 import app.survey.SurveyQuery.Question;
 import app.survey.SurveyQuery.BackgroundPicture1;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.SurveyFourImageBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public final class SurveyFourImageItem {
                     FrameLayout card = holder.getBinding().cardFour;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardFour");
                     card.setVisibility(0);
-                    SettingsBinding2 binding = holder.getBinding();
+                    SurveyFourImageBinding binding = holder.getBinding();
                     // A null item or picture gives a null image URI, and a null item gives empty
                     // text.
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
@@ -121,7 +121,7 @@ public final class SurveyFourImageItem {
                     FrameLayout card = holder.getBinding().cardThree;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardThree");
                     card.setVisibility(0);
-                    SettingsBinding2 binding = holder.getBinding();
+                    SurveyFourImageBinding binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setLabel(picture == null ? null : picture.getUri());
                     TextView text = holder.getBinding().valueText;
@@ -131,7 +131,7 @@ public final class SurveyFourImageItem {
                     FrameLayout card = holder.getBinding().cardOne;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardOne");
                     card.setVisibility(0);
-                    SettingsBinding2 binding = holder.getBinding();
+                    SurveyFourImageBinding binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setMessage(picture == null ? null : picture.getUri());
                     TextView text = holder.getBinding().footerText;
@@ -141,7 +141,7 @@ public final class SurveyFourImageItem {
                     FrameLayout card = holder.getBinding().cardTwo;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardTwo");
                     card.setVisibility(0);
-                    SettingsBinding2 binding = holder.getBinding();
+                    SurveyFourImageBinding binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setSubtitle(picture == null ? null : picture.getUri());
                     TextView text = holder.getBinding().labelText;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding with four cards, four icons and several text views. It has five Boolean and five String
  * variables, each with its own setter.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class SurveyFourImageBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
 
     public final MaterialCardView cardOne;
@@ -70,7 +70,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
 
     protected Boolean mPinned;
 
-    protected SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour, AppCompatTextView nameText, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatTextView statusText, MaterialButton actionButton, AppCompatTextView hintText, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView footerText) {
+    protected SurveyFourImageBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView avatarImage, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour, AppCompatTextView nameText, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatTextView statusText, MaterialButton actionButton, AppCompatTextView hintText, AppCompatTextView labelText, AppCompatTextView valueText, AppCompatTextView footerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.cardOne = cardOne;
