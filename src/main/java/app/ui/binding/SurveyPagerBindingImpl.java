@@ -20,7 +20,7 @@ import com.talnerio.talnerio.R;
  * Binds questionText to the icon image and drives the nested dots indicator. Dirty bits are 0x1
  * indicator changed, 0x2 questionText and 0x8 full rebind.
  */
-public class SurveyPagerBindingImpl extends SurveyPagerBinding2 {
+public class SurveyPagerBindingImpl extends ProfilingQuestionBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes;

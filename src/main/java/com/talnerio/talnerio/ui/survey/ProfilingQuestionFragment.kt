@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.appViewModels
 import app.survey.SurveyQuery
-import app.ui.binding.SurveyPagerBinding2
+import app.ui.binding.ProfilingQuestionBinding
 import com.talnerio.talnerio.base.BaseFragment
 import com.talnerio.talnerio.data.survey.ApolloRemoteSource
 import com.talnerio.talnerio.general.tracking.AmplitudeTracker
@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer
 
 class ProfilingQuestionFragment : BaseFragment() {
 
-    lateinit var binding: SurveyPagerBinding2
+    lateinit var binding: ProfilingQuestionBinding
     private var isBasicProfiling: Boolean = false
     private var isIntro: Boolean = false
     private var streaksCompletionCoin: Int? = null

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Base binding for a survey page: icon, card, a nested dots indicator and a NonSwipableViewPager.
  */
-public abstract class SurveyPagerBinding2 extends ViewDataBinding {
+public abstract class ProfilingQuestionBinding extends ViewDataBinding {
 
   @NonNull
   public final AppCompatImageView iconImg;
@@ -32,7 +32,7 @@ public abstract class SurveyPagerBinding2 extends ViewDataBinding {
   @Bindable
   protected String questionText;
 
-  protected SurveyPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ProfilingQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconImg, MaterialCardView cardView, QuestionIndicatorBinding indicator,
       NonSwipableViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
