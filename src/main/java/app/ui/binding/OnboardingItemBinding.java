@@ -13,7 +13,7 @@ import com.talnerio.talnerio.R;
  * Holds an onboarding page's image, title, description and action view. No expression is bound, so
  * a binding pass only clears the flags.
  */
-public class OnboardingItemBinding extends TextPairBinding2 {
+public class OnboardingItemBinding extends NotificationItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

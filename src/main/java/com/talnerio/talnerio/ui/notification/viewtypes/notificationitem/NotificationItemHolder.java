@@ -3,22 +3,22 @@ package com.talnerio.talnerio.ui.notification.viewtypes.notificationitem;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.TextPairBinding2;
+import app.ui.binding.NotificationItemBinding;
 
 /**
- * Holder for notification rows. The binding must be a TextPairBinding2.
+ * Holder for notification rows. The binding must be a NotificationItemBinding.
  */
 public final class NotificationItemHolder extends RecyclerView.ViewHolder {
 
-    private final TextPairBinding2 binding;
+    private final NotificationItemBinding binding;
 
     public NotificationItemHolder(ViewDataBinding view) {
         super(view.getRoot());
         // Any other binding type throws ClassCastException here.
-        this.binding = (TextPairBinding2) view;
+        this.binding = (NotificationItemBinding) view;
     }
 
-    public final TextPairBinding2 getBinding() {
+    public final NotificationItemBinding getBinding() {
         return this.binding;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Stores none of the four views it receives and has no bindable variables.
  */
-public abstract class TextPairBinding2 extends ViewDataBinding {
+public abstract class NotificationItemBinding extends ViewDataBinding {
 
-    protected TextPairBinding2(Object bindingComponent, View root, int localFieldCount
+    protected NotificationItemBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatImageView imageView, AppCompatTextView textThree
     ) {
         super(bindingComponent, root, localFieldCount);
