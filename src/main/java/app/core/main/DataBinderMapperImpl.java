@@ -22,7 +22,7 @@ import app.ui.binding.SimpleLayoutBinding;
 import app.ui.binding.WatchButtonBindingImpl;
 import app.ui.binding.WatchAnimationBinding;
 import app.ui.binding.ButtonPrimaryTubeBindingImpl;
-import app.ui.binding.WatchButtonBindingImpl2;
+import app.ui.binding.ButtonTransparentTubeBindingImpl;
 import app.ui.binding.CodeInputBindingImpl;
 import app.ui.binding.VerificationCodeBindingImpl;
 import app.ui.binding.EditBgBinding;
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for button_primary_tube is invalid. Received: " + tag);
             case 13:
                 if ("layout/button_transparent_tube_0".equals(tag)) {
-                    return new WatchButtonBindingImpl2(bindingComponent, view);
+                    return new ButtonTransparentTubeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for button_transparent_tube is invalid. Received: " + tag);
             case 14:

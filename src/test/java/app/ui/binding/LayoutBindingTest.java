@@ -34,7 +34,7 @@ public class LayoutBindingTest {
             "activity_splash LoadingRetryBinding", "activity_survey InsetsLayoutBinding",
             "activity_welcome SimpleLayoutBinding", "button_loading WatchButtonBindingImpl",
             "button_material_loading WatchAnimationBinding", "button_primary_tube ButtonPrimaryTubeBindingImpl",
-            "button_transparent_tube WatchButtonBindingImpl2", "custom_code_edit_text CodeInputBindingImpl",
+            "button_transparent_tube ButtonTransparentTubeBindingImpl", "custom_code_edit_text CodeInputBindingImpl",
             "custom_code_edit_text_old_style VerificationCodeBindingImpl",
             "custom_page_indicator EditBgBinding", "dialog_badge LockScreenBinding",
             "dialog_badge_collect CongratulationBinding",

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.WatchButtonBinding2
+import app.ui.binding.ButtonTransparentTubeBinding
 import com.talnerio.talnerio.R
 
 class ButtonTransparentTube(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs) {
 
-    private lateinit var binding: WatchButtonBinding2
+    private lateinit var binding: ButtonTransparentTubeBinding
 
     lateinit var buttonText: String
     var submitEnable: Boolean = false

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract base for the watch button layout. Only `button` is kept as a field, and `selected` is
  * applied by the subclass in setSelected.
  */
-public abstract class WatchButtonBinding2 extends ViewDataBinding {
+public abstract class ButtonTransparentTubeBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton button;
@@ -22,7 +22,7 @@ public abstract class WatchButtonBinding2 extends ViewDataBinding {
     @Bindable
     protected Boolean selected;
 
-    protected WatchButtonBinding2(Object bindingComponent, View root, int localFieldCount
+    protected ButtonTransparentTubeBinding(Object bindingComponent, View root, int localFieldCount
         , MaterialButton button, LottieAnimationView watchAnimation
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -15,7 +15,7 @@ import com.talnerio.talnerio.R;
  * Dirty bits: 0x1 means `selected` changed and 0x2 means a full refresh, so the 0x3 mask matches
  * either.
  */
-public class WatchButtonBindingImpl2 extends WatchButtonBinding2  {
+public class ButtonTransparentTubeBindingImpl extends ButtonTransparentTubeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class WatchButtonBindingImpl2 extends WatchButtonBinding2  {
      */
     private long dirtyFlags = -1L;
 
-    public WatchButtonBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ButtonTransparentTubeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @SuppressLint("RestrictedApi")
-    private WatchButtonBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonTransparentTubeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
