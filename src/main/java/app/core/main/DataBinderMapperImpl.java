@@ -72,7 +72,7 @@ import app.ui.binding.ComposeBindingImpl;
 import app.ui.binding.TitleImageBindingImpl;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.ShareFormBinding;
-import app.ui.binding.WebViewBinding3;
+import app.ui.binding.InstagramBindingImpl;
 import app.ui.binding.IntroSlideBinding;
 import app.ui.binding.MyAccountBindingImpl;
 import app.ui.binding.FragmentNewIntroBinding;
@@ -91,7 +91,7 @@ import app.ui.binding.RegistrationBindingImpl;
 import app.ui.binding.FragmentSamplesBinding;
 import app.ui.binding.SearchLocationBindingImpl;
 import app.ui.binding.FragmentSettingsBinding;
-import app.ui.binding.WebViewBinding2;
+import app.ui.binding.SingleSignOnBindingImpl;
 import app.ui.binding.TitledListBinding;
 import app.ui.binding.TermsScreenBinding;
 import app.ui.binding.CodeEntryBindingImpl;
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_influencers_ticketing is invalid. Received: " + tag);
             case 63:
                 if ("layout/fragment_instagram_0".equals(tag)) {
-                    return new WebViewBinding3(bindingComponent, view);
+                    return new InstagramBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_instagram is invalid. Received: " + tag);
             case 64:
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
             case 82:
                 if ("layout/fragment_single_sign_on_0".equals(tag)) {
-                    return new WebViewBinding2(bindingComponent, view);
+                    return new SingleSignOnBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_single_sign_on is invalid. Received: " + tag);
             case 83:

@@ -12,7 +12,7 @@ import com.talnerio.talnerio.R;
 /**
  * Binding that wires only a WebView under the root; it has no variables.
  */
-public class WebViewBinding2 extends WebViewBinding  {
+public class SingleSignOnBindingImpl extends WebViewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -26,12 +26,12 @@ public class WebViewBinding2 extends WebViewBinding  {
 
     private long dirtyFlags = -1L;
 
-    public WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public SingleSignOnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Slots 0 and 1 are read below; this count of 2 must grow together with the map.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SingleSignOnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (WebView) bindings[1]
         );

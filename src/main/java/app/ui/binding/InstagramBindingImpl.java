@@ -12,7 +12,7 @@ import com.talnerio.talnerio.R;
  * Binds a web view with a progress bar. There are no bound expressions, so executeBindings only
  * clears the flag.
  */
-public class WebViewBinding3 extends WebProgressBinding {
+public class InstagramBindingImpl extends WebProgressBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class WebViewBinding3 extends WebProgressBinding {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public WebViewBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InstagramBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WebViewBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InstagramBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Slot 0 is the root, 1 the progress bar and 2 the web view.
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[1], (android.webkit.WebView) bindings[2]);
