@@ -136,11 +136,11 @@ class FcmService : FirebaseMessagingService() {
 
                         val notificationData = InAppMessageMapper.mapRemoteMessage(remoteMessage)
 
-                        // In the foreground the model goes into a notification. Otherwise it is
+                        // In the background the model goes into a notification. Otherwise it is
                         // sent as a local broadcast, which only reaches receivers registered in
                         // this process.
-                        if(ForegroundBackgroundListener.isForeground())
-                            //the app is on foreground
+                        if(ForegroundBackgroundListener.isBackground())
+                            //the app is in the background
                             showNotification(message,title,action,notificationData)
                         else{
                             // Add data to intent

@@ -7,25 +7,25 @@ import androidx.lifecycle.OnLifecycleEvent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Process-wide flag that the lifecycle start and stop events write. It reads true before any event
- * arrives.
+ * Process-wide flag that the lifecycle start and stop events write: true while the app is in the
+ * background, as it is before any event arrives.
  */
 public final class ForegroundBackgroundListener implements LifecycleObserver {
-    private static boolean foreground = true;
+    private static boolean background = true;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    public final void startSomething() {
-        foreground = false;
+    public final void onForeground() {
+        background = false;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    public final void stopSomething() {
-        foreground = true;
+    public final void onBackground() {
+        background = true;
     }
 
     /**
-     * Reads the same static flag as the static isForeground().
+     * Reads the same static flag as the static isBackground().
      */
     public static final class Companion {
         private Companion() {
@@ -35,12 +35,12 @@ public final class ForegroundBackgroundListener implements LifecycleObserver {
             this();
         }
 
-        public final boolean isForeground() {
-            return ForegroundBackgroundListener.foreground;
+        public final boolean isBackground() {
+            return ForegroundBackgroundListener.background;
         }
     }
 
-    public static final boolean isForeground() {
-        return foreground;
+    public static final boolean isBackground() {
+        return background;
     }
 }
