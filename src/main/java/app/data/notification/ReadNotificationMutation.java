@@ -198,7 +198,7 @@ public final class ReadNotificationMutation implements Mutation<ReadNotification
       if (this != obj) {
         if (obj instanceof MarkNotificationResult) {
           MarkNotificationResult markNotificationResult = (MarkNotificationResult) obj;
-          if (Intrinsics.areEqual((Object) this.__typename, (Object) markNotificationResult.__typename) && Intrinsics.areEqual((Object) this.code, (Object) markNotificationResult.code) && Intrinsics.areEqual((Object) this.message, (Object) markNotificationResult.message)) {
+          if (Intrinsics.areEqual(this.__typename, markNotificationResult.__typename) && Intrinsics.areEqual(this.code, markNotificationResult.code) && Intrinsics.areEqual(this.message, markNotificationResult.message)) {
             return true;
           }
         }
@@ -311,7 +311,7 @@ public final class ReadNotificationMutation implements Mutation<ReadNotification
       if (this != o) {
         if (o instanceof Data) {
           Data data = (Data) o;
-          if (Intrinsics.areEqual((Object) this.markNotificationAsRead, (Object) data.markNotificationAsRead)) {
+          if (Intrinsics.areEqual(this.markNotificationAsRead, data.markNotificationAsRead)) {
             return true;
           }
         }

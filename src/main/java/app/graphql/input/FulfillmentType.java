@@ -53,7 +53,7 @@ public enum FulfillmentType {
                 }
                 Object element = values[i];
                 FulfillmentType it = (FulfillmentType) element;
-                if (!Intrinsics.areEqual((Object) it.getRawValue(), (Object) rawValue)) {
+                if (!Intrinsics.areEqual(it.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     obj = element;

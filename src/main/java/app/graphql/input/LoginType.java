@@ -48,7 +48,7 @@ public enum LoginType {
                 }
                 Object element = values[i];
                 LoginType it = (LoginType) element;
-                if (!Intrinsics.areEqual((Object) it.getRawValue(), (Object) rawValue)) {
+                if (!Intrinsics.areEqual(it.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     obj = element;

@@ -52,7 +52,7 @@ public enum ProfilingType {
                 }
                 Object element = values[i];
                 ProfilingType it = (ProfilingType) element;
-                if (!Intrinsics.areEqual((Object) it.getRawValue(), (Object) rawValue)) {
+                if (!Intrinsics.areEqual(it.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     obj = element;

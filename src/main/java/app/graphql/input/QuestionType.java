@@ -56,7 +56,7 @@ public enum QuestionType {
                 }
                 Object element = values[i];
                 QuestionType it = (QuestionType) element;
-                if (!Intrinsics.areEqual((Object) it.getRawValue(), (Object) rawValue)) {
+                if (!Intrinsics.areEqual(it.getRawValue(), rawValue)) {
                     i++;
                 } else {
                     obj = element;

@@ -75,7 +75,7 @@ public final class SurveyFourImageItem {
     private final void checkSubmitBtn(FourImageViewHolder holder) {
         // The submit state is on while any flag is true. A flag that was never set holds null and
         // counts as false.
-        holder.getBinding().setPinned(Intrinsics.areEqual((Object) (Boolean) this.answerSelected1LiveData.getValue(), (Object) true) || Intrinsics.areEqual((Object) (Boolean) this.answerSelected2LiveData.getValue(), (Object) true) || Intrinsics.areEqual((Object) (Boolean) this.answerSelected3LiveData.getValue(), (Object) true) || Intrinsics.areEqual((Object) (Boolean) this.answerSelected4LiveData.getValue(), (Object) true));
+        holder.getBinding().setPinned(Intrinsics.areEqual(this.answerSelected1LiveData.getValue(), true) || Intrinsics.areEqual(this.answerSelected2LiveData.getValue(), true) || Intrinsics.areEqual(this.answerSelected3LiveData.getValue(), true) || Intrinsics.areEqual(this.answerSelected4LiveData.getValue(), true));
     }
 
     private final void handleQuestionResult(FourImageViewHolder holder) {
@@ -167,36 +167,36 @@ public final class SurveyFourImageItem {
     private static final void onCard1Click(SurveyFourImageItem item, View view) {
         // Toggles this card and clears the other three, so at most one flag is true. Example:
         // tapping card 2 while it is selected sets its flag false and the index to -1.
-        item.answerSelected1LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected1LiveData.getValue(), (Object) true)));
+        item.answerSelected1LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(item.answerSelected1LiveData.getValue(), true)));
         item.answerSelected2LiveData.setValue(false);
         item.answerSelected3LiveData.setValue(false);
         item.answerSelected4LiveData.setValue(false);
         // The index is read after the flag is set, so it matches the flag's new state.
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected1LiveData.getValue(), (Object) true) ? 3 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual(item.answerSelected1LiveData.getValue(), true) ? 3 : -1;
     }
 
     private static final void onCard2Click(SurveyFourImageItem item, View view) {
-        item.answerSelected2LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected2LiveData.getValue(), (Object) true)));
+        item.answerSelected2LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(item.answerSelected2LiveData.getValue(), true)));
         item.answerSelected1LiveData.setValue(false);
         item.answerSelected3LiveData.setValue(false);
         item.answerSelected4LiveData.setValue(false);
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected2LiveData.getValue(), (Object) true) ? 4 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual(item.answerSelected2LiveData.getValue(), true) ? 4 : -1;
     }
 
     private static final void onCard3Click(SurveyFourImageItem item, View view) {
-        item.answerSelected3LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected3LiveData.getValue(), (Object) true)));
+        item.answerSelected3LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(item.answerSelected3LiveData.getValue(), true)));
         item.answerSelected1LiveData.setValue(false);
         item.answerSelected2LiveData.setValue(false);
         item.answerSelected4LiveData.setValue(false);
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected3LiveData.getValue(), (Object) true) ? 2 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual(item.answerSelected3LiveData.getValue(), true) ? 2 : -1;
     }
 
     private static final void onCard4Click(SurveyFourImageItem item, View view) {
-        item.answerSelected4LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual((Object) (Boolean) item.answerSelected4LiveData.getValue(), (Object) true)));
+        item.answerSelected4LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(item.answerSelected4LiveData.getValue(), true)));
         item.answerSelected1LiveData.setValue(false);
         item.answerSelected2LiveData.setValue(false);
         item.answerSelected3LiveData.setValue(false);
-        item.currentSelectedIndex = Intrinsics.areEqual((Object) (Boolean) item.answerSelected4LiveData.getValue(), (Object) true) ? 1 : -1;
+        item.currentSelectedIndex = Intrinsics.areEqual(item.answerSelected4LiveData.getValue(), true) ? 1 : -1;
     }
 
     @Binder

@@ -62,7 +62,7 @@ public final class SurveySexItem {
      * as unselected.
      */
     private final void checkSubmitBtn(SurveySexHolder surveySexHolder) {
-        surveySexHolder.getBinding().setSubmitEnabled(Intrinsics.areEqual(this.answerSelected1LiveData.getValue(), (Object) true) || Intrinsics.areEqual(this.answerSelected2LiveData.getValue(), (Object) true) || Intrinsics.areEqual(this.answerSelected3LiveData.getValue(), (Object) true));
+        surveySexHolder.getBinding().setSubmitEnabled(Intrinsics.areEqual(this.answerSelected1LiveData.getValue(), true) || Intrinsics.areEqual(this.answerSelected2LiveData.getValue(), true) || Intrinsics.areEqual(this.answerSelected3LiveData.getValue(), true));
     }
 
     private final void handleItemsClick(SurveySexHolder surveySexHolder) {
@@ -71,33 +71,33 @@ public final class SurveySexItem {
         surveySexHolder.getBinding().topDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SurveySexItem.this.answerSelected1LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected1LiveData.getValue(), (Object) true)));
+                SurveySexItem.this.answerSelected1LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected1LiveData.getValue(), true)));
                 SurveySexItem.this.answerSelected2LiveData.setValue(false);
                 SurveySexItem.this.answerSelected3LiveData.setValue(false);
                 SurveySexItem surveySexItem = SurveySexItem.this;
                 // This runs after the flag updates, so clicking the selected row again sets the
                 // index back to -1.
-                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected1LiveData.getValue(), (Object) true) ? 1 : -1;
+                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected1LiveData.getValue(), true) ? 1 : -1;
             }
         });
         surveySexHolder.getBinding().midDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SurveySexItem.this.answerSelected2LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected2LiveData.getValue(), (Object) true)));
+                SurveySexItem.this.answerSelected2LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected2LiveData.getValue(), true)));
                 SurveySexItem.this.answerSelected1LiveData.setValue(false);
                 SurveySexItem.this.answerSelected3LiveData.setValue(false);
                 SurveySexItem surveySexItem = SurveySexItem.this;
-                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected2LiveData.getValue(), (Object) true) ? 2 : -1;
+                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected2LiveData.getValue(), true) ? 2 : -1;
             }
         });
         surveySexHolder.getBinding().bottomDivider.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SurveySexItem.this.answerSelected3LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected3LiveData.getValue(), (Object) true)));
+                SurveySexItem.this.answerSelected3LiveData.setValue(Boolean.valueOf(!Intrinsics.areEqual(SurveySexItem.this.answerSelected3LiveData.getValue(), true)));
                 SurveySexItem.this.answerSelected1LiveData.setValue(false);
                 SurveySexItem.this.answerSelected2LiveData.setValue(false);
                 SurveySexItem surveySexItem = SurveySexItem.this;
-                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected3LiveData.getValue(), (Object) true) ? 3 : -1;
+                surveySexItem.currentSelectedIndex = Intrinsics.areEqual(surveySexItem.answerSelected3LiveData.getValue(), true) ? 3 : -1;
             }
         });
     }
