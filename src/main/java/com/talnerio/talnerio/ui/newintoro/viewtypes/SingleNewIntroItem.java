@@ -32,7 +32,7 @@ public final class SingleNewIntroItem {
         this.message = message;
     }
 
-    @com.talnerio.ghostadapter.a
+    @com.talnerio.ghostadapter.Bind
     public final void bind(NewIntroHolder holder) {
         Context context = holder.itemView.getContext();
 

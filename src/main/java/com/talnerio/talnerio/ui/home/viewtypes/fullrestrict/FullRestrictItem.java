@@ -45,7 +45,7 @@ public final class FullRestrictItem {
         this.onItemClickListener = onItemClickListener;
     }
 
-    @com.talnerio.ghostadapter.a
+    @com.talnerio.ghostadapter.Bind
     public final void bind(FullRestrictHolder holder) {
         UserModel user = AppPreferences.INSTANCE.getUser();
         // Without a stored user all text fields keep their earlier content; only the button

@@ -21,7 +21,7 @@ public final class HeaderItem {
         this.greetingMessage = greetingMessage;
     }
 
-    @com.talnerio.ghostadapter.a
+    @com.talnerio.ghostadapter.Bind
     public final void bind(HeaderItemHolder holder) {
         TextView textView = holder.getBinding().titleTxt;
         textView.setText(this.greetingMessage);

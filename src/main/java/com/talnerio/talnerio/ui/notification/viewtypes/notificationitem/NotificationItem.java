@@ -15,7 +15,7 @@ public final class NotificationItem {
     /**
      * Binds no data, so the row shows the layout exactly as inflated.
      */
-    @com.talnerio.ghostadapter.a
+    @com.talnerio.ghostadapter.Bind
     public final void bind(NotificationItemHolder holder) {
     }
 }

@@ -40,7 +40,7 @@ public final class SurveySmallTextItem {
   /**
    * Binds data to a item viewholder.
    */
-  @com.talnerio.ghostadapter.a
+  @com.talnerio.ghostadapter.Bind
   public final void bind(final SmallTextViewHolder holder) {
     // Each input background is paired with its own progress view; the four listeners differ only
     // in that pairing.

@@ -129,7 +129,7 @@ public final class MultiSelectSurveyTextItem {
         }
     }
 
-    @com.talnerio.ghostadapter.a
+    @com.talnerio.ghostadapter.Bind
     public void bind(final SurveyTextViewHolder holder) {
         handleQuestionResult(holder);
 

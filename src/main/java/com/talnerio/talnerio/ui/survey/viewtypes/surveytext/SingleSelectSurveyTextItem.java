@@ -229,7 +229,7 @@ public final class SingleSelectSurveyTextItem {
      * the slot view scales to 1.01 x 1.04 over 300 ms and its binding flag is set. When
      * deselected, it scales back to 1.
      */
-    @com.talnerio.ghostadapter.a
+    @com.talnerio.ghostadapter.Bind
     public final void bind(SingleSelectSurveyTextViewHolder holder) {
         this.holder = holder;
         handleQuestionResult(holder);

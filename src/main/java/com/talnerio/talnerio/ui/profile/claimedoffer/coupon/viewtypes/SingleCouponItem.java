@@ -5,7 +5,7 @@ import android.view.View;
 import app.api.mutation.DigitalClaimedListQuery;
 import com.talnerio.talnerio.utils.DateUtils;
 import com.talnerio.ghostadapter.BindItem;
-import com.talnerio.ghostadapter.bind;
+import com.talnerio.ghostadapter.Bind;
 import com.talnerio.talnerio.R;
 
 import datetime.base.Clock;
@@ -37,7 +37,7 @@ public final class SingleCouponItem {
 
     }
 
-    @bind
+    @Bind
     public final void bind(SingleCouponViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         holder.getBinding().setDetail(this.samplerCoupon);

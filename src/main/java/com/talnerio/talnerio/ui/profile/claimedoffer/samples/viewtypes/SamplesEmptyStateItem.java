@@ -1,7 +1,7 @@
 package com.talnerio.talnerio.ui.profile.claimedoffer.samples.viewtypes;
 
 import com.talnerio.ghostadapter.BindItem;
-import com.talnerio.ghostadapter.bind;
+import com.talnerio.ghostadapter.Bind;
 import com.talnerio.talnerio.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 @BindItem(holder = SamplesEmptyStateViewHolder.class, layout = R.layout.item_samples_empty_state, binding = true)
 public final class SamplesEmptyStateItem {
 
-    @bind
+    @Bind
     public final void bind(SamplesEmptyStateViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
     }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.api.mutation.PhysicalClaimedListQuery;
 import com.talnerio.ghostadapter.BindItem;
-import com.talnerio.ghostadapter.bind;
+import com.talnerio.ghostadapter.Bind;
 import com.talnerio.talnerio.R;
 
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class SingleSampleItem {
         view2.startAnimation(anim);
     }
 
-    @bind
+    @Bind
     public final void bind(SingleSampleViewHolder holder) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // bind restores the current state without animation so a recycled holder matches this
