@@ -221,12 +221,12 @@ public class StepIndicatorBinding extends QuestionIndicatorBinding {
 
             // 0 and 8 are View.VISIBLE and View.GONE. Gone dots take no space in the
             // ConstraintLayout.
-            stepThreeVisibility = countGt2 ? 0 : 8;
-            stepTwoVisibility = countGt1 ? 0 : 8;
-            stepFourVisibility = countGt3 ? 0 : 8;
-            stepSixVisibility = countGt5 ? 0 : 8;
-            stepFiveVisibility = countGt4 ? 0 : 8;
-            stepOneVisibility = countGt0 ? 0 : 8;
+            stepThreeVisibility = countGt2 ? View.VISIBLE : View.GONE;
+            stepTwoVisibility = countGt1 ? View.VISIBLE : View.GONE;
+            stepFourVisibility = countGt3 ? View.VISIBLE : View.GONE;
+            stepSixVisibility = countGt5 ? View.VISIBLE : View.GONE;
+            stepFiveVisibility = countGt4 ? View.VISIBLE : View.GONE;
+            stepOneVisibility = countGt0 ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 6L) != 0L) {

@@ -223,7 +223,7 @@ public final class AlertDialogFragment extends DialogFragment {
             Intrinsics.checkNotNullExpressionValue(button2, "binding.cancelBtn");
             // 4 is View.INVISIBLE, so a hidden cancel button still takes its space in the layout;
             // 0 is VISIBLE.
-            button2.setVisibility(!this.showCancel ? 4 : 0);
+            button2.setVisibility(!this.showCancel ? View.INVISIBLE : View.VISIBLE);
             MessageDialogBinding messageDialogBinding5 = this.binding;
             if (messageDialogBinding5 != null) {
                 // Listeners are attached again on every view creation, so a recreated view still

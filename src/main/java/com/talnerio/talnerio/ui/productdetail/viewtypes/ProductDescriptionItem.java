@@ -41,7 +41,7 @@ public final class ProductDescriptionItem {
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.description");
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the space the control
                 // would take.
-                view.setVisibility(textView.getLineCount() > 3 ? 0 : 8);
+                view.setVisibility(textView.getLineCount() > 3 ? View.VISIBLE : View.GONE);
             }
         });
 

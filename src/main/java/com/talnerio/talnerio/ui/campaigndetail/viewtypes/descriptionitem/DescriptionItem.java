@@ -42,7 +42,7 @@ public final class DescriptionItem {
             holder.getBinding().setProgress(i);
         } else {
             View view = holder.getBinding().groupLoading;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         DateUtils dateUtils2 = DateUtils.INSTANCE;
         CampaignDetailQuery.Result result22 = this.result;

@@ -19,6 +19,6 @@ final class ViewMoreVisibilityTask implements Runnable {
         View view = this.holder.getBinding().verdictGroup;
         TextView textView = this.holder.getBinding().titleText;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        view.setVisibility(textView.getLineCount() > 3 ? 0 : 8);
+        view.setVisibility(textView.getLineCount() > 3 ? View.VISIBLE : View.GONE);
     }
 }

@@ -267,7 +267,7 @@ public final class InstagramFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
             // 8 is View.GONE. Nothing shown here makes the bar visible again, so it disappears
             // after the first page finishes.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
          }
 
          @Override

@@ -108,7 +108,7 @@ public final class SurveyFourImageItem {
                 if (i == 0) {
                     FrameLayout card = holder.getBinding().cardFour;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardFour");
-                    card.setVisibility(0);
+                    card.setVisibility(View.VISIBLE);
                     SurveyFourImageBinding binding = holder.getBinding();
                     // A null item or picture gives a null image URI, and a null item gives empty
                     // text.
@@ -120,7 +120,7 @@ public final class SurveyFourImageItem {
                 } else if (i == 1) {
                     FrameLayout card = holder.getBinding().cardThree;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardThree");
-                    card.setVisibility(0);
+                    card.setVisibility(View.VISIBLE);
                     SurveyFourImageBinding binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setLabel(picture == null ? null : picture.getUri());
@@ -130,7 +130,7 @@ public final class SurveyFourImageItem {
                 } else if (i == 2) {
                     FrameLayout card = holder.getBinding().cardOne;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardOne");
-                    card.setVisibility(0);
+                    card.setVisibility(View.VISIBLE);
                     SurveyFourImageBinding binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setMessage(picture == null ? null : picture.getUri());
@@ -140,7 +140,7 @@ public final class SurveyFourImageItem {
                 } else if (i == 3) {
                     FrameLayout card = holder.getBinding().cardTwo;
                     Intrinsics.checkNotNullExpressionValue(card, "holder.binding.cardTwo");
-                    card.setVisibility(0);
+                    card.setVisibility(View.VISIBLE);
                     SurveyFourImageBinding binding = holder.getBinding();
                     Picture picture = imageSelectItem == null ? null : imageSelectItem.getPicture();
                     binding.setSubtitle(picture == null ? null : picture.getUri());

@@ -177,13 +177,13 @@ public final class SurveySmallTextItem {
    */
   private final void setHiddenAllProgress(SmallTextViewHolder holder) {
     View progressView = holder.getBinding().progressOne;
-    progressView.setVisibility(8);
+    progressView.setVisibility(View.GONE);
     progressView = holder.getBinding().progressTwo;
-    progressView.setVisibility(8);
+    progressView.setVisibility(View.GONE);
     progressView = holder.getBinding().progressThree;
-    progressView.setVisibility(8);
+    progressView.setVisibility(View.GONE);
     progressView = holder.getBinding().progressFour;
-    progressView.setVisibility(8);
+    progressView.setVisibility(View.GONE);
     holder.getBinding().progressOne.setProgress(0);
     holder.getBinding().progressTwo.setProgress(0);
     holder.getBinding().progressThree.setProgress(0);

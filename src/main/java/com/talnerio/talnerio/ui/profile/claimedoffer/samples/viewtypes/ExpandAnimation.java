@@ -28,7 +28,7 @@ public final class ExpandAnimation extends Animation {
             this.targetView.getLayoutParams().height = interpolatedTime == 1.0f ? -2 : (int) (((float) this.measuredHeight) * interpolatedTime);
         } else if (interpolatedTime == 1.0f) {
             // 8 is View.GONE, so a collapse ends hidden rather than at height 0.
-            this.targetView.setVisibility(8);
+            this.targetView.setVisibility(View.GONE);
         } else {
             ViewGroup.LayoutParams layoutParams = this.targetView.getLayoutParams();
             layoutParams.height = this.measuredHeight - ((int) (((float) this.measuredHeight) * interpolatedTime));
