@@ -359,21 +359,21 @@ public final class PlaceDetailsQuery implements Query {
              */
             public final Result2 map(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String j = reader.readString(Result2.getFields()[0]);
-                if (j != null) {
-                    String j2 = reader.readString(Result2.getFields()[1]);
-                    if (j2 != null) {
-                        String j3 = reader.readString(Result2.getFields()[2]);
-                        if (j3 != null) {
-                            String j4 = reader.readString(Result2.getFields()[3]);
-                            if (j4 != null) {
-                                String j5 = reader.readString(Result2.getFields()[4]);
-                                if (j5 != null) {
-                                    String j6 = reader.readString(Result2.getFields()[5]);
-                                    if (j6 != null) {
-                                        String j7 = reader.readString(Result2.getFields()[6]);
-                                        if (j7 != null) {
-                                            return new Result2(j, j2, j3, j4, j5, j6, j7);
+                String typename = reader.readString(Result2.getFields()[0]);
+                if (typename != null) {
+                    String city = reader.readString(Result2.getFields()[1]);
+                    if (city != null) {
+                        String province = reader.readString(Result2.getFields()[2]);
+                        if (province != null) {
+                            String postalCode = reader.readString(Result2.getFields()[3]);
+                            if (postalCode != null) {
+                                String googleMapPlaceId = reader.readString(Result2.getFields()[4]);
+                                if (googleMapPlaceId != null) {
+                                    String apartmentUnit = reader.readString(Result2.getFields()[5]);
+                                    if (apartmentUnit != null) {
+                                        String address = reader.readString(Result2.getFields()[6]);
+                                        if (address != null) {
+                                            return new Result2(typename, city, province, postalCode, googleMapPlaceId, apartmentUnit, address);
                                         }
                                         // Each of these branches throws a NullPointerException.
                                         // The following throw null is never reached; it only ends
@@ -526,15 +526,15 @@ public final class PlaceDetailsQuery implements Query {
              */
             public final PlaceDetails map(ResponseReader reader) {
                 Intrinsics.checkParameterIsNotNull(reader, "reader");
-                String j = reader.readString(PlaceDetails.getFields()[0]);
-                if (j != null) {
-                    String j2 = reader.readString(PlaceDetails.getFields()[1]);
-                    if (j2 != null) {
-                        String j3 = reader.readString(PlaceDetails.getFields()[2]);
-                        if (j3 != null) {
+                String typename = reader.readString(PlaceDetails.getFields()[0]);
+                if (typename != null) {
+                    String code = reader.readString(PlaceDetails.getFields()[1]);
+                    if (code != null) {
+                        String message = reader.readString(PlaceDetails.getFields()[2]);
+                        if (message != null) {
                             // The nested reader produces Result2 through ResultMapper; its own
                             // null checks apply only when the object is present.
-                            return new PlaceDetails(j, j2, j3, reader.readObject(PlaceDetails.getFields()[3], ResultMapper.INSTANCE));
+                            return new PlaceDetails(typename, code, message, reader.readObject(PlaceDetails.getFields()[3], ResultMapper.INSTANCE));
                         }
                         Intrinsics.throwNpe();
                         throw null;
