@@ -321,13 +321,13 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
                 // Fields are read in array order. A null for any of the first three never yields
                 // an object.
-                String j = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[0]);
-                if (j != null) {
-                    String j2 = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[1]);
-                    if (j2 != null) {
-                        String j3 = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[2]);
-                        if (j3 != null) {
-                            return new AuthViaRefreshToken(j, j2, j3, responseReader.readObject(AuthViaRefreshToken.RESPONSE_FIELDS[3], ResultReader.INSTANCE));
+                String typename = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[0]);
+                if (typename != null) {
+                    String code = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[1]);
+                    if (code != null) {
+                        String message = responseReader.readString(AuthViaRefreshToken.RESPONSE_FIELDS[2]);
+                        if (message != null) {
+                            return new AuthViaRefreshToken(typename, code, message, responseReader.readObject(AuthViaRefreshToken.RESPONSE_FIELDS[3], ResultReader.INSTANCE));
                         }
                         // throw null raises NullPointerException, so a missing message always ends
                         // in an exception.
@@ -452,11 +452,11 @@ public final class AuthViaRefreshTokenMutation implements Mutation {
 
             public final Result read(ResponseReader responseReader) {
                 Intrinsics.checkNotNullParameter(responseReader, "reader");
-                String j = responseReader.readString(Result.RESPONSE_FIELDS[0]);
-                if (j != null) {
+                String typename = responseReader.readString(Result.RESPONSE_FIELDS[0]);
+                if (typename != null) {
                     // The optional fields are read in array order and passed through even when
                     // null.
-                    return new Result(j, responseReader.readString(Result.RESPONSE_FIELDS[1]), responseReader.readString(Result.RESPONSE_FIELDS[2]), responseReader.readString(Result.RESPONSE_FIELDS[3]), responseReader.readString(Result.RESPONSE_FIELDS[4]));
+                    return new Result(typename, responseReader.readString(Result.RESPONSE_FIELDS[1]), responseReader.readString(Result.RESPONSE_FIELDS[2]), responseReader.readString(Result.RESPONSE_FIELDS[3]), responseReader.readString(Result.RESPONSE_FIELDS[4]));
                 }
                 // Reached only when __typename is null. It always ends in an exception.
                 Intrinsics.throwNpe();
