@@ -36,8 +36,8 @@ public final class CreateQuestionAnswerResultInput implements InputType {
      * Bit 0 maps to questionAnswerId, bit 1 to text and bit 2 to date. For example, mask 4 keeps
      * the given questionAnswerId and text and defaults only date.
      */
-    public /* synthetic */ CreateQuestionAnswerResultInput(Input input, Input input2, Input input3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? Input.Companion.absent() : input, (i2 & 2) != 0 ? Input.Companion.absent() : input2, (i2 & 4) != 0 ? Input.Companion.absent() : input3);
+    public /* synthetic */ CreateQuestionAnswerResultInput(Input questionAnswerId, Input text, Input date, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultMask & 1) != 0 ? Input.Companion.absent() : questionAnswerId, (defaultMask & 2) != 0 ? Input.Companion.absent() : text, (defaultMask & 4) != 0 ? Input.Companion.absent() : date);
     }
 
     @Override
@@ -91,16 +91,16 @@ public final class CreateQuestionAnswerResultInput implements InputType {
     @Override
     public int hashCode() {
         // Folds the three fields that equals compares: ((questionAnswerId*31) + text)*31 + date.
-        Input<String> input = this.questionAnswerId;
-        int i2 = 0;
-        int hashCode = (input != null ? input.hashCode() : 0) * 31;
-        Input<String> input2 = this.text;
-        int hashCode2 = (hashCode + (input2 != null ? input2.hashCode() : 0)) * 31;
-        Input<Date> input3 = this.date;
-        if (input3 != null) {
-            i2 = input3.hashCode();
+        Input<String> questionAnswerId = this.questionAnswerId;
+        int dateHash = 0;
+        int hashThroughQuestionAnswerId = (questionAnswerId != null ? questionAnswerId.hashCode() : 0) * 31;
+        Input<String> text = this.text;
+        int hashThroughText = (hashThroughQuestionAnswerId + (text != null ? text.hashCode() : 0)) * 31;
+        Input<Date> date = this.date;
+        if (date != null) {
+            dateHash = date.hashCode();
         }
-        return hashCode2 + i2;
+        return hashThroughText + dateHash;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class CreateQuestionResultInput implements InputType {
      * Bit 0 defaults questionId and bit 1 defaults results. For example, mask 2 keeps the given
      * questionId and defaults only results.
      */
-    public /* synthetic */ CreateQuestionResultInput(Input input, Input input2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? Input.Companion.absent() : input, (i2 & 2) != 0 ? Input.Companion.absent() : input2);
+    public /* synthetic */ CreateQuestionResultInput(Input questionId, Input results, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultMask & 1) != 0 ? Input.Companion.absent() : questionId, (defaultMask & 2) != 0 ? Input.Companion.absent() : results);
     }
 
     @Override
@@ -86,15 +86,15 @@ public final class CreateQuestionResultInput implements InputType {
 
     @Override
     public int hashCode() {
-        Input<String> input = this.questionId;
-        int i2 = 0;
+        Input<String> questionId = this.questionId;
+        int resultsHash = 0;
         // Computes questionId hash * 31 + results hash over the same fields equals compares.
-        int hashCode = (input != null ? input.hashCode() : 0) * 31;
-        Input<List<CreateQuestionAnswerResultInput>> input2 = this.results;
-        if (input2 != null) {
-            i2 = input2.hashCode();
+        int hashThroughQuestionId = (questionId != null ? questionId.hashCode() : 0) * 31;
+        Input<List<CreateQuestionAnswerResultInput>> results = this.results;
+        if (results != null) {
+            resultsHash = results.hashCode();
         }
-        return hashCode + i2;
+        return hashThroughQuestionId + resultsHash;
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class CreateSamplerInput implements InputType {
      * example, mask 64 defaults only referralToken. Adding a field means adding a bit here and
      * raising 127.
      */
-    public /* synthetic */ CreateSamplerInput(Input input, Input input2, Input input3, Input input4, Input input5, Input input6, Input input7, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? Input.Companion.absent() : input, (i2 & 2) != 0 ? Input.Companion.absent() : input2, (i2 & 4) != 0 ? Input.Companion.absent() : input3, (i2 & 8) != 0 ? Input.Companion.absent() : input4, (i2 & 16) != 0 ? Input.Companion.absent() : input5, (i2 & 32) != 0 ? Input.Companion.absent() : input6, (i2 & 64) != 0 ? Input.Companion.absent() : input7);
+    public /* synthetic */ CreateSamplerInput(Input password, Input phoneNumber, Input email, Input uniqueId, Input givenName, Input familyName, Input referralToken, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultMask & 1) != 0 ? Input.Companion.absent() : password, (defaultMask & 2) != 0 ? Input.Companion.absent() : phoneNumber, (defaultMask & 4) != 0 ? Input.Companion.absent() : email, (defaultMask & 8) != 0 ? Input.Companion.absent() : uniqueId, (defaultMask & 16) != 0 ? Input.Companion.absent() : givenName, (defaultMask & 32) != 0 ? Input.Companion.absent() : familyName, (defaultMask & 64) != 0 ? Input.Companion.absent() : referralToken);
     }
 
     @Override
@@ -132,24 +132,24 @@ public final class CreateSamplerInput implements InputType {
     @Override
     public int hashCode() {
         // Folds the seven fields with multiplier 31, in the same order equals checks them.
-        Input<String> input = this.password;
-        int i2 = 0;
-        int hashCode = (input != null ? input.hashCode() : 0) * 31;
-        Input<String> input2 = this.phoneNumber;
-        int hashCode2 = (hashCode + (input2 != null ? input2.hashCode() : 0)) * 31;
-        Input<String> input3 = this.email;
-        int hashCode3 = (hashCode2 + (input3 != null ? input3.hashCode() : 0)) * 31;
-        Input<String> input4 = this.uniqueId;
-        int hashCode4 = (hashCode3 + (input4 != null ? input4.hashCode() : 0)) * 31;
-        Input<String> input5 = this.givenName;
-        int hashCode5 = (hashCode4 + (input5 != null ? input5.hashCode() : 0)) * 31;
-        Input<String> input6 = this.familyName;
-        int hashCode6 = (hashCode5 + (input6 != null ? input6.hashCode() : 0)) * 31;
-        Input<String> input7 = this.referralToken;
-        if (input7 != null) {
-            i2 = input7.hashCode();
+        Input<String> password = this.password;
+        int referralTokenHash = 0;
+        int hashThroughPassword = (password != null ? password.hashCode() : 0) * 31;
+        Input<String> phoneNumber = this.phoneNumber;
+        int hashThroughPhoneNumber = (hashThroughPassword + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31;
+        Input<String> email = this.email;
+        int hashThroughEmail = (hashThroughPhoneNumber + (email != null ? email.hashCode() : 0)) * 31;
+        Input<String> uniqueId = this.uniqueId;
+        int hashThroughUniqueId = (hashThroughEmail + (uniqueId != null ? uniqueId.hashCode() : 0)) * 31;
+        Input<String> givenName = this.givenName;
+        int hashThroughGivenName = (hashThroughUniqueId + (givenName != null ? givenName.hashCode() : 0)) * 31;
+        Input<String> familyName = this.familyName;
+        int hashThroughFamilyName = (hashThroughGivenName + (familyName != null ? familyName.hashCode() : 0)) * 31;
+        Input<String> referralToken = this.referralToken;
+        if (referralToken != null) {
+            referralTokenHash = referralToken.hashCode();
         }
-        return hashCode6 + i2;
+        return hashThroughFamilyName + referralTokenHash;
     }
 
     @Override

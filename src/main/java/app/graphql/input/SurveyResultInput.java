@@ -32,8 +32,8 @@ public final class SurveyResultInput implements InputType {
     /**
      * Bit 0 defaults surveyId and bit 1 defaults results.
      */
-    public /* synthetic */ SurveyResultInput(Input input, Input input2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? Input.Companion.absent() : input, (i2 & 2) != 0 ? Input.Companion.absent() : input2);
+    public /* synthetic */ SurveyResultInput(Input surveyId, Input results, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultMask & 1) != 0 ? Input.Companion.absent() : surveyId, (defaultMask & 2) != 0 ? Input.Companion.absent() : results);
     }
 
     @Override
@@ -85,15 +85,15 @@ public final class SurveyResultInput implements InputType {
 
     @Override
     public int hashCode() {
-        Input<String> input = this.surveyId;
-        int i2 = 0;
+        Input<String> surveyId = this.surveyId;
+        int resultsHash = 0;
         // Computes surveyId hash * 31 + results hash, matching the fields equals compares.
-        int hashCode = (input != null ? input.hashCode() : 0) * 31;
-        Input<List<CreateQuestionResultInput>> input2 = this.results;
-        if (input2 != null) {
-            i2 = input2.hashCode();
+        int hashThroughSurveyId = (surveyId != null ? surveyId.hashCode() : 0) * 31;
+        Input<List<CreateQuestionResultInput>> results = this.results;
+        if (results != null) {
+            resultsHash = results.hashCode();
         }
-        return hashCode + i2;
+        return hashThroughSurveyId + resultsHash;
     }
 
     @Override

@@ -54,8 +54,8 @@ public final class UpdateUserInput implements InputType {
      * defaults pushNotificationToken and phoneNumber and keeps the other six arguments as given.
      * Each bit must line up with its parameter position.
      */
-    public /* synthetic */ UpdateUserInput(Input input, Input input2, Input input3, Input input4, Input input5, Input input6, Input input7, Input input8, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? Input.Companion.absent() : input, (i2 & 2) != 0 ? Input.Companion.absent() : input2, (i2 & 4) != 0 ? Input.Companion.absent() : input3, (i2 & 8) != 0 ? Input.Companion.absent() : input4, (i2 & 16) != 0 ? Input.Companion.absent() : input5, (i2 & 32) != 0 ? Input.Companion.absent() : input6, (i2 & 64) != 0 ? Input.Companion.absent() : input7, (i2 & 128) != 0 ? Input.Companion.absent() : input8);
+    public /* synthetic */ UpdateUserInput(Input pushNotificationToken, Input password, Input phoneNumber, Input email, Input uniqueId, Input givenName, Input familyName, Input pictureId, int defaultMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultMask & 1) != 0 ? Input.Companion.absent() : pushNotificationToken, (defaultMask & 2) != 0 ? Input.Companion.absent() : password, (defaultMask & 4) != 0 ? Input.Companion.absent() : phoneNumber, (defaultMask & 8) != 0 ? Input.Companion.absent() : email, (defaultMask & 16) != 0 ? Input.Companion.absent() : uniqueId, (defaultMask & 32) != 0 ? Input.Companion.absent() : givenName, (defaultMask & 64) != 0 ? Input.Companion.absent() : familyName, (defaultMask & 128) != 0 ? Input.Companion.absent() : pictureId);
     }
 
     @Override
@@ -142,26 +142,26 @@ public final class UpdateUserInput implements InputType {
     public int hashCode() {
         // Folds the same eight fields with multiplier 31, in the order equals compares them, and
         // int overflow simply wraps. With two fields a and b the result would be a*31 + b.
-        Input<String> input = this.pushNotificationToken;
-        int i2 = 0;
-        int hashCode = (input != null ? input.hashCode() : 0) * 31;
-        Input<String> input2 = this.password;
-        int hashCode2 = (hashCode + (input2 != null ? input2.hashCode() : 0)) * 31;
-        Input<String> input3 = this.phoneNumber;
-        int hashCode3 = (hashCode2 + (input3 != null ? input3.hashCode() : 0)) * 31;
-        Input<String> input4 = this.email;
-        int hashCode4 = (hashCode3 + (input4 != null ? input4.hashCode() : 0)) * 31;
-        Input<String> input5 = this.uniqueId;
-        int hashCode5 = (hashCode4 + (input5 != null ? input5.hashCode() : 0)) * 31;
-        Input<String> input6 = this.givenName;
-        int hashCode6 = (hashCode5 + (input6 != null ? input6.hashCode() : 0)) * 31;
-        Input<String> input7 = this.familyName;
-        int hashCode7 = (hashCode6 + (input7 != null ? input7.hashCode() : 0)) * 31;
-        Input<String> input8 = this.pictureId;
-        if (input8 != null) {
-            i2 = input8.hashCode();
+        Input<String> pushNotificationToken = this.pushNotificationToken;
+        int pictureIdHash = 0;
+        int hashThroughPushNotificationToken = (pushNotificationToken != null ? pushNotificationToken.hashCode() : 0) * 31;
+        Input<String> password = this.password;
+        int hashThroughPassword = (hashThroughPushNotificationToken + (password != null ? password.hashCode() : 0)) * 31;
+        Input<String> phoneNumber = this.phoneNumber;
+        int hashThroughPhoneNumber = (hashThroughPassword + (phoneNumber != null ? phoneNumber.hashCode() : 0)) * 31;
+        Input<String> email = this.email;
+        int hashThroughEmail = (hashThroughPhoneNumber + (email != null ? email.hashCode() : 0)) * 31;
+        Input<String> uniqueId = this.uniqueId;
+        int hashThroughUniqueId = (hashThroughEmail + (uniqueId != null ? uniqueId.hashCode() : 0)) * 31;
+        Input<String> givenName = this.givenName;
+        int hashThroughGivenName = (hashThroughUniqueId + (givenName != null ? givenName.hashCode() : 0)) * 31;
+        Input<String> familyName = this.familyName;
+        int hashThroughFamilyName = (hashThroughGivenName + (familyName != null ? familyName.hashCode() : 0)) * 31;
+        Input<String> pictureId = this.pictureId;
+        if (pictureId != null) {
+            pictureIdHash = pictureId.hashCode();
         }
-        return hashCode7 + i2;
+        return hashThroughFamilyName + pictureIdHash;
     }
 
     public final Input<String> getUniqueId() {
