@@ -128,9 +128,9 @@ public final class CampaignListViewModel extends BaseViewModel {
                 // Any other outcome shows the server's message. If data, listCampaign or that
                 // message is null, the global error message is shown instead.
                 SingleLiveEvent<Object> messageLiveData = getMessageLiveData();
-                ListCampaignQuery.Data b2 = response.getData();
-                Object obj = (b2 == null || b2.getListCampaign() == null) ? Integer.valueOf((int) R.string.global_error_message) : b2.getListCampaign().getMessage();
-                messageLiveData.setValue(obj != null ? obj : Integer.valueOf((int) R.string.global_error_message));
+                ListCampaignQuery.Data data = response.getData();
+                Object message = (data == null || data.getListCampaign() == null) ? Integer.valueOf((int) R.string.global_error_message) : data.getListCampaign().getMessage();
+                messageLiveData.setValue(message != null ? message : Integer.valueOf((int) R.string.global_error_message));
             }
         }));
     }
