@@ -4,9 +4,7 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.text.TextPaint;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,17 +24,13 @@ public final class ClaimSuccessVoucherHolder extends RecyclerView.ViewHolder {
 
     // Paints the background text with a gradient fading between two translucent whites
     private final void setCouponGradient() {
-        TextView n1 = this.binding.titleTv;
-        TextPaint textPaint = n1.getPaint();
-        AppCompatTextView pbaint = this.binding.titleTv;
-        float n3 = textPaint.measureText(pbaint.getText().toString());
-        TextView paint = this.binding.titleTv;
-        float textSize = paint.getTextSize();
+        TextPaint textPaint = this.binding.titleTv.getPaint();
+        float textWidth = textPaint.measureText(this.binding.titleTv.getText().toString());
+        float textSize = this.binding.titleTv.getTextSize();
         // With null positions the colors spread evenly. For 100px of text, alpha falls from 0x40
         // (about 25%) at x=0 to 0x1A (about 10%) at x=100. CLAMP keeps the end color beyond that.
-        LinearGradient gradient = new  LinearGradient(0.0F, 0.0F, n3, textSize, new int[]{Color.parseColor("#40FFFFFF"), Color.parseColor("#1AFFFFFF")}, null , Shader.TileMode.CLAMP);
-        TextView paint2 = this.binding.titleTv;
-        paint2.getPaint().setShader(gradient);
+        LinearGradient gradient = new  LinearGradient(0.0F, 0.0F, textWidth, textSize, new int[]{Color.parseColor("#40FFFFFF"), Color.parseColor("#1AFFFFFF")}, null , Shader.TileMode.CLAMP);
+        this.binding.titleTv.getPaint().setShader(gradient);
     }
 
     public final CampaignDetailBinding getBinding() {
