@@ -713,21 +713,21 @@ public final class ProductInfoQuery implements Query {
 			// Folds the six fields in declaration order with multiplier 31, counting null as 0;
 			// int overflow simply wraps. With only typename and name set, the result is
 			// ((h(typename)*31)*31 + h(name)) * 31^3.
-			String string1 = this.typename;
-			int multiplied = (string1 != null) ? string1.hashCode() : 0;
-			Poster poster2 = this.poster;
-			int hashCode = poster2 != null ? poster2.hashCode() : 0;
-			int i2 = (multiplied * 31) + hashCode;
-			String string2 = this.name;
-			int hashCode2 = ((i2 * 31) + ((string2 != null) ? string2.hashCode() : 0)) * 31;
-			String string3 = this.description;
-			int hashCode3 = string3 != null ? string3.hashCode() : 0;
-			int i3 = (hashCode2 + hashCode3) * 31;
-			List<File2> list = this.files;
-			int hashCode4 = list != null ? list.hashCode() : 0;
-			int i4 = (i3 + hashCode4) * 31;
-			Brand brand2 = this.brand;
-			return i4 + ((brand2!= null) ? brand2.hashCode() : 0);
+			String typename = this.typename;
+			int typenameHash = (typename != null) ? typename.hashCode() : 0;
+			Poster poster = this.poster;
+			int posterHash = poster != null ? poster.hashCode() : 0;
+			int hashThroughPoster = (typenameHash * 31) + posterHash;
+			String name = this.name;
+			int hashThroughName = ((hashThroughPoster * 31) + ((name != null) ? name.hashCode() : 0)) * 31;
+			String description = this.description;
+			int descriptionHash = description != null ? description.hashCode() : 0;
+			int hashThroughDescription = (hashThroughName + descriptionHash) * 31;
+			List<File2> files = this.files;
+			int filesHash = files != null ? files.hashCode() : 0;
+			int hashThroughFiles = (hashThroughDescription + filesHash) * 31;
+			Brand brand = this.brand;
+			return hashThroughFiles + ((brand!= null) ? brand.hashCode() : 0);
 		}
 
 		@Override
@@ -844,18 +844,18 @@ public final class ProductInfoQuery implements Query {
 
 		@Override
 		public int hashCode() {
-			String string1 = this.typename;
-			int multiplied = (string1!= null) ? string1.hashCode() : 0;
-			String string2 = this.message;
-			int hashCode = (string2!= null) ? string2.hashCode() : 0;
+			String typename = this.typename;
+			int typenameHash = (typename!= null) ? typename.hashCode() : 0;
+			String message = this.message;
+			int messageHash = (message!= null) ? message.hashCode() : 0;
 			// Same fold as the other types: ((h(typename)*31 + h(message))*31 + h(code))*31 +
 			// h(result).
-			int i2 = ((multiplied * 31) + hashCode) * 31;
-			String string3 = this.code;
-			int hashCode2 = string3!= null ? string3.hashCode() : 0;
-			int i3 = (i2 + hashCode2) * 31;
-			Result2 result2 = this.result;
-			return i3 + ((result2!= null) ? result2.hashCode() : 0);
+			int hashThroughMessage = ((typenameHash * 31) + messageHash) * 31;
+			String code = this.code;
+			int codeHash = code!= null ? code.hashCode() : 0;
+			int hashThroughCode = (hashThroughMessage + codeHash) * 31;
+			Result2 result = this.result;
+			return hashThroughCode + ((result!= null) ? result.hashCode() : 0);
 		}
 
 		@Override
