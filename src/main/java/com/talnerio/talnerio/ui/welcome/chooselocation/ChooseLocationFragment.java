@@ -2,6 +2,7 @@ package com.talnerio.talnerio.ui.welcome.chooselocation;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -217,7 +218,7 @@ public final class ChooseLocationFragment extends BaseFragment {
     EditText locationInput = currentBinding.inputField;
     Intrinsics.checkExpressionValueIsNotNull(locationInput, "binding.locationEt");
     // Keeps the soft keyboard from opening; tapping the field opens the search screen instead.
-    locationInput.setInputType(0);
+    locationInput.setInputType(InputType.TYPE_NULL);
   }
 
   static {
