@@ -78,13 +78,13 @@ public class CampaignProgressBinding extends ProgressCardBinding {
         );
         // Bound views carry binding tags from the layout so mapBindings can find them. Once
         // mapped, the tags are cleared.
-        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
-        this.subtitleText.setTag(null);
-        this.countText.setTag(null);
-        this.hintText.setTag(null);
-        this.percentText.setTag(null);
+        this.samplesLeftText.setTag(null);
+        this.nameText.setTag(null);
+        this.daysLeftText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,9 +148,9 @@ public class CampaignProgressBinding extends ProgressCardBinding {
         String name = null;
         String description = null;
         String title = null;
-        String hintDisplay = null;
+        String daysLeftDisplay = null;
         String remainingTargetText = null;
-        String titleDisplay = null;
+        String samplesLeftDisplay = null;
         boolean remainingTargetFlag = false;
         int remainingTarget = 0;
         // Mask 5 means the state changed (bit 1) or everything was invalidated (bit 4).
@@ -174,8 +174,9 @@ public class CampaignProgressBinding extends ProgressCardBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            // safeUnbox turns a null progress into 0, so the hint shows "0" rather than "null".
-            hintDisplay = String.valueOf(ViewDataBinding.safeUnbox(progress));
+            // safeUnbox turns a null progress into 0, so the days-left count shows "0" rather than
+            // "null".
+            daysLeftDisplay = String.valueOf(ViewDataBinding.safeUnbox(progress));
         }
         // Bit 16 is set only when remainingTarget is below 100, so the number is formatted only
         // when it will be shown.
@@ -184,16 +185,16 @@ public class CampaignProgressBinding extends ProgressCardBinding {
         }
         if ((dirtyFlags & 5L) != 0) {
             // counts of 100 or more are shown capped
-            titleDisplay = remainingTargetFlag ? remainingTargetText : "99+";
+            samplesLeftDisplay = remainingTargetFlag ? remainingTargetText : "99+";
         }
         if ((dirtyFlags & 5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, description);
-            TextViewBindingAdapter.setText(this.subtitleText, titleDisplay);
-            TextViewBindingAdapter.setText(this.countText, name);
-            TextViewBindingAdapter.setText(this.percentText, title);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.samplesLeftText, samplesLeftDisplay);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, hintDisplay);
+            TextViewBindingAdapter.setText(this.daysLeftText, daysLeftDisplay);
         }
     }
 

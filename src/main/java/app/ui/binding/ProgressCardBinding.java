@@ -13,37 +13,37 @@ import androidx.databinding.ViewDataBinding;
 import app.campaign.claim.CampaignDetailQuery;
 
 /**
- * The constructor takes fifteen views but keeps only ten as fields; badgeImage, chipView,
- * disclaimerText, guide and captionText are dropped. Subclasses bind an Integer progress, which
+ * The constructor takes fifteen views but keeps only ten as fields; arrowImage, border,
+ * daysLeftLabel, guide and samplesLeftLabel are dropped. Subclasses bind an Integer progress, which
  * may be null, and a CampaignDetailQuery.Result state through the two abstract setters.
  */
 public abstract class ProgressCardBinding extends ViewDataBinding {
 
-    public final Group groupLoading;
-    public final AppCompatTextView hintText;
-    public final AppCompatTextView subtitleText;
+    public final Group daysLeftGroup;
+    public final AppCompatTextView daysLeftText;
+    public final AppCompatTextView samplesLeftText;
     public final ProgressBar progressBar;
-    public final AppCompatTextView countText;
-    public final AppCompatTextView percentText;
-    public final ProgressBar secondProgressBar;
+    public final AppCompatTextView nameText;
     public final AppCompatTextView titleText;
-    public final Group verdictGroup;
-    public final AppCompatTextView resultText;
+    public final ProgressBar secondProgressBar;
+    public final AppCompatTextView descriptionText;
+    public final Group viewMoreGroup;
+    public final AppCompatTextView viewMoreText;
     protected Integer progress;
     protected CampaignDetailQuery.Result state;
 
-    protected ProgressCardBinding(Object bindingComponent, View rootView, int localFieldCount, AppCompatImageView badgeImage, View chipView, Group groupLoading, AppCompatTextView disclaimerText, AppCompatTextView hintText, Guideline guide, AppCompatTextView subtitleText, ProgressBar progressBar, AppCompatTextView captionText, AppCompatTextView countText, AppCompatTextView percentText, ProgressBar secondProgressBar, AppCompatTextView titleText, Group verdictGroup, AppCompatTextView resultText) {
+    protected ProgressCardBinding(Object bindingComponent, View rootView, int localFieldCount, AppCompatImageView arrowImage, View border, Group daysLeftGroup, AppCompatTextView daysLeftLabel, AppCompatTextView daysLeftText, Guideline guide, AppCompatTextView samplesLeftText, ProgressBar progressBar, AppCompatTextView samplesLeftLabel, AppCompatTextView nameText, AppCompatTextView titleText, ProgressBar secondProgressBar, AppCompatTextView descriptionText, Group viewMoreGroup, AppCompatTextView viewMoreText) {
         super(bindingComponent, rootView, localFieldCount);
-        this.groupLoading = groupLoading;
-        this.hintText = hintText;
-        this.subtitleText = subtitleText;
+        this.daysLeftGroup = daysLeftGroup;
+        this.daysLeftText = daysLeftText;
+        this.samplesLeftText = samplesLeftText;
         this.progressBar = progressBar;
-        this.countText = countText;
-        this.percentText = percentText;
-        this.secondProgressBar = secondProgressBar;
+        this.nameText = nameText;
         this.titleText = titleText;
-        this.verdictGroup = verdictGroup;
-        this.resultText = resultText;
+        this.secondProgressBar = secondProgressBar;
+        this.descriptionText = descriptionText;
+        this.viewMoreGroup = viewMoreGroup;
+        this.viewMoreText = viewMoreText;
     }
 
     public abstract void setProgress(Integer progress);

@@ -19,7 +19,7 @@ import java.util.Date;
 public final class DescriptionItem {
     private final CampaignDetailQuery.Result result;
     /**
-     * The expanded state belongs to the item rather than the holder. Each tap on resultText flips
+     * The expanded state belongs to the item rather than the holder. Each tap on viewMoreText flips
      * it.
      */
     private boolean viewMoreIsChecked;
@@ -35,13 +35,13 @@ public final class DescriptionItem {
         // A null result or lifetime passes a null end to daysBetween.
         Date end = (result2 == null || result2.getLifeTime() == null) ? null : this.result.getLifeTime().getEnd();
         long daysBetween = dateUtils.daysBetween(end, new Date());
-        // The long is truncated to int. Zero or negative days hide groupLoading (8 is View.GONE)
+        // The long is truncated to int. Zero or negative days hide daysLeftGroup (8 is View.GONE)
         // instead of setting the progress.
         int i = (int) daysBetween;
         if (i > 0) {
             holder.getBinding().setProgress(i);
         } else {
-            View view = holder.getBinding().groupLoading;
+            View view = holder.getBinding().daysLeftGroup;
             view.setVisibility(View.GONE);
         }
         DateUtils dateUtils2 = DateUtils.INSTANCE;
@@ -84,24 +84,24 @@ public final class DescriptionItem {
         holder.getBinding().setState(this.result);
         handleDaysLeft(holder);
         handleSampleLeft(holder);
-        // Posting defers the line count until titleText has been laid out. Before layout,
+        // Posting defers the line count until descriptionText has been laid out. Before layout,
         // getLineCount reports 0.
-        holder.getBinding().titleText.post(new ViewMoreVisibilityTask(holder));
-        holder.getBinding().resultText.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().descriptionText.post(new ViewMoreVisibilityTask(holder));
+        holder.getBinding().viewMoreText.setOnClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 DescriptionItem.this.viewMoreIsChecked = !DescriptionItem.this.viewMoreIsChecked;
                 View root = holder.getBinding().getRoot();
                 Context context = root.getContext();
-                TextView textView = holder.getBinding().resultText;
+                TextView textView = holder.getBinding().viewMoreText;
                 textView.setText(context.getString(DescriptionItem.this.viewMoreIsChecked ? R.string.view_less : R.string.view_more));
-                TextView textView2 = holder.getBinding().titleText;
+                TextView textView2 = holder.getBinding().descriptionText;
                 // The collapsed view shows 3 lines. The expanded view shows as many lines as the
                 // text currently has.
                 int i = 3;
                 if (DescriptionItem.this.viewMoreIsChecked) {
-                    TextView textView3 = holder.getBinding().titleText;
+                    TextView textView3 = holder.getBinding().descriptionText;
                     i = textView3.getLineCount();
                 }
                 textView2.setLines(i);
