@@ -18,13 +18,13 @@ import com.google.android.material.card.MaterialCardView;
  * reach those views.
  */
 public abstract class CampaignCardBinding extends ViewDataBinding {
-    public final MaterialButton primaryButton;
+    public final MaterialButton cancelButton;
     public final MaterialCardView cardView;
     public final AppCompatImageView iconView;
     public final ProgressBar progressBar;
+    public final AppCompatTextView messageText;
+    public final MaterialButton actionButton;
     public final AppCompatTextView titleText;
-    public final MaterialButton secondaryButton;
-    public final AppCompatTextView subtitleText;
     /**
      * viewModel and campaign are protected so that a subclass's binding code can read them after
      * the abstract setters store them.
@@ -34,19 +34,19 @@ public abstract class CampaignCardBinding extends ViewDataBinding {
     protected CoinSuggestionQuery.Data campaign;
 
     protected CampaignCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  MaterialButton primaryButton, MaterialCardView cardView, AppCompatImageView iconView,
-                                  ProgressBar progressBar, AppCompatTextView titleText, MaterialButton secondaryButton,
-                                  AppCompatTextView subtitleText) {
+                                  MaterialButton cancelButton, MaterialCardView cardView, AppCompatImageView iconView,
+                                  ProgressBar progressBar, AppCompatTextView messageText, MaterialButton actionButton,
+                                  AppCompatTextView titleText) {
         // The local field count is passed unchanged to ViewDataBinding; each subclass decides its
         // value.
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
+        this.cancelButton = cancelButton;
         this.cardView = cardView;
         this.iconView = iconView;
         this.progressBar = progressBar;
+        this.messageText = messageText;
+        this.actionButton = actionButton;
         this.titleText = titleText;
-        this.secondaryButton = secondaryButton;
-        this.subtitleText = subtitleText;
     }
 
     public abstract void setViewModel(CoinSuggestionViewModel viewModel);

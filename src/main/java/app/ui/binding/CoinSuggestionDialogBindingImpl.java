@@ -47,9 +47,9 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
     this.cardView.setTag(null);
     this.iconView.setTag(null);
     this.progressBar.setTag(null);
+    this.messageText.setTag(null);
+    this.actionButton.setTag(null);
     this.titleText.setTag(null);
-    this.secondaryButton.setTag(null);
-    this.subtitleText.setTag(null);
     setRootTag(root);
     // Sets every bit, so the first pass writes every view.
     invalidateAll();
@@ -131,7 +131,7 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
       mDirtyFlags = 0;
     }
     java.lang.String actionCoin = null;
-    java.lang.String subtitle = null;
+    java.lang.String message = null;
     java.lang.String title = null;
     app.campaign.claim.CoinSuggestionQuery.CoinSuggestion campaignCoinSuggestion = null;
     app.campaign.claim.CoinSuggestionQuery.Result2 campaignResult = null;
@@ -166,7 +166,7 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
           // read campaign.coinSuggestion.result.action.title
           title = campaignResultAction.getTitle();
           // read campaign.coinSuggestion.result.action.message
-          subtitle = campaignResultAction.getMessage();
+          message = campaignResultAction.getMessage();
           // read campaign.coinSuggestion.result.action.image
           campaignResultActionImage = campaignResultAction.getImage();
         }
@@ -197,9 +197,9 @@ public class CoinSuggestionDialogBindingImpl extends CampaignCardBinding {
     if ((dirtyFlags & 0xaL) != 0) {
       ViewExtensionsKt.setVisibleOrGone(this.iconView, campaignResultActionImageJavaLangObjectNull);
       ImageLoader.loadThumbnail(this.iconView, campaignResultActionImageUri, null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, actionCoin);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, title);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, message);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionCoin);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       ViewExtensionsKt.setVisibleOrGone(this.progressBar, loadingStateViewModelGetLoadingStateLiveDataSafeUnbox);

@@ -34,7 +34,7 @@ class CoinSuggestionDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * When no listener is set, the secondary button only dismisses the sheet.
+     * When no listener is set, the action button only dismisses the sheet.
      */
     private var suggestionListener: ((String) -> Unit)? = null
 
@@ -79,11 +79,11 @@ class CoinSuggestionDialog : BottomSheetDialogFragment() {
             binding.setCampaign(it)
         })
 
-        binding.primaryButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             dismiss()
         }
 
-        binding.secondaryButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             dismiss()
             // The listener gets the action URL only when every link in this chain is non-null;
             // otherwise the sheet just closes.
