@@ -39,26 +39,26 @@ public abstract class InAppMessageBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
 
     @NonNull
-    public final AppCompatTextView title;
+    public final AppCompatTextView body;
 
     @NonNull
     public final MaterialButton actionButton;
 
     @NonNull
-    public final AppCompatTextView message;
+    public final AppCompatTextView title;
 
     /**
      * The views are assigned in parameter order, except bgCard, which is not kept.
      */
     protected InAppMessageBinding(Object bindingComponent, View root, int localFieldCount
-        , MaterialButton button, MaterialCardView bgCard, ConstraintLayout container, AppCompatImageView icon, AppCompatTextView title, MaterialButton actionButton, AppCompatTextView message
+        , MaterialButton button, MaterialCardView bgCard, ConstraintLayout container, AppCompatImageView icon, AppCompatTextView body, MaterialButton actionButton, AppCompatTextView title
     ) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.container = container;
         this.icon = icon;
-        this.title = title;
+        this.body = body;
         this.actionButton = actionButton;
-        this.message = message;
+        this.title = title;
     }
 }

@@ -65,9 +65,9 @@ public class InAppMessageBindingImpl extends InAppMessageBinding {
         this.icon.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.title.setTag(null);
+        this.body.setTag(null);
         this.actionButton.setTag(null);
-        this.message.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,10 +152,10 @@ public class InAppMessageBindingImpl extends InAppMessageBinding {
             ViewExtensionsKt.setVisibleOrGone(this.icon, ingredientIconUrl);
             // Runs even when the URL is null, so the icon is handed a null URL while it is hidden.
             ImageLoader.loadThumbnail(this.icon, modelIconUrl, null);
-            TextViewBindingAdapter.setText(this.title, modelBody);
+            TextViewBindingAdapter.setText(this.body, modelBody);
             ViewExtensionsKt.setVisibleOrGone(this.actionButton, ingredientPrimaryAction);
             TextViewBindingAdapter.setText(this.actionButton, modelPrimaryButtonName);
-            TextViewBindingAdapter.setText(this.message, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 
