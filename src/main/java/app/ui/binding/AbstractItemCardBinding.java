@@ -19,14 +19,14 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class AbstractItemCardBinding extends ViewDataBinding {
     public final AppCompatImageView iconImage;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView coinsText;
+    public final AppCompatTextView streaksTimerText;
+    public final AppCompatTextView nameText;
     public final Group detailsGroup;
     public final AppCompatImageView badgeImage;
     public final AppCompatTextView badgeText;
-    public final AppCompatTextView countText;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView multiplierLabelText;
+    public final AppCompatTextView timerText;
     public final MaterialButton actionButton;
     public final Group actionGroup;
     public final AppCompatTextView priceText;
@@ -39,20 +39,20 @@ public abstract class AbstractItemCardBinding extends ViewDataBinding {
     public abstract void setItem(SurveyFeedQuery.AsProfileSurveyFeedItemV3 selectedItem);
 
     /**
-     * Field names do not always match parameter names. countText comes from chevronText and
-     * priceText from extraText2. Callers must pass views in parameter order.
+     * Field names do not always match parameter names. multiplierLabelText comes from chevronText
+     * and priceText from extraText2. Callers must pass views in parameter order.
      */
-    protected AbstractItemCardBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconImage, MaterialCardView customRoot, AppCompatImageView thumbnailImage, AppCompatTextView titleText, View viewLine, AppCompatTextView emojiText, AppCompatTextView subtitleText, AppCompatTextView descriptionText, AppCompatImageView iconMoreBtn, Group detailsGroup, AppCompatTextView countText, AppCompatTextView extraText, AppCompatImageView badgeImage, AppCompatTextView badgeText, AppCompatTextView chevronText, AppCompatTextView footerText, View viewLine2, MaterialButton actionButton, Group actionGroup, AppCompatTextView priceText, AppCompatTextView extraText2) {
+    protected AbstractItemCardBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView iconImage, MaterialCardView customRoot, AppCompatImageView thumbnailImage, AppCompatTextView coinsText, View viewLine, AppCompatTextView emojiText, AppCompatTextView streaksTimerText, AppCompatTextView nameText, AppCompatImageView iconMoreBtn, Group detailsGroup, AppCompatTextView countText, AppCompatTextView extraText, AppCompatImageView badgeImage, AppCompatTextView badgeText, AppCompatTextView chevronText, AppCompatTextView timerText, View viewLine2, MaterialButton actionButton, Group actionGroup, AppCompatTextView priceText, AppCompatTextView extraText2) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
+        this.coinsText = coinsText;
+        this.streaksTimerText = streaksTimerText;
+        this.nameText = nameText;
         this.detailsGroup = detailsGroup;
         this.badgeImage = badgeImage;
         this.badgeText = badgeText;
-        this.countText = chevronText;
-        this.footerText = footerText;
+        this.multiplierLabelText = chevronText;
+        this.timerText = timerText;
         this.actionButton = actionButton;
         this.actionGroup = actionGroup;
         this.priceText = extraText2;

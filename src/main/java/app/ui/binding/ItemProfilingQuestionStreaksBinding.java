@@ -185,7 +185,7 @@ public class ItemProfilingQuestionStreaksBinding extends AbstractItemCardBinding
             ViewExtensionsKt.setVisibleOrGone(this.actionGroup, active);
             // The survey's picture and name, as the card without streaks shows them.
             ImageLoader.loadImageWithRadius(this.iconImage, cardImage, 10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, surveyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, surveyName);
         }
     }
 }

@@ -32,7 +32,7 @@ import com.talnerio.talnerio.utils.DateUtils;
 
 /**
  * Binds a profiling survey card that runs two independent countdowns: one until the item's
- * activation time (timerTxt) and one until the streak deadline (streaksTimerTxt).
+ * activation time (timerText) and one until the streak deadline (streaksTimerText).
  */
 @BindItem(layout = R.layout.item_profiling_question_streaks, holder = StreaksViewHolder.class, binding = true)
 public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
@@ -135,7 +135,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             } else {
                 // The deadline has already passed, so the timer shows zeros and a reload is
                 // requested after 4 s.
-                AppCompatTextView mTextView = holder.getBinding().subtitleText;
+                AppCompatTextView mTextView = holder.getBinding().streaksTimerText;
                 String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
                 mTextView.setText("" + format);
 
@@ -183,11 +183,11 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             // otherwise does a per-second countdown run.
             if (diffInDays > 0) {
                 if (diffInHours > 0) {
-                    AppCompatTextView mTextView = holder.getBinding().footerText;
+                    AppCompatTextView mTextView = holder.getBinding().timerText;
                     // For example, 2 days and 5 hours shows "2 D 5 h".
                     mTextView.setText(diffInDays + " D " + diffInHours + " h");
                 } else {
-                    AppCompatTextView mTextView = holder.getBinding().footerText;
+                    AppCompatTextView mTextView = holder.getBinding().timerText;
                     mTextView.setText(diffInDays + " D");
                 }
             } else {
@@ -215,7 +215,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
                     );
                 } else {
 
-                    AppCompatTextView mTextView = holder.getBinding().footerText;
+                    AppCompatTextView mTextView = holder.getBinding().timerText;
                     String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
                     mTextView.setText("" + format);
 
@@ -256,7 +256,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             AppPreferences.updateUserWithDefaults$default(AppPreferences.INSTANCE, null, null, null, null, null, null, null, null, 0, null, null, null, 3839, null);
 
 
-            AppCompatTextView mTextView = holder.getBinding().subtitleText;
+            AppCompatTextView mTextView = holder.getBinding().streaksTimerText;
 
             View view = holder.itemView;
             mTextView.setText(view.getResources().getString(R.string.streaks_pack_item));
@@ -284,7 +284,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
             }
         });
 
-        TextView mTextView = holder.getBinding().titleText;
+        TextView mTextView = holder.getBinding().coinsText;
         // String.valueOf on a null result writes the literal "null".
         mTextView.setText(String.valueOf(item != null && item.getSurvey() != null ? item.getSurvey().getCompletionCoins() : null));
         mTextView = holder.getBinding().badgeText;

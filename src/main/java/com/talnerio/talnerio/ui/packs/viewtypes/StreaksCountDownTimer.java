@@ -11,7 +11,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Drives streaksTimerTxt for one bound holder and asks the item to reload once the streak deadline
+ * Drives streaksTimerText for one bound holder and asks the item to reload once the streak deadline
  * is reached.
  */
 public final class StreaksCountDownTimer extends CountDownTimer {
@@ -31,7 +31,7 @@ public final class StreaksCountDownTimer extends CountDownTimer {
     }
 
     public void onFinish() {
-        AppCompatTextView mTextView = holder.getBinding().subtitleText;
+        AppCompatTextView mTextView = holder.getBinding().streaksTimerText;
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
         mTextView.setText("" + format);
 
@@ -65,7 +65,7 @@ public final class StreaksCountDownTimer extends CountDownTimer {
      */
     public void onTick(long j) {
         ProfilingQuestionStreaksItem profilingQuestionStreaksItem = item;
-        AppCompatTextView mTextView = holder.getBinding().subtitleText;
+        AppCompatTextView mTextView = holder.getBinding().streaksTimerText;
         profilingQuestionStreaksItem.setTimerText(mTextView, j);
     }
 }

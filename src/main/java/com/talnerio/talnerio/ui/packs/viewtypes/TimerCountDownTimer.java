@@ -11,7 +11,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Drives timerTxt until the item's activation time and then asks the item to reload.
+ * Drives timerText until the item's activation time and then asks the item to reload.
  */
 public final class TimerCountDownTimer extends CountDownTimer {
 
@@ -30,7 +30,7 @@ public final class TimerCountDownTimer extends CountDownTimer {
     }
 
     public void onFinish() {
-        AppCompatTextView mTextView = holder.getBinding().footerText;
+        AppCompatTextView mTextView = holder.getBinding().timerText;
         String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{0, 0, 0}, 3));
         mTextView.setText("" + format);
 
@@ -64,7 +64,7 @@ public final class TimerCountDownTimer extends CountDownTimer {
      */
     public void onTick(long j) {
         ProfilingQuestionStreaksItem profilingQuestionStreaksItem = item;
-        AppCompatTextView mTextView = holder.getBinding().footerText;
+        AppCompatTextView mTextView = holder.getBinding().timerText;
         profilingQuestionStreaksItem.setTimerText(mTextView, j);
     }
 }
