@@ -13,13 +13,13 @@ public abstract class BadgeListBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     @NonNull
-    public final AppCompatTextView emptyText;
+    public final AppCompatTextView viewMoreButton;
 
     protected BadgeListBinding(Object bindingComponent, View root, int localFieldCount
-        , RecyclerView list, AppCompatTextView emptyText, AppCompatTextView emptyText2
+        , RecyclerView list, AppCompatTextView titleText, AppCompatTextView viewMoreButton
     ) {
         super(bindingComponent, root, localFieldCount);
         this.list = list;
-        this.emptyText = emptyText2;
+        this.viewMoreButton = viewMoreButton;
     }
 }

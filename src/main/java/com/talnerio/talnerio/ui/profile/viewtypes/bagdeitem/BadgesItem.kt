@@ -25,7 +25,7 @@ class BadgesItem(
         }
 
         // Each bind replaces the previous listener. A null callback makes the click do nothing.
-        holder.binding.emptyText.setOnClickListener {
+        holder.binding.viewMoreButton.setOnClickListener {
             onViewMoreClickListener?.invoke()
         }
     }
