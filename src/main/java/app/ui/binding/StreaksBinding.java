@@ -24,53 +24,53 @@ public abstract class StreaksBinding extends ViewDataBinding {
     public final AppCompatImageView streakIcon;
 
     @NonNull
-    public final AppCompatImageView shareIcon;
+    public final AppCompatImageView multiplierIcon;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final AppCompatTextView streakCountText;
+    public final AppCompatTextView multiplierText;
 
     @NonNull
-    public final AppCompatTextView streakLabelText;
+    public final AppCompatTextView multiplierLabelText;
 
     @NonNull
     public final AppCompatTextView streakDescText;
 
     /**
-     * emptyGroup and activeGroup are ConstraintLayout Groups, so a visibility set on one applies
+     * upgradeGroup and activeGroup are ConstraintLayout Groups, so a visibility set on one applies
      * to every view it references.
      */
     @NonNull
-    public final Group emptyGroup;
+    public final Group upgradeGroup;
 
     @NonNull
     public final Group activeGroup;
 
     @NonNull
-    public final AppCompatTextView dayCountText;
+    public final AppCompatTextView upgradeHintText;
 
     @NonNull
-    public final AppCompatTextView weekLabelText;
+    public final AppCompatTextView introText;
 
     @NonNull
-    public final AppCompatTextView goalText;
+    public final AppCompatTextView keepEarningText;
 
     @NonNull
-    public final ProgressBar streakProgressBar;
+    public final ProgressBar loadingProgressBar;
 
     @NonNull
-    public final AppCompatTextView todayLabelText;
+    public final AppCompatTextView nextMilestoneLabelText;
 
     @NonNull
-    public final AppCompatTextView scoreText;
+    public final AppCompatTextView nextMilestoneText;
 
     @NonNull
     public final MaterialButton actionButton;
 
     @NonNull
-    public final AppCompatTextView submitButton;
+    public final AppCompatTextView retryText;
 
     @Bindable
     protected StreaksViewModel viewModel;
@@ -86,24 +86,24 @@ public abstract class StreaksBinding extends ViewDataBinding {
      * AppCompatTextView and AppCompatImageView, so a swapped order still compiles but binds the
      * wrong view.
      */
-    protected StreaksBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView streakIcon, AppCompatImageView shareIcon, View divider, AppCompatTextView streakCountText, AppCompatTextView streakLabelText, AppCompatTextView streakDescText, Group emptyGroup, AppCompatImageView chevronIcon, Group activeGroup, AppCompatTextView dayCountText, AppCompatTextView weekLabelText, AppCompatTextView goalText, ProgressBar streakProgressBar, AppCompatTextView todayLabelText, AppCompatTextView scoreText, AppCompatImageView statusIcon, View activeDivider, MaterialButton actionButton, AppCompatTextView submitButton) {
+    protected StreaksBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView streakIcon, AppCompatImageView multiplierIcon, View divider, AppCompatTextView multiplierText, AppCompatTextView multiplierLabelText, AppCompatTextView streakDescText, Group upgradeGroup, AppCompatImageView chevronIcon, Group activeGroup, AppCompatTextView upgradeHintText, AppCompatTextView introText, AppCompatTextView keepEarningText, ProgressBar loadingProgressBar, AppCompatTextView nextMilestoneLabelText, AppCompatTextView nextMilestoneText, AppCompatImageView upgradeIcon, View upgradeBackground, MaterialButton actionButton, AppCompatTextView retryText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.streakIcon = streakIcon;
-        this.shareIcon = shareIcon;
+        this.multiplierIcon = multiplierIcon;
         this.divider = divider;
-        this.streakCountText = streakCountText;
-        this.streakLabelText = streakLabelText;
+        this.multiplierText = multiplierText;
+        this.multiplierLabelText = multiplierLabelText;
         this.streakDescText = streakDescText;
-        this.emptyGroup = emptyGroup;
+        this.upgradeGroup = upgradeGroup;
         this.activeGroup = activeGroup;
-        this.dayCountText = dayCountText;
-        this.weekLabelText = weekLabelText;
-        this.goalText = goalText;
-        this.streakProgressBar = streakProgressBar;
-        this.todayLabelText = todayLabelText;
-        this.scoreText = scoreText;
+        this.upgradeHintText = upgradeHintText;
+        this.introText = introText;
+        this.keepEarningText = keepEarningText;
+        this.loadingProgressBar = loadingProgressBar;
+        this.nextMilestoneLabelText = nextMilestoneLabelText;
+        this.nextMilestoneText = nextMilestoneText;
         this.actionButton = actionButton;
-        this.submitButton = submitButton;
+        this.retryText = retryText;
     }
 
     /**

@@ -23,7 +23,7 @@ import com.talnerio.talnerio.R;
 
 /**
  * Binds the streaks screen. The streak views show only when viewModel.streaks holds a value, and
- * the progress bar follows the loading-state value. activeGroup and footerText follow two Boolean
+ * the progress bar follows the loading-state value. activeGroup and retryText follow two Boolean
  * variables.
  */
 public class StreaksBindingImpl extends StreaksBinding  {
@@ -49,8 +49,6 @@ public class StreaksBindingImpl extends StreaksBinding  {
     // views
     @NonNull
     private final ConstraintLayout mboundView0;
-    // The views under the names this binding uses for them.
-    private final View progressBar = streakProgressBar, timeText = todayLabelText, footerText = submitButton;
 
     public StreaksBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the total slot count: the root at slot 0 plus slots 1 through 19.
@@ -83,17 +81,17 @@ public class StreaksBindingImpl extends StreaksBinding  {
         // The layout tags are only needed by mapBindings to find these views, so they are cleared
         // once the fields hold the views.
         this.streakIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.multiplierIcon.setTag(null);
         this.divider.setTag(null);
-        this.streakCountText.setTag(null);
-        this.streakLabelText.setTag(null);
+        this.multiplierText.setTag(null);
+        this.multiplierLabelText.setTag(null);
         this.streakDescText.setTag(null);
         this.activeGroup.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.progressBar.setTag(null);
-        this.timeText.setTag(null);
-        this.footerText.setTag(null);
+        this.loadingProgressBar.setTag(null);
+        this.nextMilestoneLabelText.setTag(null);
+        this.retryText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Until it runs, no view reflects the variables.
         invalidateAll();
@@ -152,7 +150,7 @@ public class StreaksBindingImpl extends StreaksBinding  {
     public void setIsActive(@Nullable Boolean IsActive) {
         this.isLoaded = IsActive;
         synchronized(this) {
-            // 0x10 is tested by the 0x30 mask in executeBindings, which refreshes footerText.
+            // 0x10 is tested by the 0x30 mask in executeBindings, which refreshes retryText.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(62);
@@ -278,12 +276,12 @@ public class StreaksBindingImpl extends StreaksBinding  {
         if ((dirtyFlags & 0x2aL) != 0) {
 
                 ViewExtensionsKt.setVisibleOrGone(this.streakIcon, viewModelStreaksF);
-                ViewExtensionsKt.setVisibleOrGone(this.shareIcon, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.multiplierIcon, viewModelStreaksF);
                 ViewExtensionsKt.setVisibleOrGone(this.divider, viewModelStreaksF);
-                ViewExtensionsKt.setVisibleOrGone(this.streakCountText, viewModelStreaksF);
-                ViewExtensionsKt.setVisibleOrGone(this.streakLabelText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.multiplierText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.multiplierLabelText, viewModelStreaksF);
                 ViewExtensionsKt.setVisibleOrGone(this.streakDescText, viewModelStreaksF);
-                ViewExtensionsKt.setVisibleOrGone(this.timeText, viewModelStreaksF);
+                ViewExtensionsKt.setVisibleOrGone(this.nextMilestoneLabelText, viewModelStreaksF);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -293,12 +291,12 @@ public class StreaksBindingImpl extends StreaksBinding  {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-                ViewExtensionsKt.setVisibleOrGone(this.progressBar, viewModelLoadingStateLiveDataF);
+                ViewExtensionsKt.setVisibleOrGone(this.loadingProgressBar, viewModelLoadingStateLiveDataF);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // footerText is GONE unless isLoaded is true; null counts as false.
-            this.footerText.setVisibility(isLoadedViewGONEViewVISIBLE);
+            // retryText is GONE unless isLoaded is true; null counts as false.
+            this.retryText.setVisibility(isLoadedViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -66,32 +66,32 @@ class StreaksDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.submitButton.setOnClickListener {
+        binding.retryText.setOnClickListener {
             viewModel.loadStreaks()
-            binding.submitButton.visibility = View.GONE
+            binding.retryText.visibility = View.GONE
         }
-        // This emission hides the streak group and sets isActive; the streak observer below
+        // This emission hides the upgrade group and sets isActive; the streak observer below
         // reverses both.
         viewModel.messageLiveData2.observe(this) {
-            binding.emptyGroup.visibility = View.GONE
+            binding.upgradeGroup.visibility = View.GONE
             binding.setIsActive(true)
         }
         viewModel.getStreaks().observe(this) {
             binding.setIsActive(false)
-            binding.emptyGroup.visibility = View.VISIBLE
+            binding.upgradeGroup.visibility = View.VISIBLE
             // A currentReward of 3 shows "X3".
-            binding.streakCountText.text = "X"+it.currentReward
+            binding.multiplierText.text = "X"+it.currentReward
             // A null next milestone shows "0".
-            binding.scoreText.text = (it.nextMilestoneStreaks ?: 0).toString()
+            binding.nextMilestoneText.text = (it.nextMilestoneStreaks ?: 0).toString()
             binding.streakDescText.text = it.description
-            binding.dayCountText.text = getString(R.string.upgrade_streaks,
+            binding.upgradeHintText.text = getString(R.string.upgrade_streaks,
                 it.neededStreaksToNextMilestone)
-            // At maximum reward the description is re-anchored between bigStreaksImg and
-            // keepEarnTxt. The root must be a ConstraintLayout, or the cast throws.
+            // At maximum reward the description is re-anchored between streakIcon and
+            // keepEarningText. The root must be a ConstraintLayout, or the cast throws.
             if (it.currentMilestoneHasMaximumReward) {
-                binding.goalText.visibility = View.VISIBLE
-                binding.emptyGroup.visibility = View.GONE
-                binding.streakLabelText.text = getString(R.string.multiplier_at_maximum)
+                binding.keepEarningText.visibility = View.VISIBLE
+                binding.upgradeGroup.visibility = View.GONE
+                binding.multiplierLabelText.text = getString(R.string.multiplier_at_maximum)
                 val container = binding.root as ConstraintLayout
                 val set = ConstraintSet()
                 set.clone(container)
@@ -104,7 +104,7 @@ class StreaksDialogFragment :
                 set.connect(
                     binding.streakDescText.id,
                     ConstraintSet.BOTTOM,
-                    binding.goalText.id,
+                    binding.keepEarningText.id,
                     ConstraintSet.TOP
                 )
                 set.applyTo(container)
@@ -112,7 +112,7 @@ class StreaksDialogFragment :
             // The flag is cleared at once, so the intro shows only on the first emission ever
             // seen.
             if (AppPreferences.isStreaksFirstView()) {
-                binding.weekLabelText.visibility = View.VISIBLE
+                binding.introText.visibility = View.VISIBLE
                 binding.actionButton.visibility = View.VISIBLE
                 binding.actionButton.text = getString(R.string.go_to_lastest_pack)
                 AppPreferences.setStreaksFirstView(false)
