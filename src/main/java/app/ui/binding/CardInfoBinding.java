@@ -61,11 +61,11 @@ public class CardInfoBinding extends ContentInfoBinding {
         );
         // Bound views carry binding tags from the layout so mapBindings can find them. Once
         // mapped, the tags are cleared.
-        this.titleText.setTag(null);
+        this.brandText.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,9 +135,9 @@ public class CardInfoBinding extends ContentInfoBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, brandName);
-            TextViewBindingAdapter.setText(this.subtitleText, description);
-            TextViewBindingAdapter.setText(this.descriptionText, revName);
+            TextViewBindingAdapter.setText(this.brandText, brandName);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.nameText, revName);
         }
     }
 

@@ -16,32 +16,32 @@ import product.info.query.ProductInfoQuery.ProductInfoRevision;
  */
 public abstract class ContentInfoBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView brandText;
 
     public final AppCompatTextView descriptionText;
 
-    public final Group detailsGroup;
+    public final AppCompatTextView nameText;
 
-    public final AppCompatTextView actionText;
+    public final Group viewMoreGroup;
+
+    public final AppCompatTextView viewMoreText;
 
     protected ProductInfoRevision mViewModel;
 
     /**
-     * The image argument reaches no field; only the title, subtitle, description, details group
-     * and action view are kept.
+     * The arrowImage argument reaches no field; only the brand, description, name, view-more group
+     * and view-more text are kept.
      */
     protected ContentInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 AppCompatImageView image, AppCompatTextView title,
-                                 AppCompatTextView subtitle, AppCompatTextView description, Group details,
-                                 AppCompatTextView action) {
+                                 AppCompatImageView arrowImage, AppCompatTextView brandText,
+                                 AppCompatTextView descriptionText, AppCompatTextView nameText, Group viewMoreGroup,
+                                 AppCompatTextView viewMoreText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = title;
-        this.subtitleText = subtitle;
-        this.descriptionText = description;
-        this.detailsGroup = details;
-        this.actionText = action;
+        this.brandText = brandText;
+        this.descriptionText = descriptionText;
+        this.nameText = nameText;
+        this.viewMoreGroup = viewMoreGroup;
+        this.viewMoreText = viewMoreText;
     }
 
     public abstract void setViewModel(ProductInfoRevision viewModel);

@@ -32,12 +32,12 @@ public final class ProductDescriptionItem {
         holder.getBinding().setViewModel(this.response);
 
         // Show the "view more" control only when the description is longer than three lines
-        holder.getBinding().subtitleText.post(new Runnable() {
+        holder.getBinding().descriptionText.post(new Runnable() {
             @Override
             public final void run() {
-                View view = holder.getBinding().detailsGroup;
+                View view = holder.getBinding().viewMoreGroup;
                 Intrinsics.checkNotNullExpressionValue(view, "holder.binding.viewMore");
-                TextView textView = holder.getBinding().subtitleText;
+                TextView textView = holder.getBinding().descriptionText;
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.description");
                 // 0 and 8 are View.VISIBLE and View.GONE. GONE also frees the space the control
                 // would take.
@@ -47,7 +47,7 @@ public final class ProductDescriptionItem {
 
         // A new listener is set on every bind and replaces the old one, so clicks always act on
         // the holder just bound.
-        holder.getBinding().actionText.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().viewMoreText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ProductDescriptionItem productDescriptionItem = ProductDescriptionItem.this;
@@ -57,17 +57,17 @@ public final class ProductDescriptionItem {
                 View root = holder.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "holder.binding.root");
                 Context context = root.getContext();
-                TextView textView = holder.getBinding().actionText;
+                TextView textView = holder.getBinding().viewMoreText;
                 Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.viewMoreTv");
                 textView.setText(context.getString(ProductDescriptionItem.this.viewMoreIsChecked ? R.string.view_less : R.string.view_more));
-                TextView descriptionView = holder.getBinding().subtitleText;
+                TextView descriptionView = holder.getBinding().descriptionText;
                 boolean expanded = ProductDescriptionItem.this.viewMoreIsChecked;
 
                 // The collapsed height is three lines, the same threshold that decides whether the
                 // control is shown.
                 int lineCount = 3;
                 if (expanded) {
-                    TextView fullDescription = holder.getBinding().subtitleText;
+                    TextView fullDescription = holder.getBinding().descriptionText;
                     Intrinsics.checkNotNullExpressionValue(fullDescription, "holder.binding.description");
                     lineCount = fullDescription.getLineCount();
                 }
