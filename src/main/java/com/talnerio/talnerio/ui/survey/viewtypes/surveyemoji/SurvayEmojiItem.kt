@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintSet.LEFT
 import androidx.constraintlayout.widget.ConstraintSet.RIGHT
 import androidx.constraintlayout.widget.ConstraintSet.TOP
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import app.survey.SurveyQuery
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
 import com.talnerio.talnerio.R
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers
 
 @BindItem(
     layout = R.layout.item_survey_emoji,
@@ -37,13 +37,7 @@ class SurvayEmojiItem(
     private var answerSelected4LiveData: MutableLiveData<Boolean> = MutableLiveData()
     private var answerSelected5LiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val activeObservers = ArrayList<Pair<MutableLiveData<Boolean>, Observer<Boolean>>>()
-
-    private fun observeForHolder(liveData: MutableLiveData<Boolean>, onChanged: (Boolean) -> Unit) {
-        val observer = Observer<Boolean> { onChanged(it) }
-        activeObservers.add(liveData to observer)
-        liveData.observeForever(observer)
-    }
+    private val boundObservers = BoundObservers()
 
     private fun checkSubmitBtn(holder: EmojiViewHolder) {
         // Drives the submit state: it is true while any one of the five emojis is selected.
@@ -112,12 +106,11 @@ class SurvayEmojiItem(
     fun bind(holder: EmojiViewHolder) {
         this.holder = holder
         handleItemsClick(holder)
-        activeObservers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
-        activeObservers.clear()
+        boundObservers.removeAll()
         // Each flag's observer scales its emoji to 1.03 when the emoji is selected and back to 1
         // when it is not, then moves or hides the marker. Because every click writes all five
         // flags, each observer runs on every click.
-        observeForHolder(answerSelected1LiveData) {
+        boundObservers.observe(answerSelected1LiveData) {
             if (it) {
                 holder.binding.iconFirst.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -128,7 +121,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        observeForHolder(answerSelected2LiveData) {
+        boundObservers.observe(answerSelected2LiveData) {
             if (it) {
                 holder.binding.iconSecond.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -139,7 +132,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        observeForHolder(answerSelected3LiveData) {
+        boundObservers.observe(answerSelected3LiveData) {
             if (it) {
                 holder.binding.iconThird.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -150,7 +143,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        observeForHolder(answerSelected4LiveData) {
+        boundObservers.observe(answerSelected4LiveData) {
             if (it) {
                 holder.binding.iconFourth.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()
@@ -161,7 +154,7 @@ class SurvayEmojiItem(
             }
             checkSubmitBtn(holder)
         }
-        observeForHolder(answerSelected5LiveData) {
+        boundObservers.observe(answerSelected5LiveData) {
             if (it) {
                 holder.binding.iconFifth.animate().scaleX(1.03f).scaleY(1.03f).setDuration(300)
                     .start()

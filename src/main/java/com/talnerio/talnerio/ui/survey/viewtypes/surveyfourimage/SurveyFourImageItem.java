@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers;
 
 import app.survey.SurveyQuery.AnswerSet;
 import app.survey.SurveyQuery.AsImageSelectQuestionAnswerSet;
@@ -42,10 +43,7 @@ public final class SurveyFourImageItem {
     private MutableLiveData<Boolean> answerSelected2LiveData;
     private MutableLiveData<Boolean> answerSelected3LiveData;
     private MutableLiveData<Boolean> answerSelected4LiveData;
-    private Observer<Boolean> answerSelected1Observer;
-    private Observer<Boolean> answerSelected2Observer;
-    private Observer<Boolean> answerSelected3Observer;
-    private Observer<Boolean> answerSelected4Observer;
+    private final BoundObservers boundObservers = new BoundObservers();
     /**
      * Holds 1 to 4, one more than the list position of the item on the card whose click handler
      * last turned its flag on, or -1 when nothing is selected.
@@ -205,11 +203,11 @@ public final class SurveyFourImageItem {
         this.holder = holder;
         handleTapItemsClick(holder);
         handleQuestionResult(holder);
+        this.boundObservers.removeAll();
         // These observers have no lifecycle owner. Before the first click the flags hold no value,
         // so the observers first run on a click. On a later bind they receive the current value at
         // once. Each one sets its card's text bold or regular and recomputes the submit state.
-        if (this.answerSelected1Observer != null) this.answerSelected1LiveData.removeObserver(this.answerSelected1Observer);
-        this.answerSelected1Observer = new Observer<Boolean>() {
+        this.boundObservers.observe(this.answerSelected1LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 // Throws if a flag is ever set to null. The click handlers only set non-null
@@ -233,10 +231,8 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setMuted(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        };
-        this.answerSelected1LiveData.observeForever(this.answerSelected1Observer);
-        if (this.answerSelected2Observer != null) this.answerSelected2LiveData.removeObserver(this.answerSelected2Observer);
-        this.answerSelected2Observer = new Observer<Boolean>() {
+        });
+        this.boundObservers.observe(this.answerSelected2LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
@@ -256,10 +252,8 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setVerified(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        };
-        this.answerSelected2LiveData.observeForever(this.answerSelected2Observer);
-        if (this.answerSelected3Observer != null) this.answerSelected3LiveData.removeObserver(this.answerSelected3Observer);
-        this.answerSelected3Observer = new Observer<Boolean>() {
+        });
+        this.boundObservers.observe(this.answerSelected3LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
@@ -279,10 +273,8 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setOnline(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        };
-        this.answerSelected3LiveData.observeForever(this.answerSelected3Observer);
-        if (this.answerSelected4Observer != null) this.answerSelected4LiveData.removeObserver(this.answerSelected4Observer);
-        this.answerSelected4Observer = new Observer<Boolean>() {
+        });
+        this.boundObservers.observe(this.answerSelected4LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean t) {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
@@ -302,8 +294,7 @@ public final class SurveyFourImageItem {
                 holder.getBinding().setPremium(t);
                 SurveyFourImageItem.this.checkSubmitBtn(holder);
             }
-        };
-        this.answerSelected4LiveData.observeForever(this.answerSelected4Observer);
+        });
         holder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

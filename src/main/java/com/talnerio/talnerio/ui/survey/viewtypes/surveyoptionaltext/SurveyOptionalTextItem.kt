@@ -16,6 +16,7 @@ import com.talnerio.talnerio.utils.helpers.DimensionUtils
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.ghostadapter.Binder
 import com.talnerio.talnerio.R
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers
 
 /**
  * Survey item with up to four single-select answers and an optional free-text answer. A chosen
@@ -40,13 +41,8 @@ class SurveyOptionalTextItem(
     private var answerSelected4LiveData = MutableLiveData<Boolean>()
     private var submitBtnEnableLiveData = MutableLiveData<Boolean>()
     private var answersArray = ArrayList<String>()
-    private val activeObservers = ArrayList<Pair<MutableLiveData<Boolean>, Observer<Boolean>>>()
+    private val boundObservers = BoundObservers()
     private var optionalTextSelectedLiveData = MutableLiveData<Boolean>()
-
-    private fun observeForHolder(liveData: MutableLiveData<Boolean>, observer: Observer<Boolean>) {
-        activeObservers.add(liveData to observer)
-        liveData.observeForever(observer)
-    }
 
     private fun delay(action: () -> Unit) {
         // 300 ms matches the slide duration in translateView, so delayed steps run once the slide
@@ -235,8 +231,7 @@ class SurveyOptionalTextItem(
 
     private fun handleSelectedItems(holder: OptionalTextViewHolder) {
 
-        activeObservers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
-        activeObservers.clear()
+        boundObservers.removeAll()
 
         val mSelectItems = questionResult.answerSet?.asSingleSelectQuestionAnswerSet
 
@@ -296,27 +291,27 @@ class SurveyOptionalTextItem(
         }
 
 
-        observeForHolder(answerSelected1LiveData, Observer {
+        boundObservers.observe(answerSelected1LiveData, Observer {
             holder.binding.setFlagOne(it)
             checkSubmitBtn()
         })
 
-        observeForHolder(answerSelected2LiveData, Observer {
+        boundObservers.observe(answerSelected2LiveData, Observer {
             holder.binding.setFlagTwo(it)
             checkSubmitBtn()
         })
-        observeForHolder(answerSelected3LiveData, Observer {
+        boundObservers.observe(answerSelected3LiveData, Observer {
             holder.binding.setFlagThree(it)
             checkSubmitBtn()
         })
-        observeForHolder(answerSelected4LiveData, Observer {
+        boundObservers.observe(answerSelected4LiveData, Observer {
             holder.binding.setFlagFour(it)
             checkSubmitBtn()
         })
 
-        observeForHolder(optionalTextSelectedLiveData, OptionalTextObserver(holder))
+        boundObservers.observe(optionalTextSelectedLiveData, OptionalTextObserver(holder))
 
-        observeForHolder(submitBtnEnableLiveData, SubmitBtnObserver(holder))
+        boundObservers.observe(submitBtnEnableLiveData, SubmitBtnObserver(holder))
 
         handleOptionalTextClickListener(holder)
 

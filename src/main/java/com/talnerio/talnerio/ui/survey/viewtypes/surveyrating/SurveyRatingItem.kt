@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import app.survey.SurveyQuery
 import com.talnerio.ghostadapter.BindAction
 import com.talnerio.ghostadapter.BindItem
 import com.talnerio.talnerio.R
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers
 
 @BindItem(layout = R.layout.item_survey_rating, holder = RatingViewHolder::class, binding = true)
 class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
@@ -25,13 +25,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
     private var answerSelected4LiveData = MutableLiveData<Boolean>()
     private var answerSelected5LiveData = MutableLiveData<Boolean>()
 
-    private val activeObservers = ArrayList<Pair<MutableLiveData<Boolean>, Observer<Boolean>>>()
-
-    private fun observeForHolder(liveData: MutableLiveData<Boolean>, onChanged: (Boolean) -> Unit) {
-        val observer = Observer<Boolean> { onChanged(it) }
-        activeObservers.add(liveData to observer)
-        liveData.observeForever(observer)
-    }
+    private val boundObservers = BoundObservers()
 
     // 1-based position of the selected rating, -1 when nothing is selected
     private var currentSelectedIndex : Int = -1
@@ -40,11 +34,10 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
 
     @BindAction
     fun bind(holder: RatingViewHolder) {
-        activeObservers.forEach { (liveData, observer) -> liveData.removeObserver(observer) }
-        activeObservers.clear()
+        boundObservers.removeAll()
         // The observer does not fire on registration because no value has been set yet. Its first
         // call comes from the first tap on any rating.
-        observeForHolder(answerSelected1LiveData) {
+        boundObservers.observe(answerSelected1LiveData) {
             if(it) {
                 // Slightly enlarges the selected rating over 300 ms and uses the bolder font. The
                 // false branch restores scale 1.0 and the regular bold font.
@@ -61,7 +54,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        observeForHolder(answerSelected2LiveData) {
+        boundObservers.observe(answerSelected2LiveData) {
             if(it) {
                 holder.binding.hintTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.hintTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
@@ -76,7 +69,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        observeForHolder(answerSelected3LiveData) {
+        boundObservers.observe(answerSelected3LiveData) {
             if(it) {
                 holder.binding.caption.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.caption.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
@@ -91,7 +84,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        observeForHolder(answerSelected4LiveData) {
+        boundObservers.observe(answerSelected4LiveData) {
             if(it) {
                 holder.binding.badgeTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.badgeTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)
@@ -106,7 +99,7 @@ class SurveyRatingItem(private val questionResult: SurveyQuery.Question,
             checkSubmitBtn(holder)
         }
 
-        observeForHolder(answerSelected5LiveData) {
+        boundObservers.observe(answerSelected5LiveData) {
             if(it) {
                 holder.binding.countTxt.animate().scaleX(1.02f).scaleY(1.02f).setDuration(300).start()
                 holder.binding.countTxt.typeface = ResourcesCompat.getFont(holder.itemView.context, R.font.manrope_extra_bold)

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers;
 
 import app.survey.SurveyQuery;
 
@@ -35,13 +36,7 @@ public final class MultiSelectSurveyTextItem {
     private MutableLiveData<Boolean> answerSelected6LiveData;
     /** answers currently selected, passed on when the question is submitted */
     private ArrayList<String> answersList;
-    private Observer<Boolean> answerSelected1Observer;
-    private Observer<Boolean> answerSelected2Observer;
-    private Observer<Boolean> answerSelected3Observer;
-    private Observer<Boolean> answerSelected4Observer;
-    private Observer<Boolean> answerSelected5Observer;
-    private Observer<Boolean> answerSelected6Observer;
-    private Observer<Boolean> submitBtnEnableObserver;
+    private final BoundObservers boundObservers = new BoundObservers();
 
 
     public MultiSelectSurveyTextItem(SurveyQuery.Question questionResult,
@@ -174,13 +169,7 @@ public final class MultiSelectSurveyTextItem {
 
         // Observers from an earlier bind are detached, and the list is rebuilt as the new
         // observers receive the current states.
-        if (answerSelected1Observer != null) answerSelected1LiveData.removeObserver(answerSelected1Observer);
-        if (answerSelected2Observer != null) answerSelected2LiveData.removeObserver(answerSelected2Observer);
-        if (answerSelected3Observer != null) answerSelected3LiveData.removeObserver(answerSelected3Observer);
-        if (answerSelected4Observer != null) answerSelected4LiveData.removeObserver(answerSelected4Observer);
-        if (answerSelected5Observer != null) answerSelected5LiveData.removeObserver(answerSelected5Observer);
-        if (answerSelected6Observer != null) answerSelected6LiveData.removeObserver(answerSelected6Observer);
-        if (submitBtnEnableObserver != null) submitBtnEnableLiveData.removeObserver(submitBtnEnableObserver);
+        boundObservers.removeAll();
         answersList.clear();
 
         // The same lookup as in handleQuestionResult, repeated here so the observers below can
@@ -188,7 +177,7 @@ public final class MultiSelectSurveyTextItem {
         final SurveyQuery.AsMultiSelectQuestionAnswerSet multiSelectAnswers =
                 questionResult.getAnswerSet() != null ? questionResult.getAnswerSet().getAsMultiSelectQuestionAnswerSet() : null;
 
-        answerSelected1LiveData.observeForever(answerSelected1Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected1LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 // A selected card grows by 1% in width and 4% in height over 300 ms, and shrinks
@@ -215,7 +204,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected2LiveData.observeForever(answerSelected2Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected2LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().avatarView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -235,7 +224,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected3LiveData.observeForever(answerSelected3Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected3LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().badgeView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -255,7 +244,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected4LiveData.observeForever(answerSelected4Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected4LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().dividerView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -275,7 +264,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected5LiveData.observeForever(answerSelected5Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected5LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().actionView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -295,7 +284,7 @@ public final class MultiSelectSurveyTextItem {
                 checkSubmitBtn();
             }
         });
-        answerSelected6LiveData.observeForever(answerSelected6Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected6LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSelected) {
                 holder.getBinding().footerView.animate().scaleX(isSelected ? 1.01f: 1f)
@@ -317,7 +306,7 @@ public final class MultiSelectSurveyTextItem {
         });
 
         // Each change in submit state is forwarded to the binding.
-        submitBtnEnableLiveData.observeForever(submitBtnEnableObserver = new SubmitBtnEnableObserver<>(holder));
+        boundObservers.observe(submitBtnEnableLiveData, new SubmitBtnEnableObserver<>(holder));
 
         holder.getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,10 +4,10 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers;
 
 import app.survey.SurveyQuery;
 
@@ -39,7 +39,7 @@ public final class SingleSelectSurveyTextItem {
     private MutableLiveData<Boolean> answerSelected4LiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> answerSelected5LiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> answerSelected6LiveData = new MutableLiveData<>();
-    private final List<Observer<Boolean>> slotObservers = new ArrayList<>();
+    private final BoundObservers boundObservers = new BoundObservers();
 
     // Data for logic
     private SingleSelectSurveyTextViewHolder holder;
@@ -62,23 +62,6 @@ public final class SingleSelectSurveyTextItem {
         // This unchecked cast drops the wildcards so the field can be invoked directly. It
         // compiles because generic types are erased at runtime.
         this.onFinishQuestionResult = (Function3<String, ArrayList<String>, String, Unit>) (Function3) onFinishQuestionResult;
-    }
-
-    private Observer<Boolean> track(Observer<Boolean> observer) {
-        slotObservers.add(observer);
-        return observer;
-    }
-
-    private void removeSlotObservers() {
-        for (Observer<Boolean> observer : slotObservers) {
-            answerSelected1LiveData.removeObserver(observer);
-            answerSelected2LiveData.removeObserver(observer);
-            answerSelected3LiveData.removeObserver(observer);
-            answerSelected4LiveData.removeObserver(observer);
-            answerSelected5LiveData.removeObserver(observer);
-            answerSelected6LiveData.removeObserver(observer);
-        }
-        slotObservers.clear();
     }
 
     /**
@@ -234,9 +217,9 @@ public final class SingleSelectSurveyTextItem {
         this.holder = holder;
         handleQuestionResult(holder);
         handleTapItemsClick(holder);
-        removeSlotObservers();
+        boundObservers.removeAll();
 
-        answerSelected1LiveData.observeForever(track(it -> {
+        boundObservers.observe(answerSelected1LiveData, it -> {
             if (it) {
                 holder.getBinding().dividerTop.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowBadge(true);
@@ -246,9 +229,9 @@ public final class SingleSelectSurveyTextItem {
             }
             // Re-evaluated after every change, so the hint follows whichever slot changed last.
             checkSubmitBtn(holder);
-        }));
+        });
 
-        answerSelected2LiveData.observeForever(track(it -> {
+        boundObservers.observe(answerSelected2LiveData, it -> {
             if (it) {
                 holder.getBinding().dividerBottom.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowPrice(true);
@@ -257,9 +240,9 @@ public final class SingleSelectSurveyTextItem {
                 holder.getBinding().setShowPrice(false);
             }
             checkSubmitBtn(holder);
-        }));
+        });
 
-        answerSelected3LiveData.observeForever(track(it -> {
+        boundObservers.observe(answerSelected3LiveData, it -> {
             if (it) {
                 holder.getBinding().rowDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowRating(true);
@@ -268,9 +251,9 @@ public final class SingleSelectSurveyTextItem {
                 holder.getBinding().setShowRating(false);
             }
             checkSubmitBtn(holder);
-        }));
+        });
 
-        answerSelected4LiveData.observeForever(track(it -> {
+        boundObservers.observe(answerSelected4LiveData, it -> {
             if (it) {
                 holder.getBinding().sideDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowDivider(true);
@@ -279,9 +262,9 @@ public final class SingleSelectSurveyTextItem {
                 holder.getBinding().setShowDivider(false);
             }
             checkSubmitBtn(holder);
-        }));
+        });
 
-        answerSelected5LiveData.observeForever(track(it -> {
+        boundObservers.observe(answerSelected5LiveData, it -> {
             if (it) {
                 holder.getBinding().bottomDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowLabel(true);
@@ -290,9 +273,9 @@ public final class SingleSelectSurveyTextItem {
                 holder.getBinding().setShowLabel(false);
             }
             checkSubmitBtn(holder);
-        }));
+        });
 
-        answerSelected6LiveData.observeForever(track(it -> {
+        boundObservers.observe(answerSelected6LiveData, it -> {
             if (it) {
                 holder.getBinding().topDivider.animate().scaleX(1.01f).scaleY(1.04f).setDuration(300).start();
                 holder.getBinding().setShowAction(true);
@@ -301,7 +284,7 @@ public final class SingleSelectSurveyTextItem {
                 holder.getBinding().setShowAction(false);
             }
             checkSubmitBtn(holder);
-        }));
+        });
 
         // Does nothing until a slot is selected.
         holder.getBinding().actionBtn.setOnClickListener(v -> {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers;
 
 import app.survey.SurveyQuery.AsImageSelectQuestionAnswerSet;
 import app.survey.SurveyQuery.Item3;
@@ -36,8 +37,7 @@ public final class SurveyTowImageItem {
      * 1 or 2 for the card whose click last turned its flag on, or -1 when nothing is selected.
      */
     private int currentSelectedIndex = -1;
-    private Observer<Boolean> selected1Observer;
-    private Observer<Boolean> selected2Observer;
+    private final BoundObservers boundObservers = new BoundObservers();
     private final Function3<String, ArrayList<String>, String, Unit> onFinishQuestionResult;
     private final Question questionResult;
 
@@ -96,15 +96,10 @@ public final class SurveyTowImageItem {
     public final void bind(TowImageViewHolder holder) {
         handleTapItemsClick(holder);
         handleQuestionResult(holder);
+        boundObservers.removeAll();
         // Each flag sets its card's text bold or regular and its binding flag, then the submit
         // state is recomputed.
-        if (selected1Observer != null) {
-            answerSelected1LiveData.removeObserver(selected1Observer);
-        }
-        if (selected2Observer != null) {
-            answerSelected2LiveData.removeObserver(selected2Observer);
-        }
-        selected1Observer = new Observer<Boolean>() {
+        boundObservers.observe(answerSelected1LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 holder.getBinding().optionTV.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(),
@@ -112,9 +107,8 @@ public final class SurveyTowImageItem {
                 holder.getBinding().setNavigate(selected);
                 checkSubmitBtn(holder);
             }
-        };
-        answerSelected1LiveData.observeForever(selected1Observer);
-        selected2Observer = new Observer<Boolean>() {
+        });
+        boundObservers.observe(answerSelected2LiveData, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean selected) {
                 holder.getBinding().option2TV.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(),
@@ -122,8 +116,7 @@ public final class SurveyTowImageItem {
                 holder.getBinding().setTitleEditable(selected);
                 checkSubmitBtn(holder);
             }
-        };
-        answerSelected2LiveData.observeForever(selected2Observer);
+        });
         holder.getBinding().button.setOnClickListener(view -> {
             // With no card selected, a tap on the button is ignored.
             if (currentSelectedIndex != -1) {

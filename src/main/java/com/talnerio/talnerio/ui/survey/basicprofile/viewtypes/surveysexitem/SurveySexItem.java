@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.talnerio.ghostadapter.BindItem;
 import com.talnerio.ghostadapter.Binder;
 import com.talnerio.talnerio.R;
+import com.talnerio.talnerio.ui.survey.viewtypes.BoundObservers;
 
 import java.util.List;
 
@@ -32,9 +33,7 @@ public final class SurveySexItem {
     private MutableLiveData<Boolean> answerSelected1LiveData;
     private MutableLiveData<Boolean> answerSelected2LiveData;
     private MutableLiveData<Boolean> answerSelected3LiveData;
-    private Observer<Boolean> answerObserver1;
-    private Observer<Boolean> answerObserver2;
-    private Observer<Boolean> answerObserver3;
+    private final BoundObservers boundObservers = new BoundObservers();
     // 1-based index into answerArray, -1 when nothing is selected.
     private int currentSelectedIndex;
     private final Function1<java.lang.String, Unit> onItemSelectedListener;
@@ -105,40 +104,29 @@ public final class SurveySexItem {
     @Binder
     public final void bind(final SurveySexHolder surveySexHolder) {
         handleItemsClick(surveySexHolder);
+        this.boundObservers.removeAll();
         // Every flag change updates the binding and re-evaluates whether submit is enabled.
-        if (this.answerObserver1 != null) {
-            this.answerSelected1LiveData.removeObserver(this.answerObserver1);
-        }
-        if (this.answerObserver2 != null) {
-            this.answerSelected2LiveData.removeObserver(this.answerObserver2);
-        }
-        if (this.answerObserver3 != null) {
-            this.answerSelected3LiveData.removeObserver(this.answerObserver3);
-        }
-        this.answerObserver1 = new Observer<Boolean>() {
+        this.boundObservers.observe(this.answerSelected1LiveData, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 surveySexHolder.getBinding().setLoading(bool);
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
-        };
-        this.answerSelected1LiveData.observeForever(this.answerObserver1);
-        this.answerObserver2 = new Observer<Boolean>() {
+        });
+        this.boundObservers.observe(this.answerSelected2LiveData, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 surveySexHolder.getBinding().setCancelEnabled(bool);
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
-        };
-        this.answerSelected2LiveData.observeForever(this.answerObserver2);
-        this.answerObserver3 = new Observer<Boolean>() {
+        });
+        this.boundObservers.observe(this.answerSelected3LiveData, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 surveySexHolder.getBinding().setHasError(bool);
                 SurveySexItem.this.checkSubmitBtn(surveySexHolder);
             }
-        };
-        this.answerSelected3LiveData.observeForever(this.answerObserver3);
+        });
         surveySexHolder.getBinding().primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
