@@ -79,7 +79,9 @@ public class FcmServiceTest extends WithBackend {
                     .build());
         }
 
-        for (Notification notification : shadowOf(notificationManager()).getAllNotifications()) {
+        List<Notification> notifications = shadowOf(notificationManager()).getAllNotifications();
+        assertEquals(2, notifications.size());
+        for (Notification notification : notifications) {
             Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
             InAppMessageModel model = opened.getBundleExtra("InAPPMessageData").getParcelable("NotificationData");
             assertEquals(notification.extras.getString(Notification.EXTRA_TITLE), model.getTitle());
