@@ -15,6 +15,10 @@ import com.talnerio.talnerio.ui.packs.viewtypes.CampaignPacksItem;
 import com.talnerio.talnerio.ui.packs.viewtypes.PreviewViewHolder;
 import com.talnerio.ghostadapter.GhostAdapter;
 
+import app.survey.SurveyFeedQuery;
+
+import java.util.Date;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,5 +51,33 @@ public class PacksScreenTest extends WithBackend {
         assertEquals("Morning Roast feedback", row.getBinding().priceTxt.getText().toString());
         assertEquals(packs.getString(R.string.get_coins_as_reward, "30"), row.getBinding().nameTxt.getText().toString());
         assertEquals(View.VISIBLE, row.itemView.getVisibility());
+    }
+
+    @Test
+    public void aRowShowingAnotherPackNoLongerCountsDownThePackBefore() {
+        ScreenSupport.signInSampler(server, "+4915130000102", true);
+        PacksFragment packs = ScreenSupport.shown(ScreenSupport.openGraph(R.navigation.packs), PacksFragment.class);
+        RecyclerView list = packs.binding.recycler;
+        ScreenSupport.runUntil("the packs are listed", () -> list.getAdapter().getItemCount() > 0);
+        // Two packs that open later: one within the hour, which counts down, and one in three days.
+        GhostAdapter adapter = (GhostAdapter) list.getAdapter();
+        adapter.removeAll();
+        adapter.addItem(new CampaignPacksItem(opensIn(3_600_000L), null, null));
+        adapter.addItem(new CampaignPacksItem(opensIn(3 * 86_400_000L), null, null));
+        PreviewViewHolder row = (PreviewViewHolder) ScreenSupport.rowAt(list, 0);
+        ScreenSupport.runFor(2000);
+
+        // The list shows the second pack in the same row, as it does once the first scrolls away.
+        adapter.onBindViewHolder(row, 1);
+        ScreenSupport.runFor(100);
+        String shown = row.getBinding().footerTxt.getText().toString();
+        assertTrue(shown, shown.contains(" D"));
+        ScreenSupport.runFor(3000);
+        assertEquals(shown, row.getBinding().footerTxt.getText().toString());
+    }
+
+    private static SurveyFeedQuery.AsCampaignSurveyFeedItemV3 opensIn(long millis) {
+        return new SurveyFeedQuery.AsCampaignSurveyFeedItemV3("CampaignSurveyFeedItemV3", false,
+                new Date(System.currentTimeMillis() + millis), null);
     }
 }

@@ -101,6 +101,7 @@ public final class CampaignPacksItem implements LifecycleObserver {
                 if (diffInMillis > 0L) {
                     countdownTimer = new CampaignCountdownTimer(diffInMillis, diffInMillis, 1000L, this, holder);
                     this.timer = new WeakReference<>(countdownTimer);
+                    holder.getBinding().footerTxt.setTag(R.layout.item_campaign_packs, countdownTimer);
                     final CountDownTimer startTimer = countdownTimer;
                     // This is posted after the cancel above, so on the same queue it runs after
                     // it.
@@ -145,6 +146,17 @@ public final class CampaignPacksItem implements LifecycleObserver {
 
     @BindMethod
     public final void bind(final PreviewViewHolder holder) {
+        // A row that showed another pack may still run that pack's countdown; it stops before this
+        // pack's own countdown starts.
+        final Object rowTimer = holder.getBinding().footerTxt.getTag(R.layout.item_campaign_packs);
+        holder.itemView.post(new Runnable() {
+            @Override
+            public final void run() {
+                if (rowTimer instanceof CountDownTimer) {
+                    ((CountDownTimer) rowTimer).cancel();
+                }
+            }
+        });
         // Active items never enter setupTimer, so no countdown is started for them.
         if (this.item != null && !this.item.isActive()) {
             this.setupTimer(holder);

@@ -27,6 +27,10 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
 
     @Bind
     fun bind(holder: CardViewHolder) {
+        // A row that showed another pack may still run that pack's countdown; it stops before this
+        // pack's own countdown starts.
+        val rowTimer = holder.binding.footerTxt.getTag(R.layout.item_profiling_question) as? CountDownTimer
+        holder.itemView.post { rowTimer?.cancel() }
         if (item != null && !item.isActive)
             setupTimer(holder)
         holder.binding.user = item
@@ -72,6 +76,7 @@ class ProfilingQuestionItem(private val item: SurveyFeedQuery.AsProfileSurveyFee
                 // Ticks every 1000 ms until the activation time.
                 val countdown = Countdown(difMillis, 1000, this, holder)
                 timer = WeakReference(countdown)
+                holder.binding.footerTxt.setTag(R.layout.item_profiling_question, countdown)
                 holder.itemView.post {
                     countdown.start()
                 }

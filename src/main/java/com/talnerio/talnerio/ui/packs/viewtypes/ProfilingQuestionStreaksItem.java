@@ -117,6 +117,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
                 // every 1000 ms.
                 StreaksCountDownTimer countDownTimer = new com.talnerio.talnerio.ui.packs.viewtypes.StreaksCountDownTimer(l, l, 1000, ProfilingQuestionStreaksItem.this, holder);
                 streaksTimer = new WeakReference(countDownTimer);
+                holder.getBinding().streaksTimerText.setTag(R.layout.item_profiling_question_streaks, countDownTimer);
                 final CountDownTimer pendingStreaksTimer = countDownTimer;
                 holder.itemView.post(
                         new Runnable() {
@@ -198,6 +199,7 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
                 if (l > 0) {
                     TimerCountDownTimer countDownTimer = new TimerCountDownTimer(l, l, 1000, ProfilingQuestionStreaksItem.this, holder);
                     timer = new WeakReference(countDownTimer);
+                    holder.getBinding().timerText.setTag(R.layout.item_profiling_question_streaks, countDownTimer);
                     final CountDownTimer pendingTimer = countDownTimer;
                     holder.itemView.post(
                             new Runnable() {
@@ -236,6 +238,21 @@ public final class ProfilingQuestionStreaksItem implements LifecycleObserver {
 
     @Binder
     public final void bind(StreaksViewHolder holder) {
+        // A row that showed another pack may still run that pack's countdowns; they stop before
+        // this pack's own countdowns start.
+        final Object rowTimer = holder.getBinding().timerText.getTag(R.layout.item_profiling_question_streaks);
+        final Object rowStreaksTimer = holder.getBinding().streaksTimerText.getTag(R.layout.item_profiling_question_streaks);
+        holder.itemView.post(new Runnable() {
+            @Override
+            public final void run() {
+                if (rowTimer instanceof CountDownTimer) {
+                    ((CountDownTimer) rowTimer).cancel();
+                }
+                if (rowStreaksTimer instanceof CountDownTimer) {
+                    ((CountDownTimer) rowStreaksTimer).cancel();
+                }
+            }
+        });
 
         // The activation countdown is only set up for items that are not yet active.
         if (item != null && !item.isActive()) {
