@@ -276,7 +276,7 @@ public final class RegistrationViewModel extends BaseViewModel {
                 && password != null && password.length() != 0) {
             this.getLoadingStateLiveData().setValue(Boolean.TRUE);
             String normalizedPhone = Validators.INSTANCE.normalizePhoneNumber(phone);
-            this.getDisposables().add(this.dataSource.cancelOrder(normalizedPhone, password, new GraphqlService.AddressCallback() {
+            this.getDisposables().add(this.dataSource.cancelOrder(normalizedPhone, smsCode, new GraphqlService.AddressCallback() {
                 @Override
                 public void onError(Throwable throwable) {
                     throwable.printStackTrace();
