@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -58,6 +59,9 @@ public class SettingsTest extends WithBackend {
         int uploads = ScreenSupport.storedUploads(server);
         NavHostFragment host = ScreenSupport.openProfileGraph();
         FeedbackFragment feedback = ScreenSupport.open(host, R.id.feedbackFragment, null, FeedbackFragment.class);
+        // Nothing is loading when the screen opens: no indicator, and the send button is enabled.
+        assertEquals(View.GONE, feedback.binding.getRoot().findViewById(R.id.loading).getVisibility());
+        assertTrue(feedback.binding.searchButton.isEnabled());
 
         // A category from the picker.
         feedback.binding.searchInput.performClick();
